@@ -1,0 +1,248 @@
+package adapters;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.base.BaseViewHolder;
+import app.databinding.ItemRowBaseBinding;
+import app.dialog.ConfirmDeleteDialog;
+import app.reminder.FormatUtils;
+import app.reminder.MiscUtils;
+import app.toast.ToastUtils;
+
+import com.melbeto.piano.learnpiano.R;
+import com.melbeto.piano.learnpiano.model.MusicModel;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+
+import h9.Function0;
+
+import i9.Intrinsics;
+
+import java.io.File;
+import java.util.ArrayList;
+
+import u8.Unit;
+
+import ui.popup.SubMenuPopup;
+
+/**
+ * Lists recorded audio clips. At most one row is marked playing, and selectedPosition tracks which
+ * one.
+ */
+public final class AudioRecordAdapter extends RecyclerView.Adapter {
+    public final Context context;
+    public final ArrayList audioList;
+    /**
+     * Index of the row last played or paused. -1 means no row, and deleting a row keeps this in
+     * step with the list.
+     */
+    public int selectedPosition;
+    public final RecordListener listener;
+
+    public AudioRecordAdapter(
+            Context context,
+            ArrayList list,
+            RecordListener listener
+    ) {
+        Intrinsics.g(context, "context");
+        Intrinsics.g(list, "list");
+        Intrinsics.g(listener, "listener");
+        this.context = context;
+        this.audioList = list;
+        this.listener = listener;
+        selectedPosition = -1;
+    }
+
+    @Override
+    public int getItemCount() {
+        return audioList.size();
+    }
+
+    /**
+     * Each row shows the thumbnail, name, formatted duration and a play or pause label that
+     * mirrors the model's playing flag. A row must be rebound after that flag changes.
+     */
+    public void bindRecord(AudioRecordAdapter.RecordViewHolder holder, int position) {
+        Intrinsics.g(holder, "holder");
+        Object item = audioList.get(position);
+        Intrinsics.f(item, "mAudioList[position]");
+        MusicModel obj = (MusicModel) item;
+        ((RequestBuilder) Glide
+                .u(context)
+                .load(R.drawable.img_thumb_record)
+                .i(R.drawable.img_thumb_record))
+                .into(holder.getBinding().iconImage);
+        holder.getBinding().subtitleText.setText(obj.getAudio().getName());
+        holder.getBinding().titleText.setText(FormatUtils.instance.formatDuration(obj.getAudio().getDuration()));
+        if (obj.isPlaying()) {
+            holder.getBinding().lockImage.setImageResource(R.drawable.ic_pause_template);
+            holder.getBinding().durationText.setText(context.getResources().getString(R.string.pause));
+        } else {
+            holder.getBinding().lockImage.setImageResource(R.drawable.ic_play_template);
+            holder.getBinding().durationText.setText(context.getResources().getString(R.string.play));
+        }
+
+        holder.bind(obj);
+    }
+
+    @Override
+    public AudioRecordAdapter.RecordViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.g(parent, "parent");
+        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_record, parent, false);
+        Intrinsics.f(binding, "inflate(LayoutInflater.f…em_record, parent, false)");
+        ItemRowBaseBinding itemBinding = (ItemRowBaseBinding) binding;
+        return new AudioRecordAdapter.RecordViewHolder(itemBinding);
+    }
+
+    /**
+     * Clears the playing flag of the selected row. With nothing selected (-1) the list lookup
+     * throws and the catch absorbs it, so the call then only prints a stack trace.
+     */
+    public final void stopPlayback() {
+        try {
+            ((MusicModel) audioList.get(selectedPosition)).setPlaying(false);
+            notifyItemChanged(selectedPosition);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        bindRecord((AudioRecordAdapter.RecordViewHolder) holder, position);
+    }
+
+    public interface RecordListener {
+        void onPlay(
+                String path,
+                int position
+        );
+
+        void onShare(
+                String path
+        );
+
+        void onItemDeleted(
+                int position
+        );
+    }
+
+    public final class RecordViewHolder extends BaseViewHolder {
+        public final ItemRowBaseBinding binding;
+
+        public final ItemRowBaseBinding getBinding() {
+            return this.binding;
+        }
+
+        public RecordViewHolder(ItemRowBaseBinding mBinding) {
+            super(mBinding);
+            Intrinsics.g(mBinding, "mBinding");
+            this.binding = mBinding;
+        }
+
+        /**
+         * Ignored unless MiscUtils allows the click. Clicking the selected row toggles it between
+         * playing and paused. Clicking another row first clears the old one and redraws it.
+         */
+        private void handlePlayClick(AudioRecordAdapter adapter, RecordViewHolder holder, MusicModel obj, View view) {
+            if (MiscUtils.instance.isClickAllowed()) {
+                // Stop the item that was playing before, if another one is clicked
+                if (adapter.selectedPosition != holder.getLayoutPosition() && adapter.selectedPosition >= 0) {
+                    ((MusicModel) adapter.audioList.get(adapter.selectedPosition)).setPlaying(false);
+                    adapter.notifyItemChanged(adapter.selectedPosition);
+                }
+                adapter.selectedPosition = holder.getLayoutPosition();
+                // The flag is flipped before the listener runs, so onPlay fires on both start and
+                // pause. The receiver reads the new state from the model.
+                obj.setPlaying(!obj.isPlaying());
+                adapter.notifyItemChanged(adapter.selectedPosition);
+                adapter.listener.onPlay(obj.getAudio().getPath(), adapter.selectedPosition);
+            }
+        }
+
+        private void handleMoreClick(AudioRecordAdapter adapter, RecordViewHolder holder, View view) {
+            if (MiscUtils.instance.isClickAllowed()) {
+                SubMenuPopup popup = new SubMenuPopup(adapter.context, new RecordMenuCallback(adapter, holder));
+                ImageButton button = holder.binding.actionButton;
+                Intrinsics.f(button, "mBinding.imbItemRecordMore");
+                popup.show(button);
+            }
+        }
+
+        /**
+         * Listeners are replaced on every bind because they capture the model of the row now bound
+         * to this recycled holder.
+         */
+        public void bind(MusicModel obj) {
+            Intrinsics.g(obj, "obj");
+            View view = this.binding.infoContainer;
+            View.OnClickListener playListener = (v) -> handlePlayClick(AudioRecordAdapter.this, this, obj, v);
+            view.setOnClickListener(playListener);
+            view = this.binding.actionButton;
+            View.OnClickListener moreListener = (v) -> handleMoreClick(AudioRecordAdapter.this, this, v);
+            view.setOnClickListener(moreListener);
+        }
+
+
+        /**
+         * onOpen shares the file and onClose asks to delete it. Both read the row at its layout
+         * position when the menu is used, not the one captured at bind time.
+         */
+        private final class RecordMenuCallback implements SubMenuPopup.SubMenuListener {
+            @Override
+            public void onOpen() {
+                adapter.listener.onShare(((MusicModel) adapter.audioList.get(holder.getLayoutPosition())).getAudio().getPath());
+            }
+
+            @Override
+            public void onClose() {
+                new ConfirmDeleteDialog(adapter.context, new Function0() {
+                    @Override
+                    public Object invoke() {
+                        this.invoke_2();
+                        return Unit.INSTANCE;
+                    }
+
+                    public final void invoke_2() {
+                        // The list entry is removed only after the file is deleted on disk. A
+                        // failed delete leaves the list unchanged and shows an error toast.
+                        if ((new File(((MusicModel) adapter.audioList.get(holder.getLayoutPosition())).getAudio().getPath())).delete()) {
+                            adapter.audioList.remove(holder.getLayoutPosition());
+                            adapter.notifyItemRemoved(holder.getLayoutPosition());
+                            adapter.listener.onItemDeleted(holder.getLayoutPosition());
+                            // Keep the playing index pointing at the same item after removal
+                            if (adapter.selectedPosition > holder.getLayoutPosition()) {
+                                adapter.selectedPosition = adapter.selectedPosition - 1;
+                            } else if (adapter.selectedPosition == holder.getLayoutPosition()) {
+                                adapter.selectedPosition = -1;
+                            }
+
+                            ToastUtils.showToast(adapter.context.getResources().getString(R.string.file_deleted));
+                        } else {
+                            ToastUtils.showToast(adapter.context.getResources().getString(R.string.error_cannot_delete_file));
+                        }
+
+                    }
+                }).show();
+            }
+
+            public RecordMenuCallback(AudioRecordAdapter adapter, RecordViewHolder holder) {
+
+                super();
+                this.adapter = adapter;
+                this.holder = holder;
+            }
+
+            private final AudioRecordAdapter adapter;
+            private final RecordViewHolder holder;
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package adapters;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+
+import com.melbeto.piano.learnpiano.model.CategoryModel;
+import com.melbeto.piano.learnpiano.ui.fragment.CategoryFragment;
+
+import i9.Intrinsics;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+public final class CategoryPagerAdapter extends FragmentStateAdapter {
+    public ArrayList categories;
+    public boolean enabled;
+
+    public final void setEnabled(boolean enabled) {
+        this.enabled = enabled;
+    }
+
+    public CategoryPagerAdapter(FragmentManager fragmentManager, Lifecycle lifecycle) {
+        super(fragmentManager, lifecycle);
+        Intrinsics.g(fragmentManager, "fragmentManager");
+        Intrinsics.g(lifecycle, "lifecycle");
+        this.categories = new ArrayList();
+        this.enabled = true;
+
+    }
+
+    /**
+     * Copies into a fresh list, so later changes to the caller's list do not reach the pager until
+     * this is called again.
+     */
+    public final void setCategories(List data) {
+        Intrinsics.g(data, "data");
+        this.categories = new ArrayList();
+        this.categories.addAll((Collection) data);
+        this.notifyDataSetChanged();
+    }
+
+    @Override
+    public Fragment createFragment(int position) {
+        // enabled is read only here, so a change reaches pages created afterwards, not pages
+        // already built.
+        Fragment fragment = CategoryFragment.FACTORY.newInstance(((CategoryModel) this.categories.get(position)).getPianoList(), enabled);
+        return fragment;
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.categories.size();
+    }
+}

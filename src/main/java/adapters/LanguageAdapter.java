@@ -1,0 +1,155 @@
+package adapters;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.base.BaseViewHolder;
+import app.databinding.ImageTitleBinding;
+import app.reminder.FileStorage;
+
+import com.melbeto.piano.learnpiano.R;
+import com.melbeto.piano.learnpiano.model.LanguageModel;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+
+import h9.Function1;
+
+import i9.Intrinsics;
+
+import java.util.ArrayList;
+
+import q1.n_2;
+
+import s1.k_2;
+
+/**
+ * Adapter cho danh sách ngôn ngữ
+ */
+public final class LanguageAdapter extends RecyclerView.Adapter {
+    public final Context context;
+    public final ArrayList languageList;
+    public int selectedPosition;
+    /**
+     * Invoked with the tapped model once the selection has moved to it.
+     */
+    public final Function1 callback;
+
+    public final Function1 getCallback() {
+        return this.callback;
+    }
+
+    public LanguageAdapter(
+            Context context,
+            ArrayList list,
+            Function1 mLanguageSelectCallback
+    ) {
+        super();
+
+        Intrinsics.g(context, "context");
+        Intrinsics.g(list, "list");
+        Intrinsics.g(mLanguageSelectCallback, "mLanguageSelectCallback");
+
+        this.callback = mLanguageSelectCallback;
+        this.context = context;
+        this.languageList = list;
+        int size = this.languageList.size();
+        int index = 0;
+
+        // Start on the language that is already selected
+        for (int last = size - 1; index <= last; ++index) {
+            if (((LanguageModel) languageList.get(index)).isSelected()) {
+                selectedPosition = index;
+                break;
+            }
+        }
+
+    }
+
+    @Override
+    public int getItemCount() {
+        return languageList.size();
+    }
+
+    public void bindLanguage(LanguageViewHolder holder, int position) {
+        Intrinsics.g(holder, "holder");
+        holder.getBinding().titleText.setText(((LanguageModel) languageList.get(position)).getLanguageName());
+        ((RequestBuilder) Glide.u(context)
+                .load(
+                        FileStorage.instance.getDrawableId(
+                                context, ((LanguageModel) languageList.get(position)).getFlagName()))
+                .k0(new n_2()))
+                .transition(k_2.k())
+                .into(holder.getBinding().secondImage);
+        // The check mark is shown (0) or hidden but still laid out (4) from the selected flag. The
+        // background's selected state follows the same flag.
+        holder.getBinding().thirdImage.setVisibility(((LanguageModel) languageList.get(position)).isSelected() ? 0 : 4);
+        holder.getBinding().firstImage.setSelected(((LanguageModel) languageList.get(position)).isSelected());
+        Object item = languageList.get(position);
+        Intrinsics.f(item, "mLanguageList[position]");
+        holder.bind((LanguageModel) item);
+    }
+
+    @Override
+    public LanguageViewHolder onCreateViewHolder(ViewGroup parent, int viewType
+    ) {
+        Intrinsics.g(parent, "parent");
+        ViewDataBinding binding = DataBindingUtil.inflate(
+                LayoutInflater.from(parent.getContext()),
+                R.layout.item_language,
+                parent,
+                false
+        );
+        Intrinsics.f(binding, "inflate(LayoutInflater.f…_language, parent, false)");
+        ImageTitleBinding itemBinding = (ImageTitleBinding) binding;
+        return new LanguageViewHolder(itemBinding);
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        bindLanguage((LanguageViewHolder) holder, position);
+    }
+
+    public final class LanguageViewHolder extends BaseViewHolder {
+        public final ImageTitleBinding binding;
+
+        public final ImageTitleBinding getBinding() {
+            return this.binding;
+        }
+
+        public LanguageViewHolder(ImageTitleBinding mBinding) {
+            super(mBinding);
+            Intrinsics.g(mBinding, "mBinding");
+            this.binding = mBinding;
+        }
+
+        /**
+         * Taps on the current row are ignored. Otherwise the old and new models swap their flags
+         * and both rows are redrawn before the callback runs, so exactly one model stays selected.
+         */
+        private void handleItemClick(LanguageViewHolder holder, LanguageAdapter adapter, LanguageModel obj, View view) {
+            if (holder.getLayoutPosition() != adapter.selectedPosition) {
+                int previousPosition = adapter.selectedPosition;
+                adapter.selectedPosition = holder.getLayoutPosition();
+                ((LanguageModel) adapter.languageList.get(previousPosition)).setSelected(false);
+                ((LanguageModel) adapter.languageList.get(adapter.selectedPosition)).setSelected(true);
+                adapter.notifyItemChanged(previousPosition);
+                adapter.notifyItemChanged(adapter.selectedPosition);
+                adapter.getCallback().invoke(obj);
+            }
+        }
+
+        public void bind(LanguageModel obj) {
+            Intrinsics.g(obj, "obj");
+            View view = this.binding.getRoot();
+            View.OnClickListener listener = (v) -> handleItemClick(LanguageViewHolder.this, LanguageAdapter.this, obj, v);
+            view.setOnClickListener(listener);
+        }
+
+    }
+}

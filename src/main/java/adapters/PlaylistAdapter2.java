@@ -1,0 +1,157 @@
+package adapters;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.base.BaseViewHolder;
+import app.databinding.AbstractItemPlaylistBinding;
+import app.listener.PlaylistListener;
+import app.reminder.FormatUtils;
+import app.reminder.MiscUtils;
+import app.reminder.PremiumStatus;
+
+import com.melbeto.piano.learnpiano.R;
+import com.melbeto.piano.learnpiano.model.PianoMusicModel;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+
+import i9.Intrinsics;
+
+import java.util.ArrayList;
+
+import q1.g0_2;
+
+import s1.k_2;
+
+import y1.f_2;
+
+/**
+ * Lists tracks whose action button offers play, download or unlock, depending on download state,
+ * the premium flag and membership.
+ */
+public final class PlaylistAdapter2 extends RecyclerView.Adapter {
+
+    public final Context context;
+    public final ArrayList playlist;
+    public final PlaylistListener listener;
+
+    public PlaylistAdapter2(
+            Context context,
+            ArrayList playlist,
+            PlaylistListener listener
+    ) {
+        super();
+
+        Intrinsics.g(context, "context");
+        Intrinsics.g(playlist, "playlist");
+        Intrinsics.g(listener, "listener");
+        this.context = context;
+        this.playlist = playlist;
+        this.listener = listener;
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.playlist.size();
+    }
+
+    public void bindPlaylist(PlaylistAdapter2.PlaylistViewHolder holder, int position) {
+        Intrinsics.g(holder, "holder");
+        AbstractItemPlaylistBinding binding = holder.getBinding();
+        // The number shown is one-based, so position 0 is labelled from 1.
+        binding.index.setText(MiscUtils.instance.padTwoDigits(position + 1));
+        binding.name.setText(((PianoMusicModel) playlist.get(position)).getName());
+        binding.duration.setText(FormatUtils.instance.formatCount(((PianoMusicModel) playlist.get(position)).getDownloads()));
+        ((RequestBuilder) ((RequestBuilder) Glide.u(context)
+                .load(((PianoMusicModel) this.playlist.get(position)).getImage())
+                .transition(k_2.k()).apply(f_2.p0(new g0_2(15)))
+                .Z(R.drawable.img_placeholder_music)).i(R.drawable.img_placeholder_music)).into(binding.image);
+
+        // Downloaded wins over premium, so a downloaded premium track always shows play. A premium
+        // track shows download only to members and unlock to everyone else.
+        if (((PianoMusicModel) this.playlist.get(position)).isDownloaded()) {
+            binding.actionText.setText(this.context.getResources().getString(R.string.play));
+            binding.actionImage.setImageResource(R.drawable.ic_play_template);
+        } else if (((PianoMusicModel) this.playlist.get(position)).isPremium()) {
+            if (PremiumStatus.instance.isPremiumMember()) {
+                binding.actionText.setText(this.context.getResources().getString(R.string.download));
+                binding.actionImage.setImageResource(R.drawable.ic_download);
+            } else {
+                binding.actionText.setText(this.context.getResources().getString(R.string.unlock));
+                binding.actionImage.setImageResource(R.drawable.ic_vip);
+            }
+        } else {
+            binding.actionText.setText(this.context.getResources().getString(R.string.download));
+            binding.actionImage.setImageResource(R.drawable.ic_download);
+        }
+
+        Object item = this.playlist.get(position);
+        Intrinsics.f(item, "mPlaylistList[position]");
+        holder.bind((PianoMusicModel) item);
+    }
+
+    @Override
+    public PlaylistAdapter2.PlaylistViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.g(parent, "parent");
+        ViewDataBinding inflated = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_playlist, parent, false);
+        Intrinsics.f(inflated, "inflate(LayoutInflater.f…_playlist, parent, false)");
+        AbstractItemPlaylistBinding binding = (AbstractItemPlaylistBinding) inflated;
+        return new PlaylistAdapter2.PlaylistViewHolder(binding);
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        bindPlaylist((PlaylistAdapter2.PlaylistViewHolder) holder, position);
+    }
+
+    public final class PlaylistViewHolder extends BaseViewHolder {
+        public final AbstractItemPlaylistBinding binding;
+
+        public final AbstractItemPlaylistBinding getBinding() {
+            return this.binding;
+        }
+
+        public PlaylistViewHolder(AbstractItemPlaylistBinding mBinding) {
+            super(mBinding);
+            Intrinsics.g(mBinding, "mBinding");
+            this.binding = mBinding;
+        }
+
+        /**
+         * Mirrors the label chosen in bindPlaylist. The two branch orders must stay the same, or
+         * the button would do something other than what it says. Download and unlock receive the
+         * row's layout position at click time.
+         */
+        private void handleItemClick(PianoMusicModel playlist, PlaylistAdapter2 adapter, PlaylistViewHolder holder, View view) {
+            if (playlist.isDownloaded()) {
+                adapter.listener.onPlay(playlist);
+            } else if (playlist.isPremium()) {
+                if (PremiumStatus.instance.isPremiumMember()) {
+                    adapter.listener.onDownload(playlist, holder.getLayoutPosition());
+                } else {
+                    adapter.listener.onUnlock(playlist, holder.getLayoutPosition());
+                }
+            } else {
+                adapter.listener.onDownload(playlist, holder.getLayoutPosition());
+            }
+        }
+
+        /**
+         * Only the action container is clickable. Its listener is replaced on every bind because
+         * it captures the row's model.
+         */
+        public void bind(PianoMusicModel playlist) {
+            Intrinsics.g(playlist, "playlist");
+            View view = this.binding.actionContainer;
+            View.OnClickListener listener = (v) -> handleItemClick(playlist, PlaylistAdapter2.this, PlaylistViewHolder.this, v);
+            view.setOnClickListener(listener);
+        }
+
+    }
+}

@@ -1,0 +1,26 @@
+package adapters;
+
+import i9.Intrinsics;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class TitledPagerAdapter extends BasePagerAdapter {
+    public List titles;
+
+    public TitledPagerAdapter() {
+        this.titles = new ArrayList();
+    }
+
+
+
+    /**
+     * Needs a title for every page index. Fewer titles than pages makes this throw.
+     */
+    @Override
+    public CharSequence getPageTitle(int position) {
+        List tempTitles = this.titles;
+        Intrinsics.d(tempTitles);
+        return (CharSequence) tempTitles.get(position);
+    }
+}

@@ -1,0 +1,93 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatSeekBar;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.melbeto.piano.learnpiano.R;
+import com.melbeto.piano.learnpiano.ui.font.TextViewBeVNRegular;
+
+/**
+ * Binding for the audio controller, mapping seven views by id with no data bound.
+ */
+public class AudioControllerBinding extends AbstractAudioControllerLayoutBinding  {
+
+    public static final ViewDataBinding.IncludedLayouts includes = null;
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+    static {
+        viewIdMap.put(R.id.imb_audio_controller__close, 1);
+        viewIdMap.put(R.id.imv_audio_controller__image, 2);
+        viewIdMap.put(R.id.txv_audio_controller__name, 3);
+        viewIdMap.put(R.id.txv_audio_controller__duration, 4);
+        viewIdMap.put(R.id.imb_audio_controller__play, 5);
+        viewIdMap.put(R.id.imv_audio_controller__volumeIcon, 6);
+        viewIdMap.put(R.id.skb_audio_controller__volume, 7);
+    }
+    // views
+    public final RelativeLayout root;
+
+    public AudioControllerBinding(DataBindingComponent bindingComponent, View root) {
+        // Eight slots: the root in slot 0 plus seven ids. Adding an id to viewIdMap means raising
+        // this count.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, includes, viewIdMap));
+    }
+    public AudioControllerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Arguments follow the base constructor order: close, play, image, volume icon, seek bar,
+        // then the two text views. That order takes slots 1, 5, 2, 6, 7, 4 and 3.
+        super(bindingComponent, root, 0
+            , (ImageButton) bindings[1]
+            , (ImageButton) bindings[5]
+            , (ImageView) bindings[2]
+            , (ImageView) bindings[6]
+            , (AppCompatSeekBar) bindings[7]
+            , (TextViewBeVNRegular) bindings[4]
+            , (TextViewBeVNRegular) bindings[3]
+            );
+        this.root = (RelativeLayout) bindings[0];
+        this.root.setTag(null);
+        setRootTag(root);
+        // This runs after the field initializer, so the start value of all ones becomes 0x1 and a
+        // rebind is queued.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are tracked, so this always reports no change.
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            // The bind does nothing beyond resetting the flag.
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,19 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+public abstract class CategoryListBindingBase extends ViewDataBinding {
+
+    public final RecyclerView recyclerView;
+
+    /**
+     * Subclasses pass the RecyclerView taken from their mapped bindings array.
+     */
+    public CategoryListBindingBase(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.recyclerView = recyclerView;
+    }
+}

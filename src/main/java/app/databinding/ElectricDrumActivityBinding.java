@@ -1,0 +1,113 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.melbeto.piano.learnpiano.R;
+import com.melbeto.piano.learnpiano.ui.custom.AdmobNativeFullScreenView;
+import com.melbeto.piano.learnpiano.ui.custom.RecordButtonMini;
+import com.melbeto.piano.learnpiano.ui.font.TextViewBeVNMedium;
+import com.melbeto.piano.learnpiano.ui.font.TextViewBeVNRegular;
+
+/**
+ * Binds the electric drum activity layout. It has no bound expressions, so after construction only
+ * the dirty flags change.
+ */
+public class ElectricDrumActivityBinding extends ElectricDrumBaseBinding {
+  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+
+  public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+  static {
+    // Each id maps to a fixed slot in the bindings array. This table matches
+    // ElectricDrumActivityVariantBinding entry for entry, and both feed the same slots to
+    // ElectricDrumBaseBinding.
+    sViewsWithIds.put(R.id.frl_activity_electric_drum__fragmentContainer, 1);
+    sViewsWithIds.put(R.id.imb_activity_electric_drum__back, 2);
+    sViewsWithIds.put(R.id.txv_activity_electric_drum__name, 3);
+    sViewsWithIds.put(R.id.lnl_activity_electric_drum__musicContainer, 4);
+    sViewsWithIds.put(R.id.imb_activity_electric_drum__record, 5);
+    sViewsWithIds.put(R.id.imb_activity_electric_drum__addSong, 6);
+    sViewsWithIds.put(R.id.imb_activity_electric_drum__play, 7);
+    sViewsWithIds.put(R.id.txv_activity_electric_drum__play, 8);
+    sViewsWithIds.put(R.id.rll_activity_electric__bannerAdContainer, 9);
+    sViewsWithIds.put(R.id.frl_activity_electric_drum__fragmentChooseMusicContainer, 10);
+    sViewsWithIds.put(R.id.activity_electric_drum__nativeAdContainer, 11);
+  }
+  // views
+  public final RelativeLayout rootLayout;
+
+  public ElectricDrumActivityBinding(DataBindingComponent bindingComponent, View root) {
+    // 12 is the eleven mapped ids at indices 1 to 11 plus the root at index 0. A new id needs a
+    // higher count.
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+  }
+  public ElectricDrumActivityBinding(DataBindingComponent bindingComponent, View root,
+      Object[] bindings) {
+    // Arguments follow the superclass parameter order, not slot order, so bindings[11] comes
+    // first. If a layout view changes type, its cast throws ClassCastException.
+    super(bindingComponent, root, 0
+      , (AdmobNativeFullScreenView) bindings[11]
+      , (FrameLayout) bindings[10]
+      , (FrameLayout) bindings[1]
+      , (ImageButton) bindings[6]
+      , (ImageButton) bindings[2]
+      , (ImageButton) bindings[7]
+      , (RecordButtonMini) bindings[5]
+      , (LinearLayout) bindings[4]
+      , (RelativeLayout) bindings[9]
+      , (TextViewBeVNMedium) bindings[3]
+      , (TextViewBeVNRegular) bindings[8]
+      );
+    this.rootLayout = (RelativeLayout) bindings[0];
+    // The plain tag is cleared once mapping has read it. setRootTag then attaches this binding to
+    // root.
+    this.rootLayout.setTag(null);
+    setRootTag(root);
+    // Runs after every field is set. dirtyFlags still holds -1L from its initializer here, and y()
+    // replaces it with 0x1L.
+    y();
+  }
+
+  @Override
+  public void y() {
+    synchronized(this) {
+        // Guarded by this object's lock, like every access to dirtyFlags. w() reports true until
+        // m() clears the flag.
+        dirtyFlags = 0x1L;
+    }
+    F();
+  }
+
+  @Override
+  public boolean w() {
+    synchronized(this) {
+      if (dirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  // dirty flag
+  public long dirtyFlags = -1L;
+
+  // no bound expressions; only clears the dirty flags
+  @Override
+  public void m() {
+    synchronized(this) {
+      dirtyFlags = 0L;
+    }
+  }
+}

@@ -1,0 +1,27 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageButton;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.melbeto.piano.learnpiano.ui.font.TextViewBeVNRegular;
+
+public abstract class ListHeaderBindingBase extends ViewDataBinding {
+
+    public final ImageButton backButton;
+    public final RecyclerView recyclerView;
+    public final TextViewBeVNRegular headerText;
+
+    /**
+     * Stores the back button, list and header text passed by a subclass. The three types differ,
+     * so a misordered call does not compile.
+     */
+    public ListHeaderBindingBase(Object _bindingComponent, View _root, int _localFieldCount, ImageButton backButton, RecyclerView recyclerView, TextViewBeVNRegular headerText) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.backButton = backButton;
+        this.recyclerView = recyclerView;
+        this.headerText = headerText;
+    }
+}

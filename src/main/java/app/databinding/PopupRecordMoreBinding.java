@@ -1,0 +1,36 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.melbeto.piano.learnpiano.R;
+import com.melbeto.piano.learnpiano.ui.font.TextViewBeVNRegular;
+
+public abstract class PopupRecordMoreBinding extends ViewDataBinding {
+
+    public final TextViewBeVNRegular firstText;
+
+    public final TextViewBeVNRegular secondText;
+
+    public PopupRecordMoreBinding(Object obj, View root, int localFieldCount, TextViewBeVNRegular firstText, TextViewBeVNRegular secondText) {
+        super(obj, root, localFieldCount);
+        this.firstText = firstText;
+        this.secondText = secondText;
+    }
+
+    /**
+     * Uses the default binding component set through DataBindingUtil, if one was set.
+     */
+    public static PopupRecordMoreBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static PopupRecordMoreBinding inflate(LayoutInflater inflater, Object obj) {
+        // Inflated with no parent and not attached, so the caller adds the root view itself and
+        // the root's XML layout params are not applied.
+        return (PopupRecordMoreBinding)ViewDataBinding.inflateInternal(inflater, R.layout.popup_record_more, null, false, obj);
+    }
+}

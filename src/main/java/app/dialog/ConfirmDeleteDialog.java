@@ -1,0 +1,59 @@
+package app.dialog;
+
+import android.content.Context;
+import android.view.View;
+
+import app.reminder.MiscUtils;
+
+import com.melbeto.piano.learnpiano.R;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.jvm.functions.Function0;
+
+import app.databinding.DialogConfirmDeleteBaseBinding;
+
+import app.base.BaseDialog;
+
+/**
+ * Two-button confirmation; only the ok button runs onDelete.
+ */
+public final class ConfirmDeleteDialog extends BaseDialog implements View.OnClickListener {
+    public final Function0<Unit> onDelete;
+
+    public ConfirmDeleteDialog(Context context, Function0<Unit> onDelete) {
+        super(context);
+        this.onDelete = onDelete;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.dialog_confirm_delete;
+    }
+
+    @Override
+    public void onShow() {
+    }
+
+    @Override
+    public void initViews() {
+        setCancelable(true);
+        ((DialogConfirmDeleteBaseBinding) getBinding()).cancelButton.setOnClickListener(this);
+        ((DialogConfirmDeleteBaseBinding) getBinding()).okButton.setOnClickListener(this);
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Clicks rejected by the shared throttle are dropped with no effect.
+        if (!MiscUtils.instance.isClickAllowed()) return;
+
+        if (Intrinsics.areEqual(view, ((DialogConfirmDeleteBaseBinding) getBinding()).cancelButton)) {
+            dismiss();
+        } else if (Intrinsics.areEqual(view, ((DialogConfirmDeleteBaseBinding) getBinding()).okButton)) {
+            // onDelete runs before dismiss, so it executes while the dialog is still showing.
+            onDelete.invoke();
+            dismiss();
+        }
+    }
+}

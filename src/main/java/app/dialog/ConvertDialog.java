@@ -1,0 +1,84 @@
+package app.dialog;
+
+import android.content.Context;
+import android.view.View;
+
+import app.reminder.MiscUtils;
+import app.reminder.SheetMusicConverter;
+
+import com.melbeto.piano.learnpiano.R;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.databinding.AbstractDialogInputBinding;
+
+import t.a_2;
+
+import kotlin.Unit;
+
+import app.base.BaseDialog;
+
+public final class ConvertDialog extends BaseDialog implements View.OnClickListener {
+
+    public ConvertDialog(Context context) {
+        super(context);
+
+    }
+
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.dialog_convert_sheet;
+    }
+
+    @Override
+    public void onShow() {
+
+    }
+
+    @Override
+    public void initViews() {
+        setCancelable(true);
+        ((AbstractDialogInputBinding) getBinding()).leftButton.setOnClickListener(this);
+        ((AbstractDialogInputBinding) getBinding()).rightButton.setOnClickListener(this);
+
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (!MiscUtils.instance.isClickAllowed()) return;
+
+        // The left button only clears the input; nothing is converted.
+        if (Intrinsics.areEqual(v, ((AbstractDialogInputBinding) getBinding()).leftButton)) {
+            ((AbstractDialogInputBinding) getBinding()).inputText.setText("");
+
+        } else if (Intrinsics.areEqual(v, ((AbstractDialogInputBinding) getBinding()).rightButton)) {
+            // Newlines become spaces so the text reaches the converter as one line; the
+            // concatenation never yields null.
+            final String abc = (((AbstractDialogInputBinding) getBinding()).inputText.getText() + "").replace("\n", " ");
+            // The result arrives later through the callback, and the dialog stays open either way;
+            // only a toast reports the outcome.
+            SheetMusicConverter.INSTANCE.convertSheet(
+                    getHostContext(),
+                    abc,
+                    180,
+                    success -> {
+                        // The callback must deliver a non-null Boolean, or the cast fails.
+                        if ((Boolean) success) {
+                            a_2.f(contextOf(this), "Convert success").show();
+                        } else {
+                            a_2.b(contextOf(this), "Convert fail").show();
+                        }
+                        return Unit.INSTANCE;
+                    }
+            );
+        }
+    }
+
+    /**
+     * Lets the callback reach the host context for its toasts.
+     */
+    public static final Context contextOf(ConvertDialog dialog){
+        return dialog.getHostContext();
+    }
+}

@@ -1,0 +1,58 @@
+package app.dialog;
+
+import android.content.Context;
+import android.view.View;
+
+import app.reminder.MiscUtils;
+
+import com.melbeto.piano.learnpiano.R;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.jvm.functions.Function0;
+
+import app.databinding.DialogButtonsBindingBase;
+
+import app.base.BaseDialog;
+
+public final class ExitAppDialog extends BaseDialog implements View.OnClickListener {
+    public final Function0<Unit> onExit;
+
+    public ExitAppDialog(Context context, Function0<Unit> onExit) {
+        super(context);
+        this.onExit = onExit;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.dialog_exit_app;
+    }
+
+    @Override
+    public void onShow() {
+
+    }
+
+    @Override
+    public void initViews() {
+        setCancelable(true);
+        ((DialogButtonsBindingBase) getBinding()).leftButton.setOnClickListener(this);
+        ((DialogButtonsBindingBase) getBinding()).rightButton.setOnClickListener(this);
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (!MiscUtils.instance.isClickAllowed()) return;
+
+        // The left button only closes; only the right button exits.
+        if (Intrinsics.areEqual(v, ((DialogButtonsBindingBase) getBinding()).leftButton)) {
+            dismiss();
+        } else if (Intrinsics.areEqual(v, ((DialogButtonsBindingBase) getBinding()).rightButton)) {
+            // dismiss runs before onExit, so the dialog is already gone when the exit action
+            // starts.
+            dismiss();
+            onExit.invoke();
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.melbeto.piano.learnpiano.ui.activity
+
+import com.melbeto.piano.learnpiano.model.PianoMusicModel
+import com.melbeto.piano.learnpiano.ui.fragment.SearchPianoFragment
+
+import util.StorageHelper
+
+class PlaylistSelectListener(private val activity: PianoTilesActivity) :
+    SearchPianoFragment.SearchPianoListener {
+    override fun onPlaylistSelected(playlist: PianoMusicModel) {
+        activity.selectedPianoModel = playlist
+        // The song path is root/Category/<categoryName>/<fileName>, for example
+        // <root>/Category/Classic/song1.
+        val musicPath =
+            StorageHelper.getRootPath(activity) + "/Category/" + playlist.categoryName + "/" + playlist.fileName
+        activity.binding.txtSongName.text = playlist.name
+        activity.updateMusicPath(musicPath)
+        activity.showListMusic()
+    }
+
+}

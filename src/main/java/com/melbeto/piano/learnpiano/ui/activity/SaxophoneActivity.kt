@@ -1,0 +1,489 @@
+package com.melbeto.piano.learnpiano.ui.activity
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.media.AudioManager
+import android.media.MediaPlayer
+import android.media.SoundPool
+import android.media.projection.MediaProjectionManager
+import android.os.Build
+import android.view.MotionEvent
+import android.view.View
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import ads.AdCallback
+import banner.BannerSize
+import app.reminder.MiscUtils
+import app.reminder.PremiumStatus
+import config.AdConfig
+import config.AdStatus
+import constants.PermissionNames
+import databinding.ActivitySaxophoneBinding
+import interstitial.BackAdCallback
+import app.ads.consent.FullAdManager
+import music.MusicItem
+import permission.PermissionChecker
+import permission.PermissionHelper
+import utils.Logger
+import utils.ToastUtils
+import com.melbeto.piano.learnpiano.R
+import com.melbeto.piano.learnpiano.base.BaseActivity
+import com.melbeto.piano.learnpiano.base.BaseFragment
+import com.melbeto.piano.learnpiano.ui.custom.AdmobNativeFullScreenView
+import com.melbeto.piano.learnpiano.ui.fragment.ChooseAudioFragment
+
+class SaxophoneActivity : BaseActivity<ActivitySaxophoneBinding>(), View.OnTouchListener, View.OnClickListener,
+    MediaPlayer.OnPreparedListener {
+    private val soundPool: SoundPool by lazy {
+        // At most three notes sound at once. Starting a fourth makes SoundPool stop an existing
+        // stream, choosing by priority and then age.
+        SoundPool(3, AudioManager.STREAM_MUSIC, 0)
+    }
+
+    private val mediaPlayer: MediaPlayer by lazy { MediaPlayer() }
+
+    private val permissionHelper = PermissionHelper()
+
+    private val mediaProjectionManager: MediaProjectionManager by lazy {
+        getSystemService(Context.MEDIA_PROJECTION_SERVICE) as MediaProjectionManager
+    }
+
+    private var screenCaptureLauncher: ActivityResultLauncher<Intent>? = null
+
+    override val layoutId: Int
+        get() = R.layout.activity_saxophone
+    /**
+     * Each ID stays -1 until initViews loads the matching raw sample.
+     */
+    private var soundId1 = -1
+    private var soundId2 = -1
+    private var soundId3 = -1
+    private var soundId4 = -1
+    private var soundId5 = -1
+    private var soundId6 = -1
+    private var soundId7 = -1
+    private var soundId8 = -1
+    private var soundId9 = -1
+    private var soundId10 = -1
+    private var soundId11 = -1
+    private var soundId12 = -1
+    private var soundId13 = -1
+    private var soundId14 = -1
+    private var soundId15 = -1
+
+
+    /**
+     * stop is called only while playing. reset then returns the player to the idle state, so
+     * setDataSource is valid even after an earlier song.
+     */
+    private fun prepareMusic(mediaPlayer: MediaPlayer, music: MusicItem ) {
+        if (mediaPlayer.isPlaying) mediaPlayer.stop()
+        mediaPlayer.reset()
+        mBinding.mediumText.text = music.title
+
+        try {
+            mediaPlayer.setDataSource(music.path)
+            mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC)
+            // Completion arrives in onPrepared. If setDataSource throws, the error is only printed
+            // and the play button keeps its previous state.
+            mediaPlayer.prepareAsync()
+
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    fun playNote(view: View) {
+        // Button-to-sample order is not sequential: actionButton1 plays sample 1, buttons 8 to 15
+        // play samples 2 to 9, and buttons 2 to 7 play samples 10 to 15. Any other view falls back
+        // to sample 1.
+        val soundId: Int = when (view) {
+            mBinding.actionButton1 -> soundId1
+            mBinding.actionButton8 -> soundId2
+            mBinding.actionButton9 -> soundId3
+            mBinding.actionButton10 -> soundId4
+            mBinding.actionButton11 -> soundId5
+            mBinding.actionButton12 -> soundId6
+            mBinding.actionButton13 -> soundId7
+            mBinding.actionButton14 -> soundId8
+            mBinding.actionButton15 -> soundId9
+            mBinding.actionButton2 -> soundId10
+            mBinding.actionButton3 -> soundId11
+            mBinding.actionButton4 -> soundId12
+            mBinding.actionButton5 -> soundId13
+            mBinding.actionButton6 -> soundId14
+            mBinding.actionButton7 -> soundId15
+            else -> soundId1
+        }
+
+        // Plays once (loop 0) at full volume on both channels and normal rate. If the sample has
+        // not finished decoding yet, nothing is heard.
+        soundPool.play(soundId, 1f, 1f, 0, 0, 1f)
+        view.scaleX = 0.9f
+        view.scaleY = 0.9f
+    }
+
+    fun stopNote(view: View) {
+        // autoPause pauses every active stream in the pool, so releasing any key silences all
+        // notes still sounding, not just this button's.
+        soundPool.autoPause()
+        view.scaleX = 1.0f
+        view.scaleY = 1.0f
+    }
+
+    override fun initViews() {
+        soundId1 = soundPool.load(this, R.raw.sound_saxo1, 1)
+        soundId2 = soundPool.load(this, R.raw.sound_saxo2, 1)
+        soundId3 = soundPool.load(this, R.raw.sound_saxo3, 1)
+        soundId4 = soundPool.load(this, R.raw.sound_saxo4, 1)
+        soundId5 = soundPool.load(this, R.raw.sound_saxo5, 1)
+        soundId6 = soundPool.load(this, R.raw.sound_saxo6, 1)
+        soundId7 = soundPool.load(this, R.raw.sound_saxo7, 1)
+        soundId8 = soundPool.load(this, R.raw.sound_saxo8, 1)
+        soundId9 = soundPool.load(this, R.raw.sound_saxo9, 1)
+        soundId10 = soundPool.load(this, R.raw.sound_saxo10, 1)
+        soundId11 = soundPool.load(this, R.raw.sound_saxo11, 1)
+        soundId12 = soundPool.load(this, R.raw.sound_saxo12, 1)
+        soundId13 = soundPool.load(this, R.raw.sound_saxo13, 1)
+        soundId14 = soundPool.load(this, R.raw.sound_saxo14, 1)
+        soundId15 = soundPool.load(this, R.raw.sound_saxo15, 1)
+        // Set before any song can be chosen, so every prepareAsync reports back to onPrepared.
+        mediaPlayer.setOnPreparedListener(this)
+
+        val adContainer = mBinding.lnlActivitySaxophoneBannerAdContainer
+        loadAndShowBannerAd(this, adContainer, object : AdCallback {
+            override fun onAdLoaded() {}
+
+            override fun onAdFailedToLoad() {}
+
+            override fun onPaidEvent(revenueInMicros: Long, currencyCode: String) {
+                trackAdRevenue(revenueInMicros, currencyCode)
+            }
+        }, BannerSize.HEIGHT_COLLAPSIBLE_BOTTOM)
+
+        // The native ad is loaded only in the CTR_SPAM status for non-premium users. In every
+        // other case adLoaded is set to false.
+        if (AdConfig.current().adStatus == AdStatus.CTR_SPAM && !PremiumStatus.isPremiumMember()) {
+            val nativeAdView = mBinding.activitySaxophoneNativeAdContainer.nativeAdView
+        loadNativeAd(mBinding.activitySaxophoneNativeAdContainer, nativeAdView, object : BaseFragment.AdEventListener {
+            override fun onAdLoaded() {
+                mBinding.activitySaxophoneNativeAdContainer.adLoaded = true
+            }
+
+            override fun onAdFailed() {
+                mBinding.activitySaxophoneNativeAdContainer.adLoaded = false
+            }
+
+            override fun onAdDismissed() {
+                mBinding.activitySaxophoneNativeAdContainer.adLoaded = false
+            }
+        })}else{
+            mBinding.activitySaxophoneNativeAdContainer.adLoaded = false
+        }
+
+    }
+
+    override fun initData() {
+        logEvent("saxophone_activity_view")
+        mBinding.actionButton1.setOnTouchListener(this)
+        mBinding.actionButton8.setOnTouchListener(this)
+        mBinding.actionButton9.setOnTouchListener(this)
+        mBinding.actionButton10.setOnTouchListener(this)
+        mBinding.actionButton11.setOnTouchListener(this)
+        mBinding.actionButton12.setOnTouchListener(this)
+        mBinding.actionButton13.setOnTouchListener(this)
+        mBinding.actionButton14.setOnTouchListener(this)
+        mBinding.actionButton15.setOnTouchListener(this)
+        mBinding.actionButton2.setOnTouchListener(this)
+        mBinding.actionButton3.setOnTouchListener(this)
+        mBinding.actionButton4.setOnTouchListener(this)
+        mBinding.actionButton5.setOnTouchListener(this)
+        mBinding.actionButton6.setOnTouchListener(this)
+        mBinding.actionButton7.setOnTouchListener(this)
+        mBinding.actionButton17.setOnClickListener(this)
+        mBinding.actionButton16.setOnClickListener(this)
+        mBinding.recordMiniButton.setOnClickListener(this)
+        mBinding.actionButton18.setOnClickListener(this)
+        // The play button stays disabled until onPrepared, so togglePlayback cannot reach a player
+        // that has no prepared source.
+        mBinding.actionButton18.isEnabled = false
+
+    }
+
+    /**
+     * While the song picker is on top, back only pops it and the activity stays. Otherwise the
+     * player is released before the ads run, and finish waits for the native full-screen ad to
+     * close.
+     */
+    override fun onBackPressed() {
+        val frag = supportFragmentManager.findFragmentById(mBinding.fragmentContainer.id)
+        if(frag is ChooseAudioFragment) {
+            popBackStackTo(frag::class.simpleName.toString())
+            return
+        }
+        releasePlayer()
+        setInterstitialAdEnabled(true)
+        setAdPriceThreshold(5_000)
+        showInterstitialAd(object : BackAdCallback {
+            override fun onResult(completed: Boolean) {
+                if (completed)
+                    FullAdManager.onAdShown()
+
+                val ad = mBinding.activitySaxophoneNativeAdContainer
+                ad.listener = object : AdmobNativeFullScreenView.AdClosedListener {
+                    override fun onAdClosed() {
+                        finish()
+                    }
+                }
+                ad.showAd()
+            }
+        })
+    }
+
+    override fun onClick(view: View) {
+        if (!MiscUtils.isClickAllowed())
+            return
+        when (view) {
+            mBinding.actionButton17 -> {
+                logEvent("saxophone_activity_click_back")
+                // Routed through onBackPressed so this button gets the same picker and ad handling
+                // as the system back key.
+                onBackPressed()
+            }
+
+            mBinding.actionButton16 -> {
+                logEvent("saxophone_activity_click_add_song")
+                openSongPicker()
+            }
+
+            mBinding.actionButton18 -> {
+                logEvent("saxophone_activity_click_play")
+                togglePlayback()
+            }
+
+            mBinding.recordMiniButton -> {
+                logEvent("saxophone_activity_click_record")
+                toggleRecording()
+            }
+
+        }
+    }
+
+    override fun onDestroy() {
+        preloadNativeAd()
+        super.onDestroy()
+    }
+
+    /**
+     * Preparing does not start playback. It sets looping and enables the play button, and the user
+     * starts the song.
+     */
+    override fun onPrepared(mp: MediaPlayer) {
+        mediaPlayer.isLooping = true
+        mediaPlayer.setScreenOnWhilePlaying(true)
+        mBinding.actionButton18.setImageResource(R.drawable.ic_btn_play_music)
+        mBinding.actionButton18.isEnabled = true
+        mBinding.regularText.text = getString(R.string.play)
+    }
+
+    /**
+     * Runs before super.onStart so the launchers are registered while the lifecycle is still below
+     * STARTED, which registerForActivityResult requires. This registers again on every start.
+     */
+    override fun onStart() {
+        setupPermissionLaunchers()
+        super.onStart()
+    }
+
+    /**
+     * Only down and up change the note. Returning false lets the view keep its own touch handling,
+     * and performClick fires for every action, including moves.
+     */
+    override fun onTouch(view: View, event: MotionEvent): Boolean {
+        when (event.action) {
+            MotionEvent.ACTION_DOWN -> playNote(view)
+            MotionEvent.ACTION_UP -> stopNote(view)
+        }
+        view.performClick()
+        return false
+    }
+
+    /**
+     * Without microphone permission this requests it, and the grant callback calls back in here.
+     * From Android 10 recording starts only from the screen-capture result; below that it starts
+     * directly.
+     */
+    private fun toggleRecording() {
+        if (PermissionChecker.hasRecordAudioPermission(this)) {
+            if (!mBinding.recordMiniButton.isRecording) {
+                // From Android 10 the screen capture permission is requested first
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                    screenCaptureLauncher?.launch(mediaProjectionManager.createScreenCaptureIntent())
+                } else {
+                    mBinding.recordMiniButton.startRecording("Saxophone")
+                }
+            } else {
+                mBinding.recordMiniButton.stopRecording()
+            }
+        }else{
+            permissionHelper.launchRecordAudioRequest()
+        }
+    }
+
+    private fun openSongPicker() {
+        if (PermissionChecker.hasPermissions(this, PermissionNames.storagePermissions())) {
+            val chooseSongFragment = ChooseAudioFragment.create(object : ChooseAudioFragment.SongSelectionListener {
+                override fun onSongPicked(music: MusicItem){
+                    prepareMusic(mediaPlayer, music)
+                }
+            })
+            // Pauses the current song before showing the picker, so it is not playing behind the
+            // fragment.
+            pauseMusic()
+            showFragment(chooseSongFragment, mBinding.fragmentContainer.id, false)
+        } else {
+            permissionHelper.showRationale(PermissionNames.storagePermissions())
+        }
+    }
+
+    private fun togglePlayback() {
+        if (mediaPlayer.isPlaying)
+            pauseMusic()
+        else
+            playMusic()
+    }
+
+    /**
+     * pause throws IllegalStateException on a player without a prepared source. The exception is
+     * swallowed and the labels switch to the play state regardless.
+     */
+    private fun pauseMusic() {
+        try {
+            mediaPlayer.pause()
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+        mBinding.regularText.text = resources.getString(R.string.play)
+        mBinding.actionButton18.setImageResource(R.drawable.ic_btn_play_music)
+    }
+
+    /**
+     * As with pause, the labels switch to the pause state even when start throws.
+     */
+    private fun playMusic() {
+        try {
+            mediaPlayer.start()
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+        mBinding.regularText.text = resources.getString(R.string.pause)
+        mBinding.actionButton18.setImageResource(R.drawable.ic_btn_pause_music)
+    }
+
+    private fun setupPermissionLaunchers() {
+        // Granting storage access here opens the song picker directly, the same way openSongPicker
+        // does when permission is already held.
+        permissionHelper.requestPermissions(this, PermissionNames.storagePermissions(), object : PermissionHelper.PermissionCallback {
+            override fun onGranted() {
+                val chooseSongFragment =
+                    ChooseAudioFragment.create(object : ChooseAudioFragment.SongSelectionListener {
+                        override fun onSongPicked(music: MusicItem) {
+                            prepareMusic(mediaPlayer, music)
+                        }
+
+                    })
+                pauseMusic()
+                showFragment(chooseSongFragment, mBinding.fragmentContainer.id, false)
+            }
+
+            override fun onDenied() {
+                ToastUtils.showToast(getString(R.string.you_need_to_allow_storage_permission_to_use_this_app))
+            }
+
+            override fun onNeedSettings() {
+                ToastUtils.showToast(getString(R.string.you_need_to_allow_storage_permission_to_use_this_app))
+                permissionHelper.openStorageSettings(this@SaxophoneActivity)
+            }
+        })
+        permissionHelper.requestRecordAudio(
+            this,
+            object : PermissionHelper.PermissionCallback {
+                override fun onGranted() {
+                    toggleRecording()
+                }
+
+                override fun onDenied() {
+                    ToastUtils.showToast(getString(R.string.you_need_to_allow_record_audio_permission_to_use_this_feature))
+                }
+
+                override fun onNeedSettings() {
+                    ToastUtils.showToast(getString(R.string.you_need_to_allow_record_audio_permission_to_use_this_feature))
+                    permissionHelper.openRecordSettings(this@SaxophoneActivity)
+                }
+            }
+        )
+        // Recording starts only when the capture dialog returns RESULT_OK with a non-null Intent.
+        // Every other outcome shows the same error toast.
+        screenCaptureLauncher =
+            registerForActivityResult<Intent, ActivityResult>(ActivityResultContracts.StartActivityForResult()) { result: ActivityResult ->
+                if (result.resultCode == Activity.RESULT_OK) {
+                    Logger.debug(logTag, "result ok")
+                    if (result.data != null) {
+                        mBinding.recordMiniButton.startRecordingWithPermission(
+                            result.resultCode,
+                            result.data!!,
+                            "Saxophone"
+                        )
+                    } else {
+                        ToastUtils.showToast(getString(R.string.error_when_start_record))
+                    }
+                } else {
+                    Logger.debug(logTag, "result deny")
+                    ToastUtils.showToast(getString(R.string.error_when_start_record))
+                }
+            }
+    }
+
+    override fun getBannerAdIds(): Array<String?> {
+        // isSwapped only reverses the order of the same two IDs. The three ad-ID getters follow
+        // the same pattern.
+        return if (AdConfig.current().isSwapped)
+            arrayOf("ca-app-pub-0000000000000000/0000000001", "ca-app-pub-0000000000000000/0000000002")
+        else
+            arrayOf("ca-app-pub-0000000000000000/0000000002", "ca-app-pub-0000000000000000/0000000001")
+    }
+
+    override fun getInterstitialAdIds(): Array<String?> {
+        return if (AdConfig.current().isSwapped)
+            arrayOf("ca-app-pub-0000000000000000/0000000003", "ca-app-pub-0000000000000000/0000000004")
+        else
+            arrayOf("ca-app-pub-0000000000000000/0000000004", "ca-app-pub-0000000000000000/0000000003")
+
+    }
+
+    override fun getNativeAdIds(): Array<String?> {
+        return if (AdConfig.current().isSwapped)
+            arrayOf("ca-app-pub-0000000000000000/0000000005", "ca-app-pub-0000000000000000/0000000006")
+        else
+            arrayOf("ca-app-pub-0000000000000000/0000000006", "ca-app-pub-0000000000000000/0000000005")
+    }
+
+    /**
+     * stop throws IllegalStateException when no song was ever prepared, so it is guarded and
+     * release still runs. After release the lazily created player cannot be reused, and an active
+     * recording is stopped too.
+     */
+    private fun releasePlayer() {
+        try {
+            mediaPlayer.stop()
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+        mediaPlayer.release()
+        if (mBinding.recordMiniButton.isRecording) {
+            mBinding.recordMiniButton.stopRecording()
+        }
+    }
+}

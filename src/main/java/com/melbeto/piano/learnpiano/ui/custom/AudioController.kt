@@ -1,0 +1,224 @@
+package com.melbeto.piano.learnpiano.ui.custom
+
+import android.app.Activity
+import android.content.Context
+import android.media.AudioManager
+import android.media.MediaPlayer
+import android.os.Handler
+import android.os.Looper
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.MotionEvent
+import android.view.View
+import android.widget.RelativeLayout
+import android.widget.SeekBar
+import com.melbeto.piano.learnpiano.R
+import com.bumptech.glide.Glide
+import databinding.AudioControllerBinding
+import imagerequest.ImageRequestOptions
+import imagetransform.RoundedCornersTransform
+import imagetransition.ImageTransitions
+import model.AudioItem
+import utils.CommonUtils
+import utils.TimeFormatter
+
+class AudioController(context: Context, attrs: AttributeSet) :
+    RelativeLayout(context, attrs),
+    View.OnClickListener, MediaPlayer.OnPreparedListener, MediaPlayer.OnCompletionListener,
+    SeekBar.OnSeekBarChangeListener {
+
+    private val tag = AudioController::class.java.simpleName
+
+    private val progressIntervalMs = 50L
+
+    /**
+     * The player is created on first access, which is setupListeners() in init, so it always
+     * exists once the view is constructed.
+     */
+    private val mediaPlayerLazy = lazy {
+        createMediaPlayer()
+    }
+
+    private val mediaPlayer: MediaPlayer
+        get() = mediaPlayerLazy.value
+
+    private var duration = 0L
+
+    private val binding: AudioControllerBinding =
+        AudioControllerBinding.inflate(LayoutInflater.from(context), this, true)
+    private val handler: Handler = Handler(Looper.getMainLooper())
+
+    /**
+     * Shows the remaining time, clamped at zero: with a duration of 3000 ms and a position of 3020
+     * ms it shows 0 instead of -20 ms.
+     */
+    private val progressUpdater: Runnable = object : Runnable {
+        override fun run() {
+            try {
+                val currentPosition = mediaPlayer.currentPosition
+                val timeRemaining = duration - currentPosition
+                // Ensure timeRemaining is not negative
+                val displayTime = if (timeRemaining < 0) 0L else timeRemaining
+
+                binding.timeText.text = TimeFormatter.format(displayTime)
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+
+            // This reposts even after an exception, so the loop ends only through removeCallbacks
+            // on pause, completion, close or reset.
+            handler.postDelayed(this, progressIntervalMs)
+        }
+    }
+
+    private fun createMediaPlayer(): MediaPlayer {
+        // Create and return the MediaPlayer instance
+        return MediaPlayer()
+    }
+
+    init {
+        setupListeners()
+    }
+
+    private fun performClickOnTouch(view: View, event: MotionEvent): Boolean {
+        view.performClick()
+        return true
+    }
+
+    fun setupListeners() {
+        mediaPlayer.apply {
+            setOnPreparedListener(this@AudioController)
+            setOnCompletionListener(this@AudioController)
+            setScreenOnWhilePlaying(true)
+            isLooping = false
+        }
+        binding.apply {
+            volumeSeekBar.setOnSeekBarChangeListener(this@AudioController)
+            closeButton.setOnClickListener(this@AudioController)
+            playPauseButton.setOnClickListener(this@AudioController)
+            // Returning true consumes every touch on the root and turns it into a click.
+            root.setOnTouchListener { view, event ->
+                performClickOnTouch(view, event)
+            }
+        }
+    }
+
+    /**
+     * The progress loop is removed first so it stops polling a player that is being reset. reset()
+     * returns the player to idle, which setDataSource needs. Volume goes back to full to match the
+     * seek bar reset in setAudio.
+     */
+    fun resetPlayer() {
+        handler.removeCallbacks(progressUpdater)
+        try {
+            if (mediaPlayer.isPlaying) {
+                mediaPlayer.stop()
+            }
+            mediaPlayer.reset()
+            mediaPlayer.setVolume(1f, 1f)
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    override fun onClick(v: View) {
+        if (CommonUtils.canClick()) {
+            if (v === binding.closeButton) {
+                resetPlayer()
+                binding.playPauseButton.setImageResource(R.drawable.ic_play_audio)
+                visibility = View.GONE
+            } else if (v === binding.playPauseButton) {
+                if (mediaPlayer.isPlaying) {
+                    try {
+                        mediaPlayer.pause()
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                    }
+                    binding.playPauseButton.setImageResource(R.drawable.ic_play_audio)
+                    handler.removeCallbacks(progressUpdater)
+                } else {
+                    try {
+                        mediaPlayer.start()
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                    }
+                    binding.playPauseButton.setImageResource(R.drawable.ic_pause_audio)
+                    // post() runs the first update at once instead of after 50 ms.
+                    handler.post(progressUpdater)
+                }
+            }
+        }
+    }
+
+    override fun onCompletion(mp: MediaPlayer) {
+        // Callbacks from any other player are ignored.
+        if (mp === mediaPlayer) {
+            binding.playPauseButton.setImageResource(R.drawable.ic_play_audio)
+            handler.removeCallbacks(progressUpdater)
+            // The display goes back to the full length instead of staying at the last countdown
+            // value.
+            binding.timeText.text = TimeFormatter.format(duration)
+        }
+    }
+
+    override fun onPrepared(mp: MediaPlayer) {
+        if (mp === mediaPlayer) {
+            // The play button stays disabled from setAudio until here, so start() is never reached
+            // before preparation. If setDataSource or prepareAsync throws, it stays disabled.
+            binding.playPauseButton.isEnabled = true
+        }
+    }
+
+    override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
+        if (fromUser) {
+            if (seekBar === binding.volumeSeekBar) {
+                try {
+                    // Progress 0..100 (max set in setAudio) maps to gain 0.0..1.0, for example 40
+                    // gives 0.4 on both channels.
+                    mediaPlayer.setVolume(
+                        seekBar.progress.toFloat() / 100,
+                        seekBar.progress.toFloat() / 100
+                    )
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+            }
+        }
+    }
+
+    override fun onStartTrackingTouch(seekBar: SeekBar) {}
+    override fun onStopTrackingTouch(seekBar: SeekBar) {}
+
+    fun setAudio(audio: AudioItem) {
+        visibility = View.VISIBLE
+        binding.volumeSeekBar.max = 100
+        binding.volumeSeekBar.progress = 100
+        binding.playPauseButton.isEnabled = false
+        binding.titleText.text = audio.title
+        
+        // The thumbnail load is skipped when the activity is destroyed or finishing.
+        if (!(context as Activity).isDestroyed && !(context as Activity).isFinishing) {
+            Glide.with(context as Activity).load(audio.thumbnail)
+                .K0(ImageTransitions.defaultTransition())
+                .a(
+                    ImageRequestOptions.withTransform(
+                        RoundedCornersTransform(15)
+                    )
+                ).W(R.drawable.img_placeholder_audio)
+                .i(R.drawable.img_placeholder_audio)
+                .into(binding.thumbnailImage)
+        }
+
+        // The countdown uses the item's stated duration, not the player's.
+        duration = audio.duration
+        binding.timeText.text = TimeFormatter.format(audio.duration)
+        resetPlayer()
+        try {
+            mediaPlayer.setDataSource(audio.source)
+            mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC)
+            mediaPlayer.prepareAsync()
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+}

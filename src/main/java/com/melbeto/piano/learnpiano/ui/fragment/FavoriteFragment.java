@@ -1,0 +1,170 @@
+package com.melbeto.piano.learnpiano.ui.fragment;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.melbeto.piano.learnpiano.R;
+import com.melbeto.piano.learnpiano.base.BaseFragment;
+import com.melbeto.piano.learnpiano.model.PianoMusicModel;
+import com.melbeto.piano.learnpiano.ui.activity.PianoActivity;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import i9.s_2;
+
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+
+import app.databinding.FragmentFavoriteBinding;
+
+import app.reminder.MiscUtils;
+
+import ads.AdConfig;
+
+import toast.ToastUtils;
+
+import prefs.Prefs;
+
+import adapters.PlaylistAdapter;
+
+/**
+ * Fragment that lists all favorite piano songs for quick access.
+ */
+public final class FavoriteFragment
+    extends BaseFragment<FragmentFavoriteBinding>
+    implements PlaylistAdapter.Listener {
+
+  /**
+   * Holds the songs shown in the grid; one entry per card, in the order they were saved.
+   */
+  public final ArrayList favoriteList = new ArrayList();
+
+  public PianoMusicModel selectedMusic;
+
+  private void showEmptyState() {
+    ((FragmentFavoriteBinding) this.getBinding()).noFilesText.setVisibility(View.VISIBLE);
+    ((FragmentFavoriteBinding) this.getBinding()).favoriteList.setVisibility(View.GONE);
+  }
+
+  
+  @Override
+  public String[] getFullAdKeys() {
+    // Both branches return the same two keys; only their order depends on the enabled flag.
+    return (AdConfig.getInstance().isEnabled())
+        ? new String[]{"ca-app-pub-0000000000000000/1111111111", "ca-app-pub-0000000000000000/2222222222"}
+        : new String[]{"ca-app-pub-0000000000000000/2222222222", "ca-app-pub-0000000000000000/1111111111"};
+  }
+
+  @Override
+  public int getLayoutId() {
+    return R.layout.fragment_favorite;
+  }
+
+  @Override
+  public void setupViews() {
+    Gson gson = new Gson();
+
+    final Type type = new TypeToken<ArrayList<PianoMusicModel>>() {}.getType();
+
+    // A missing key falls back to "[]", which parses to an empty list and ends in the empty state
+    // below.
+    String json = Prefs.getString("favorites_list_v2", "[]");
+    // An empty stored string is treated as "no favorites" rather than being passed to Gson.
+    if (json == null || json.length() == 0) {
+      showEmptyState();
+    } else {
+      ArrayList parsed = gson.fromJson(json, type);
+      // Appends rather than replaces, so the list holds only what was read here.
+      favoriteList.addAll(parsed);
+
+      if (!favoriteList.isEmpty()) {
+        PlaylistAdapter adapter = new PlaylistAdapter(this.getContext2(), favoriteList, this);
+        ((FragmentFavoriteBinding) this.getBinding()).favoriteList.setAdapter(adapter);
+
+        ((FragmentFavoriteBinding) this.getBinding()).noFilesText.setVisibility(View.GONE);
+        ((FragmentFavoriteBinding) this.getBinding()).favoriteList.setVisibility(View.VISIBLE);
+      } else {
+        showEmptyState();
+      }
+    }
+  }
+
+  @Override
+  public void bindViews(View rootView) {
+    // Two columns; the item animator is cleared so removals redraw without animation.
+    s_2.g(rootView, "rootView");
+    
+    ((FragmentFavoriteBinding) this.getBinding()).favoriteList
+        .setLayoutManager(new GridLayoutManager(this.getContext(), 2));
+
+    ((FragmentFavoriteBinding) this.getBinding()).favoriteList.setHasFixedSize(false);
+
+    ((FragmentFavoriteBinding) this.getBinding()).favoriteList.setItemAnimator(null);
+
+    ((FragmentFavoriteBinding) this.getBinding()).backButton.setOnClickListener(this);
+  }
+
+  @Override
+  public void onPlaylistSelected(PianoMusicModel playlist) {
+    s_2.g(playlist, "playlist");
+    
+    this.selectedMusic = playlist;
+    this.openPianoActivity();
+  }
+
+  @Override
+  public void onFavoriteRemoved(PianoMusicModel playlist, int position) {
+    s_2.g(playlist, "playlist");
+
+    // The int argument selects remove-by-index. It throws if position is outside the list.
+    favoriteList.remove(position);
+
+    Gson gson = new Gson();
+    // The whole remaining list is rewritten under the key setupViews reads, so a removal survives
+    // reopening the screen.
+    String json = gson.toJson(favoriteList);
+    Prefs.putString("favorites_list_v2", json);
+
+    RecyclerView.Adapter adapter =
+        ((FragmentFavoriteBinding) this.getBinding()).favoriteList.getAdapter();
+    if (adapter != null) {
+      adapter.notifyItemRemoved(position);
+    }
+
+    String message = this.getContext2().getResources().getString(R.string.removed_from_favorites);
+    ToastUtils.makeText(this.getContext2(), message).show();
+
+    // Removing the last card switches to the empty state instead of leaving a blank grid.
+    if (favoriteList.isEmpty()) {
+      showEmptyState();
+    }
+  }
+
+  @Override
+  public void onClick(View v) {
+    s_2.g(v, "v");
+
+    // Clicks are dropped while isClickAllowed is false.
+    if (!MiscUtils.INSTANCE.isClickAllowed()) {
+      return;
+    }
+
+    if (s_2.b(v, ((FragmentFavoriteBinding) this.getBinding()).backButton)) {
+      BaseFragment.navigateBack$default(this, 0, 1, null);
+    }
+  }
+
+  /**
+   * Sends the song chosen in onPlaylistSelected; if nothing was selected yet, the extra is null.
+   */
+  public final void openPianoActivity() {
+    Intent intent = new Intent(this.getContext2(), PianoActivity.class);
+
+    intent.putExtra("extra_piano_music", this.selectedMusic);
+
+    this.getContext2().startActivity(intent);
+  }
+}

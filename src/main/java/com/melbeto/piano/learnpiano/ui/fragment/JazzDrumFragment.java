@@ -1,0 +1,247 @@
+package com.melbeto.piano.learnpiano.ui.fragment;
+
+import android.content.Context;
+import android.media.SoundPool;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+
+import com.melbeto.piano.learnpiano.R;
+import com.melbeto.piano.learnpiano.base.BaseFragment;
+
+import h9.a_2;
+
+import i9.s_2;
+
+import app.databinding.AbstractImageGridBinding;
+
+import u8.j_2;
+import u8.k_2;
+
+/**
+ * Fragment that renders the jazz drum kit surface and routes touch events into drum playback.
+ */
+public final class JazzDrumFragment
+    extends BaseFragment<AbstractImageGridBinding>
+    implements View.OnTouchListener {
+
+  /**
+   * The scale-out animation is read through this delegate in getScaleOutAnimation.
+   */
+  public final j_2 scaleOutAnimation$delegate = k_2.a(new a_2() {
+    @Override
+    public final Animation invoke() {
+      return AnimationUtils.loadAnimation(getFragmentContext(JazzDrumFragment.this), R.anim.scale_out);
+    }
+  });
+
+  /**
+   * At most six overlapping streams on stream type 3 (music), so rapid hits on several pads can
+   * layer.
+   */
+  public final SoundPool soundPool = new SoundPool(6, 3, 0);
+
+  
+  /**
+   * -1 means "not loaded"; playSound skips these ids, so touches before setupViews stay silent.
+   */
+  public int crash3SoundId = -1;
+
+  
+  public int crash4SoundId = -1;
+
+  
+  public int bassSoundId = -1;
+
+  
+  public int fusSoundId = -1;
+
+  
+  public int snareSoundId = -1;
+
+  
+  public int tom3SoundId = -1;
+
+  
+  public int tom2SoundId = -1;
+
+  
+  public int tom2AltSoundId = -1;
+
+  
+  public int cowbellSoundId = -1;
+
+  
+  public int rideSoundId = -1;
+
+  /**
+   * Static accessor so the anonymous animation factory can reach the fragment context.
+   */
+  public static final Context getFragmentContext(JazzDrumFragment fragment) {
+    return fragment.getContext2();
+  }
+
+  /**
+   * Loads a sound from the electric_jazz assets folder and returns its sound id.
+   */
+  private int loadSound(String fileName) {
+    try {
+      SoundPool pool = this.soundPool;
+
+      // openFd needs the asset stored uncompressed inside the package. Its checked IOException is
+      // rethrown unchecked through sneakyThrow.
+      android.content.res.AssetFileDescriptor descriptor = this.getContext2()
+          .getAssets()
+          .openFd("electric_jazz/" + fileName);
+
+      // The returned id is usable at once, but loading finishes in the background, so a very early
+      // hit may make no sound.
+      return pool.load(descriptor, 1);
+    } catch (Throwable thrown) {
+      throw sneakyThrow(thrown);
+    }
+  }
+
+  /**
+   * Plays the given sound unless it was never loaded.
+   */
+  private void playSound(int soundId) {
+    if (soundId != -1) {
+      // Full volume on both channels, priority 1, loop 0 (play once), rate 1.0 (normal pitch).
+      this.soundPool.play(soundId, 1.0F, 1.0F, 1, 0, 1.0F);
+    }
+  }
+
+  @Override
+  public int getLayoutId() {
+    return R.layout.fragment_jazz_drum;
+  }
+
+  @Override
+  public void setupViews() {
+    // Every sound is loaded up front so later touches only call play.
+    this.crash3SoundId = this.loadSound("crash3.mp3");
+
+    this.crash4SoundId = this.loadSound("crash4.mp3");
+
+    this.bassSoundId = this.loadSound("bass.mp3");
+
+    this.fusSoundId = this.loadSound("fus2.mp3");
+
+    this.snareSoundId = this.loadSound("snare.mp3");
+
+    this.tom3SoundId = this.loadSound("tom3.mp3");
+
+    this.tom2SoundId = this.loadSound("tom2.mp3");
+
+    this.tom2AltSoundId = this.loadSound("tom2_2.mp3");
+
+    this.cowbellSoundId = this.loadSound("cowbell3.mp3");
+
+    this.rideSoundId = this.loadSound("ride2.mp3");
+  }
+
+  @Override
+  public void bindViews(View rootView) {
+    s_2.g(rootView, "rootView");
+
+    AbstractImageGridBinding binding = (AbstractImageGridBinding) this.getBinding();
+
+    // Every pad shares this listener; onTouch tells the pads apart by view identity.
+    binding.imageView1.setOnTouchListener(this);
+
+    binding = (AbstractImageGridBinding) this.getBinding();
+
+    binding.imageView5.setOnTouchListener(this);
+
+    binding = (AbstractImageGridBinding) this.getBinding();
+
+    binding.imageView7.setOnTouchListener(this);
+
+    binding = (AbstractImageGridBinding) this.getBinding();
+
+    binding.imageView10.setOnTouchListener(this);
+
+    binding = (AbstractImageGridBinding) this.getBinding();
+
+    binding.imageView8.setOnTouchListener(this);
+
+    binding = (AbstractImageGridBinding) this.getBinding();
+
+    binding.imageView9.setOnTouchListener(this);
+
+    binding = (AbstractImageGridBinding) this.getBinding();
+
+    binding.imageView2.setOnTouchListener(this);
+
+    binding = (AbstractImageGridBinding) this.getBinding();
+
+    binding.imageView6.setOnTouchListener(this);
+
+    binding = (AbstractImageGridBinding) this.getBinding();
+
+    binding.imageView3.setOnTouchListener(this);
+
+    binding = (AbstractImageGridBinding) this.getBinding();
+
+    binding.imageView4.setOnTouchListener(this);
+  }
+
+  @Override
+  public void onClick(View v) {
+    s_2.g(v, "v");
+  }
+
+  @Override
+  public boolean onTouch(View v, MotionEvent event) {
+    s_2.g(v, "v");
+
+    s_2.g(event, "event");
+
+    v.performClick();
+    // 0 is ACTION_DOWN and 5 is ACTION_POINTER_DOWN, so a pad sounds on the first finger and on
+    // each extra finger, never on move or release.
+    if (event.getAction() == 0 || event.getAction() == 5) {
+      v.startAnimation(this.getScaleOutAnimation());
+      // Pads and sounds are paired here, not by view number: imageView1 is bass, imageView6 is
+      // ride, and so on.
+      if (s_2.b(v, ((AbstractImageGridBinding) this.getBinding()).imageView1)) {
+        this.playSound(this.bassSoundId);
+      } else if (s_2.b(v, ((AbstractImageGridBinding) this.getBinding()).imageView5)) {
+        this.playSound(this.fusSoundId);
+      } else if (s_2.b(v, ((AbstractImageGridBinding) this.getBinding()).imageView7)) {
+        this.playSound(this.snareSoundId);
+      } else if (s_2.b(v, ((AbstractImageGridBinding) this.getBinding()).imageView10)) {
+        this.playSound(this.tom3SoundId);
+      } else if (s_2.b(v, ((AbstractImageGridBinding) this.getBinding()).imageView8)) {
+        this.playSound(this.tom2SoundId);
+      } else if (s_2.b(v, ((AbstractImageGridBinding) this.getBinding()).imageView9)) {
+        this.playSound(this.tom2AltSoundId);
+      } else if (s_2.b(v, ((AbstractImageGridBinding) this.getBinding()).imageView2)) {
+        this.playSound(this.cowbellSoundId);
+      } else if (s_2.b(v, ((AbstractImageGridBinding) this.getBinding()).imageView6)) {
+        this.playSound(this.rideSoundId);
+      } else if (s_2.b(v, ((AbstractImageGridBinding) this.getBinding()).imageView3)) {
+        this.playSound(this.crash3SoundId);
+      } else if (s_2.b(v, ((AbstractImageGridBinding) this.getBinding()).imageView4)) {
+        this.playSound(this.crash4SoundId);
+      }
+    }
+
+    // Returns true for every event so the pad keeps getting the rest of the gesture.
+    return true;
+  }
+
+  public final Animation getScaleOutAnimation() {
+    j_2 lazy = this.scaleOutAnimation$delegate;
+
+    return (Animation) lazy.getValue();
+  }
+
+  // Rethrows a checked exception without declaring it.
+  @SuppressWarnings("unchecked")
+  private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+    throw (T) thrown;
+  }
+}

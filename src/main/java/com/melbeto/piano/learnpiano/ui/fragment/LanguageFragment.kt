@@ -1,0 +1,167 @@
+package com.melbeto.piano.learnpiano.ui.fragment
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Handler
+import android.os.Looper
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.ads.consent.FullAdManager
+import app.adcache.NativeAdManager
+import app.databinding.FragmentLanguageBaseBinding
+import app.reminder.LanguageHelper
+import app.reminder.MiscUtils
+import adapters.LanguageAdapter
+import com.melbeto.piano.learnpiano.R
+import com.melbeto.piano.learnpiano.base.BaseFragment
+import com.melbeto.piano.learnpiano.ui.activity.MainActivity
+import adconfig.AdConfig
+import adconfig.AdStatus
+import prefs.Prefs
+
+class LanguageFragment : BaseFragment<FragmentLanguageBaseBinding>(), View.OnClickListener {
+
+    /**
+     * Starts at the current language, so pressing change without picking a row saves the current
+     * language again.
+     */
+    var selectedLanguage = LanguageHelper.getCurrentLanguageCode()
+
+    /**
+     * Both branches return the same two keys; only their order depends on isConsentRequired.
+     */
+    override fun getFullAdKeys(): Array<String?> {
+        return if (AdConfig.getConfig().isConsentRequired) {
+            arrayOf(
+                "ca-app-pub-0000000000000000/0000000001",
+                "ca-app-pub-0000000000000000/0000000002"
+            )
+        } else {
+            arrayOf(
+                "ca-app-pub-0000000000000000/0000000002",
+                "ca-app-pub-0000000000000000/0000000001"
+            )
+        }
+    }
+
+    override fun getLayoutId(): Int = R.layout.fragment_language
+
+    override fun setupViews() {
+        mBinding.recyclerView.adapter =
+            LanguageAdapter(mContext, LanguageHelper.languages) { model ->
+                selectedLanguage = model.languageCode
+            }
+    }
+
+    override fun bindViews(rootView: View) {
+        mBinding.recyclerView.layoutManager = LinearLayoutManager(mContext, RecyclerView.VERTICAL, false)
+        mBinding.recyclerView.setHasFixedSize(true)
+
+        // INVISIBLE rather than GONE, so the button keeps its layout space on first open.
+        if (isFirstOpenApp) {
+            mBinding.backButton.visibility = View.INVISIBLE
+        } else {
+            mBinding.backButton.visibility = View.VISIBLE
+        }
+        mBinding.backButton.setOnClickListener(this)
+        mBinding.changeButton.setOnClickListener(this)
+    }
+
+    override fun onClick(view: View) {
+        if (!MiscUtils.isClickAllowed) {
+            return
+        }
+
+        when (view) {
+            mBinding.backButton -> {
+                goToTutorialOrSkip()
+            }
+            mBinding.changeButton -> {
+                saveLanguageAndContinue(selectedLanguage)
+            }
+        }
+    }
+
+    override fun onPostViewSetup() {
+    }
+
+    /**
+     * Read once per fragment instance; goToTutorialOrSkip reads the preference again instead of
+     * using this cached value.
+     */
+    val isFirstOpenApp: Boolean by lazy {
+        Prefs.getBoolean("first_open_app", true)
+    }
+
+    override fun onDestroyView() {
+        // Uses the same key as onInitViews and runs before super, while mBinding still holds the
+        // ad container.
+        NativeAdManager.destroy("native_language")
+        super.onDestroyView()
+    }
+
+    // handle back button
+    fun goToTutorialOrSkip() {
+        // On first open, back does nothing, matching the hidden button.
+        if (!Prefs.getBoolean("first_open_app", true)) {
+            goToNextScreen()
+        }
+    }
+
+    fun saveLanguageAndContinue(languageCode: String) {
+        //save selected language
+        Prefs.putString("language", languageCode)
+
+        if (AdConfig.getConfig().status == AdStatus.VALID) {
+            if (isFirstOpenApp) {
+                // Applied before navigating, so the tutorial screen is built under the chosen
+                // locale.
+                LanguageHelper.applyLocale(mContext as Activity)
+
+                navigateIfCurrent(R.id.tut_fragment_language, R.id.action_fragment_language_to_fragment_tutorial)
+                logEvent("choose_language_completed")
+            } else {
+                // CLEAR_TOP removes activities above an existing MainActivity in the task; the
+                // current activity is finished too.
+                val intent = Intent(mContext, MainActivity::class.java)
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                mContext.startActivity(intent)
+                (mContext as Activity).finish()
+            }
+        } else {
+            if (isFirstOpenApp) {
+                LanguageHelper.applyLocale(mContext as Activity)
+
+                navigateIfCurrent(R.id.tut_fragment_language, R.id.action_fragment_language_to_fragment_tutorial)
+                logEvent("choose_language_completed")
+            } else {
+                // A full ad is only attempted on a repeat visit when the status is not VALID;
+                // first open never shows one here.
+                onFullAdVisibilityChanged(true)
+                setFullAdTimeout(5000L)
+
+                showFullAd(object :
+                    FullAdManager.AdResultCallback {
+                    override fun onResult(success: Boolean) {
+                        if (success) {
+                            // Dismissal is reported only when an ad was actually shown.
+                            FullAdManager.onAdDismissed()
+                        }
+                        // MainActivity opens after 200 ms whether or not the ad showed.
+                        Handler(Looper.getMainLooper()).postDelayed({
+                            val intent = Intent(mContext, MainActivity::class.java)
+                            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                            mContext.startActivity(intent)
+                            (mContext as Activity).finish()
+                        }, 200L)
+                    }
+                })
+            }
+        }
+    }
+
+    override fun onInitViews() {
+        NativeAdManager.showAd("native_language", mBinding.rllFragmentLanguageAdContainer)
+    }
+}

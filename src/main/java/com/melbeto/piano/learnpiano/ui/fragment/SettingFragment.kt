@@ -1,0 +1,136 @@
+package com.melbeto.piano.learnpiano.ui.fragment
+
+import android.app.Activity
+import android.view.View
+import app.dialog.ConvertDialog
+import app.dialog.RateDialog
+import app.databinding.GridLayoutBaseBinding
+import app.reminder.LanguageHelper
+import app.reminder.MiscUtils
+import app.reminder.PremiumStatus
+import com.melbeto.piano.learnpiano.R
+import com.melbeto.piano.learnpiano.base.BaseFragment
+import com.melbeto.piano.learnpiano.ui.activity.MainActivity
+import utils.AppUtils
+
+/**
+ * Settings screen. Each row maps to one action in onClick, and most actions also log an analytics
+ * event.
+ */
+class SettingFragment : BaseFragment<GridLayoutBaseBinding>() {
+
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_setting
+    }
+
+    override fun setupViews() {
+        val item =
+            LanguageHelper.getLanguages()
+                .find { it.languageCode == LanguageHelper.getCurrentLanguageCode() }
+        // item is null when the current code is not in the language list, and the title is then
+        // left empty.
+        getBinding().titleText.setText(item?.languageName)
+        // Premium members never see tenthLayout.
+        if (PremiumStatus
+                .isPremiumMember()
+        ) {
+            getBinding().tenthLayout.visibility = View.GONE
+        } else {
+            getBinding().tenthLayout.visibility = View.VISIBLE
+        }
+        // secondLayout is hidden for every user.
+        getBinding().secondLayout.visibility = View.GONE
+    }
+
+    override fun bindViews(rootView: View) {
+        logEvent("setting_fragment_view")
+        getBinding().actionButton.setOnClickListener(this)
+        getBinding().backButton.setOnClickListener(this)
+        getBinding().seventhLayout.setOnClickListener(this)
+        getBinding().thirdLayout.setOnClickListener(this)
+        getBinding().fifthLayout.setOnClickListener(this)
+        getBinding().ninthLayout.setOnClickListener(this)
+        getBinding().fourthLayout.setOnClickListener(this)
+        getBinding().sixthLayout.setOnClickListener(this)
+        getBinding().eighthLayout.setOnClickListener(this)
+        getBinding().firstLayout.setOnClickListener(this)
+    }
+
+    override fun onClick(view: View) {
+        // Throttled taps return before any navigation or event logging.
+        if (!MiscUtils.isClickAllowed()) return
+        when (view) {
+            getBinding().backButton -> {
+                navigateBack()
+                logEvent("setting_fragment_click_back")
+            }
+
+            getBinding().actionButton -> {
+                (getContext() as MainActivity).openVipActivity()
+                logEvent("setting_fragment_click_vip")
+            }
+
+            getBinding().seventhLayout -> {
+                navigateIfCurrent(
+                    R.id.fragment_setting,
+                    R.id.action_fragment_setting_to_fragment_record
+                )
+                logEvent("setting_fragment_click_record")
+            }
+
+            getBinding().thirdLayout -> {
+                navigateIfCurrent(
+                    R.id.fragment_setting,
+                    R.id.action_fragment_setting_to_fragment_language
+                )
+                logEvent("setting_fragment_click_language")
+            }
+
+            getBinding().fifthLayout -> {
+                AppUtils.openUrl(
+                    getContext(),
+                    "https://studio.example/privacy_policy.html"
+                )
+                logEvent("setting_fragment_click_privacy")
+            }
+
+            getBinding().ninthLayout -> {
+                AppUtils.openUrl(
+                    getContext(),
+                    "https://studio.example/terms_of_service.html"
+                )
+                logEvent("setting_fragment_click_terms")
+            }
+
+            getBinding().fourthLayout -> {
+                AppUtils.openMoreApps(
+                    context = getContext(),
+                    "Demo Developer"
+                )
+                logEvent("setting_fragment_click_moreapp")
+            }
+
+            getBinding().sixthLayout -> {
+                // Rate and share log their event before acting, the other rows log after.
+                logEvent("setting_fragment_click_rate")
+                RateDialog(
+                    context = getContext()
+                ).show()
+            }
+
+            getBinding().eighthLayout -> {
+                logEvent("setting_fragment_click_share")
+                AppUtils.shareText(
+                    getContext() as Activity,
+                    content = getContext().resources.getString(R.string.great_app_to_play_piano_download_now),
+                    url = "https://play.google.com/store/apps/details?id=" + getContext().packageName
+                )
+            }
+
+            getBinding().firstLayout -> {
+                // This row logs no event.
+                ConvertDialog(context = getContext()).show()
+            }
+        }
+    }
+}

@@ -1,0 +1,147 @@
+package com.melbeto.piano.learnpiano.ui.fragment
+
+import ads.InterstitialAdManager
+import android.app.Activity
+import android.content.Intent
+import android.os.Handler
+import android.os.Looper
+import android.view.View
+import app.databinding.VipSaleBindingBase
+import app.reminder.MiscUtils
+import app.reminder.PremiumStatus
+import com.melbeto.piano.learnpiano.R
+import com.melbeto.piano.learnpiano.base.BaseFragment
+import com.melbeto.piano.learnpiano.ui.activity.MainActivity
+import com.melbeto.piano.learnpiano.ui.activity.PianoActivity
+import com.melbeto.piano.learnpiano.ui.activity.TutorialActivity
+import com.melbeto.piano.learnpiano.ui.custom.VipSaleView
+import com.bumptech.glide.Glide
+import config.AdConfig
+import image.ImageOptions
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import utils.Prefs
+import java.io.Serializable
+
+/**
+ * Splash shown inside TutorialActivity. It routes to PianoActivity on first open, otherwise to
+ * MainActivity, after an optional VIP offer or interstitial.
+ */
+class SplashFragment : BaseFragment<VipSaleBindingBase>() {
+
+    var interstitialAd: InterstitialAdManager? = null
+
+    /**
+     * The order of the two banner keys follows AdConfig's preference.
+     */
+    override fun getBannerKeys(): Array<String> {
+        return if (AdConfig.getInstance()
+                .isFirstIdPreferred()
+        ) arrayOf("YOUR_AD_UNIT_ID_2", "YOUR_AD_UNIT_ID_1") else arrayOf("YOUR_AD_UNIT_ID_1", "YOUR_AD_UNIT_ID_2")
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_splash
+    }
+
+    override fun setupViews() {
+        // The flag defaults to true when unset. First open skips the VIP offer and goes to
+        // PianoActivity after 2000 ms.
+        if (Prefs.getBoolean("first_open_app", true)) {
+            CoroutineScope(Dispatchers.Main).launch {
+                delay(2000)
+                val intent =
+                    Intent(getContext(), PianoActivity::class.java)
+                // The cast selects the Serializable overload of putExtra, which a bare null would
+                // leave ambiguous.
+                intent.putExtra("extra_piano_music", null as Serializable?)
+                intent.putExtra("extra_first_open", true)
+                (getContext() as TutorialActivity).finish()
+                (getContext() as TutorialActivity).startActivity(intent)
+            }
+        } else {
+            if (PremiumStatus
+                    .isPremiumMember()
+            ) {
+                // Premium users skip the offer and reach MainActivity after 2000 ms.
+                postNavigation(true)
+            } else {
+                val vipSaleView: VipSaleView = getBinding().vipSaleView
+                vipSaleView.animateVisibility(show = true)
+            }
+        }
+    }
+
+
+    override fun bindViews(rootView: View) {
+        // Glide rejects loads for a destroyed activity, so the image is loaded only while it is
+        // alive.
+        if (!(getContext() as Activity).isDestroyed && !(getContext() as Activity).isFinishing) {
+            Glide
+                .with(getContext())
+                .load(R.drawable.img_splash)
+                .I0(ImageOptions.defaults())
+                .into(getBinding().imageView)
+        }
+        getBinding().vipSaleView.setVipSaleViewListener(object :
+            VipSaleView.VipSaleListener {
+            override fun onResult(status: Boolean) {
+                // A purchase or an existing premium status moves on after a delay. Otherwise a
+                // ready interstitial is shown, or navigation happens at once.
+                if (status || PremiumStatus
+                        .isPremiumMember()
+                ) {
+                    postNavigation(true)
+                } else {
+                    if (interstitialAd != null && interstitialAd!!.isReady()) {
+                        interstitialAd?.show(getContext() as Activity)
+                    } else {
+                        postNavigation(false)
+                    }
+                }
+            }
+        })
+        getBinding().vipSaleView.setupViews()
+        getBinding().actionButton.setOnClickListener(this)
+    }
+
+    override fun onClick(view: View) {
+        if (!MiscUtils.isClickAllowed()) return
+        when (view) {
+            getBinding().actionButton -> {
+                if (PremiumStatus.isPremiumMember()) {
+                    postNavigation(false)
+                } else {
+                    if (interstitialAd != null && interstitialAd!!.isReady()) {
+                        interstitialAd?.show(getContext() as Activity)
+                    } else {
+                        postNavigation(false)
+                    }
+                }
+            }
+        }
+    }
+
+    override fun onDestroyView() {
+        // The ad is destroyed before the view is torn down.
+        interstitialAd?.destroy()
+        super.onDestroyView()
+    }
+
+    private fun postNavigation(withDelay: Boolean) {
+        // Posting to the main looper keeps finish and startActivity on the UI thread. withDelay
+        // adds 2000 ms.
+        val handler = Handler(Looper.getMainLooper())
+        val fragment = this
+        val delay = if (withDelay) 2000L else 0L
+        handler.postDelayed({
+            // The context is read when the runnable runs, not when it is posted.
+            val activity = fragment.getContext() as TutorialActivity
+            val intent = Intent(fragment.getContext(), MainActivity::class.java)
+            activity.finish()
+            activity.startActivity(intent)
+        }, delay)
+    }
+}
