@@ -22,14 +22,14 @@ import com.melbeto.piano.learnpiano.model.MusicModel;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 
-import h9.Function0;
+import kotlin.jvm.functions.Function0;
 
-import i9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.util.ArrayList;
 
-import u8.Unit;
+import kotlin.Unit;
 
 import ui.popup.SubMenuPopup;
 
@@ -52,9 +52,9 @@ public final class AudioRecordAdapter extends RecyclerView.Adapter {
             ArrayList list,
             RecordListener listener
     ) {
-        Intrinsics.g(context, "context");
-        Intrinsics.g(list, "list");
-        Intrinsics.g(listener, "listener");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(list, "list");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.context = context;
         this.audioList = list;
         this.listener = listener;
@@ -71,12 +71,12 @@ public final class AudioRecordAdapter extends RecyclerView.Adapter {
      * mirrors the model's playing flag. A row must be rebound after that flag changes.
      */
     public void bindRecord(AudioRecordAdapter.RecordViewHolder holder, int position) {
-        Intrinsics.g(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         Object item = audioList.get(position);
-        Intrinsics.f(item, "mAudioList[position]");
+        Intrinsics.checkNotNullExpressionValue(item, "mAudioList[position]");
         MusicModel obj = (MusicModel) item;
         ((RequestBuilder) Glide
-                .u(context)
+                .with(context)
                 .load(R.drawable.img_thumb_record)
                 .i(R.drawable.img_thumb_record))
                 .into(holder.getBinding().iconImage);
@@ -95,9 +95,9 @@ public final class AudioRecordAdapter extends RecyclerView.Adapter {
 
     @Override
     public AudioRecordAdapter.RecordViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.g(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_record, parent, false);
-        Intrinsics.f(binding, "inflate(LayoutInflater.f…em_record, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f…em_record, parent, false)");
         ItemRowBaseBinding itemBinding = (ItemRowBaseBinding) binding;
         return new AudioRecordAdapter.RecordViewHolder(itemBinding);
     }
@@ -144,7 +144,7 @@ public final class AudioRecordAdapter extends RecyclerView.Adapter {
 
         public RecordViewHolder(ItemRowBaseBinding mBinding) {
             super(mBinding);
-            Intrinsics.g(mBinding, "mBinding");
+            Intrinsics.checkNotNullParameter(mBinding, "mBinding");
             this.binding = mBinding;
         }
 
@@ -172,8 +172,8 @@ public final class AudioRecordAdapter extends RecyclerView.Adapter {
             if (MiscUtils.instance.isClickAllowed()) {
                 SubMenuPopup popup = new SubMenuPopup(adapter.context, new RecordMenuCallback(adapter, holder));
                 ImageButton button = holder.binding.actionButton;
-                Intrinsics.f(button, "mBinding.imbItemRecordMore");
-                popup.show(button);
+                Intrinsics.checkNotNullExpressionValue(button, "mBinding.imbItemRecordMore");
+                popup.showAtAnchor(button);
             }
         }
 
@@ -182,7 +182,7 @@ public final class AudioRecordAdapter extends RecyclerView.Adapter {
          * to this recycled holder.
          */
         public void bind(MusicModel obj) {
-            Intrinsics.g(obj, "obj");
+            Intrinsics.checkNotNullParameter(obj, "obj");
             View view = this.binding.infoContainer;
             View.OnClickListener playListener = (v) -> handlePlayClick(AudioRecordAdapter.this, this, obj, v);
             view.setOnClickListener(playListener);

@@ -8,7 +8,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 import com.melbeto.piano.learnpiano.model.CategoryModel;
 import com.melbeto.piano.learnpiano.ui.fragment.CategoryFragment;
 
-import i9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -24,8 +24,8 @@ public final class CategoryPagerAdapter extends FragmentStateAdapter {
 
     public CategoryPagerAdapter(FragmentManager fragmentManager, Lifecycle lifecycle) {
         super(fragmentManager, lifecycle);
-        Intrinsics.g(fragmentManager, "fragmentManager");
-        Intrinsics.g(lifecycle, "lifecycle");
+        Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
+        Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
         this.categories = new ArrayList();
         this.enabled = true;
 
@@ -36,7 +36,7 @@ public final class CategoryPagerAdapter extends FragmentStateAdapter {
      * this is called again.
      */
     public final void setCategories(List data) {
-        Intrinsics.g(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         this.categories = new ArrayList();
         this.categories.addAll((Collection) data);
         this.notifyDataSetChanged();

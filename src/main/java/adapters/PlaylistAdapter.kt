@@ -14,7 +14,7 @@ import base.BaseViewHolder
 import com.melbeto.piano.learnpiano.R
 import com.melbeto.piano.learnpiano.model.PianoMusicModel
 import com.bumptech.glide.Glide
-import transition.ImageOptions
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 
 /**
  * Holds the caller's list by reference, so the caller's changes to it appear only after a notify
@@ -23,12 +23,12 @@ import transition.ImageOptions
 class PlaylistAdapter(
     private val context: Context,
     private val items: ArrayList<PianoMusicModel>,
-    private val listener: PlaylistListener
+    private val listener: Listener
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    interface PlaylistListener {
+    interface Listener {
         fun onPlaylistSelected(playlist: PianoMusicModel)
-        fun onPlaylistItemClick(playlist: PianoMusicModel, position: Int)
+        fun onFavoriteRemoved(playlist: PianoMusicModel, position: Int)
     }
 
     override fun getItemCount(): Int {
@@ -41,11 +41,11 @@ class PlaylistAdapter(
         // Activity, so only the image load is skipped then; the text fields below are still bound.
         if (!(context as Activity).isDestroyed && !context.isFinishing) {
             Glide.with(context)
-                .q(items[position].image)
-                .I0(ImageOptions.create())
-                .Z(R.drawable.img_placeholder_music)
-                .i(R.drawable.img_placeholder_music)
-                .B0(binding.image)
+                .load(items[position].image)
+                .transition(DrawableTransitionOptions.withCrossFade())
+                .placeholder(R.drawable.img_placeholder_music)
+                .error(R.drawable.img_placeholder_music)
+                .into(binding.image)
         }
         binding.nameText.text = items[position].name
         binding.playCountText.text = FormatUtils.formatCount(items[position].downloads.toLong())
@@ -106,7 +106,7 @@ class PlaylistAdapter(
             if (MiscUtils.isClickAllowed()) {
                 // layoutPosition is read at click time, not at bind time, so it names the row the
                 // view sits in now.
-                listener.onPlaylistItemClick(playlist, holder.layoutPosition)
+                listener.onFavoriteRemoved(playlist, holder.layoutPosition)
             }
         }
 

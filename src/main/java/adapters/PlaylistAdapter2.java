@@ -21,15 +21,13 @@ import com.melbeto.piano.learnpiano.model.PianoMusicModel;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 
-import i9.Intrinsics;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.RequestOptions;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
-
-import q1.g0_2;
-
-import s1.k_2;
-
-import y1.f_2;
 
 /**
  * Lists tracks whose action button offers play, download or unlock, depending on download state,
@@ -48,9 +46,9 @@ public final class PlaylistAdapter2 extends RecyclerView.Adapter {
     ) {
         super();
 
-        Intrinsics.g(context, "context");
-        Intrinsics.g(playlist, "playlist");
-        Intrinsics.g(listener, "listener");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(playlist, "playlist");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.context = context;
         this.playlist = playlist;
         this.listener = listener;
@@ -62,16 +60,16 @@ public final class PlaylistAdapter2 extends RecyclerView.Adapter {
     }
 
     public void bindPlaylist(PlaylistAdapter2.PlaylistViewHolder holder, int position) {
-        Intrinsics.g(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         AbstractItemPlaylistBinding binding = holder.getBinding();
         // The number shown is one-based, so position 0 is labelled from 1.
         binding.index.setText(MiscUtils.instance.padTwoDigits(position + 1));
         binding.name.setText(((PianoMusicModel) playlist.get(position)).getName());
         binding.duration.setText(FormatUtils.instance.formatCount(((PianoMusicModel) playlist.get(position)).getDownloads()));
-        ((RequestBuilder) ((RequestBuilder) Glide.u(context)
+        ((RequestBuilder) ((RequestBuilder) Glide.with(context)
                 .load(((PianoMusicModel) this.playlist.get(position)).getImage())
-                .transition(k_2.k()).apply(f_2.p0(new g0_2(15)))
-                .Z(R.drawable.img_placeholder_music)).i(R.drawable.img_placeholder_music)).into(binding.image);
+                .transition(DrawableTransitionOptions.withCrossFade()).apply(RequestOptions.bitmapTransform(new RoundedCorners(15)))
+                .placeholder(R.drawable.img_placeholder_music)).error(R.drawable.img_placeholder_music)).into(binding.image);
 
         // Downloaded wins over premium, so a downloaded premium track always shows play. A premium
         // track shows download only to members and unlock to everyone else.
@@ -92,15 +90,15 @@ public final class PlaylistAdapter2 extends RecyclerView.Adapter {
         }
 
         Object item = this.playlist.get(position);
-        Intrinsics.f(item, "mPlaylistList[position]");
+        Intrinsics.checkNotNullExpressionValue(item, "mPlaylistList[position]");
         holder.bind((PianoMusicModel) item);
     }
 
     @Override
     public PlaylistAdapter2.PlaylistViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.g(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         ViewDataBinding inflated = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_playlist, parent, false);
-        Intrinsics.f(inflated, "inflate(LayoutInflater.f…_playlist, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(inflated, "inflate(LayoutInflater.f…_playlist, parent, false)");
         AbstractItemPlaylistBinding binding = (AbstractItemPlaylistBinding) inflated;
         return new PlaylistAdapter2.PlaylistViewHolder(binding);
     }
@@ -119,7 +117,7 @@ public final class PlaylistAdapter2 extends RecyclerView.Adapter {
 
         public PlaylistViewHolder(AbstractItemPlaylistBinding mBinding) {
             super(mBinding);
-            Intrinsics.g(mBinding, "mBinding");
+            Intrinsics.checkNotNullParameter(mBinding, "mBinding");
             this.binding = mBinding;
         }
 
@@ -147,7 +145,7 @@ public final class PlaylistAdapter2 extends RecyclerView.Adapter {
          * it captures the row's model.
          */
         public void bind(PianoMusicModel playlist) {
-            Intrinsics.g(playlist, "playlist");
+            Intrinsics.checkNotNullParameter(playlist, "playlist");
             View view = this.binding.actionContainer;
             View.OnClickListener listener = (v) -> handleItemClick(playlist, PlaylistAdapter2.this, PlaylistViewHolder.this, v);
             view.setOnClickListener(listener);

@@ -1,6 +1,6 @@
 package adapters;
 
-import i9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,7 +20,7 @@ public final class TitledPagerAdapter extends BasePagerAdapter {
     @Override
     public CharSequence getPageTitle(int position) {
         List tempTitles = this.titles;
-        Intrinsics.d(tempTitles);
+        Intrinsics.checkNotNull(tempTitles);
         return (CharSequence) tempTitles.get(position);
     }
 }

@@ -18,6 +18,10 @@ public final class ThemeModel {
         this.isUnlocked = isUnlocked;
     }
 
+    public ThemeModel(int imageResource, PianoTheme theme, boolean isVip) {
+        this(imageResource, theme, isVip, false);
+    }
+
     public final int getImageResource() {
         return this.mImageResource;
     }

@@ -50,18 +50,18 @@ class AudioRecordService : Service() {
         }
 
         val builder = NotificationCompat.Builder(context, channelName)
-        val notification = builder.m(channelName)
-            .z(-1).y(true)
-            .B(
+        val notification = builder.setChannelId(channelName)
+            .setPriority(-1).setOngoing(true)
+            .setSmallIcon(
                 context.resources.getIdentifier(
                     "ic_notify_small",
                     "drawable",
                     context.packageName
                 )
-            ).p("Record in progress")
-            .l(Notification.CATEGORY_SERVICE)
-            .k(false)
-            .b()
+            ).setContentText("Record in progress")
+            .setCategory(Notification.CATEGORY_SERVICE)
+            .setAutoCancel(false)
+            .build()
 
         return notification
     }

@@ -162,7 +162,7 @@ class GuitarActivity : BaseActivity<ElectricDrumLandscapeBaseBinding>(),
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     recordLauncher?.launch(projectionManager.createScreenCaptureIntent())
                 } else {
-                    mBinding.recordButton.startRecording("Drum")
+                    mBinding.recordButton.startRecording("Guitar")
                 }
             } else {
                 mBinding.recordButton.stopRecording()

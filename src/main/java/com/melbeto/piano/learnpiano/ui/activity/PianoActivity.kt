@@ -129,15 +129,15 @@ class PianoActivity : BaseActivity<ActivityPianoBindingBase>(),
             object : BannerAdListener {
                 // The placeholder is removed whether the banner loads or fails.
                 override fun onAdLoaded() {
-                    binding.bannerPlaceholder.e()
-                    binding.bannerPlaceholder.a()
-                    binding.bannerPlaceholder.visibility = View.GONE
+                    binding.shimmerLayout.stopShimmer()
+                    binding.shimmerLayout.hideShimmer()
+                    binding.shimmerLayout.visibility = View.GONE
                 }
 
                 override fun onAdFailedToLoad() {
-                    binding.bannerPlaceholder.e()
-                    binding.bannerPlaceholder.a()
-                    binding.bannerPlaceholder.visibility = View.GONE
+                    binding.shimmerLayout.stopShimmer()
+                    binding.shimmerLayout.hideShimmer()
+                    binding.shimmerLayout.visibility = View.GONE
                 }
 
                 override fun onAdPaid(revenue: Long, currency: String) {
@@ -166,7 +166,7 @@ class PianoActivity : BaseActivity<ActivityPianoBindingBase>(),
         binding.pianoView.setAutoPlayListener(this)
         binding.pianoView.setLearnListener(this)
         binding.pianoView.setLoadAudioListener(this)
-        binding.thumbOffset.setThumbOffset(
+        binding.seekBar.setThumbOffset(
             dpToPx(THUMB_OFFSET_DP_CONST).toInt()
         )
 
@@ -175,13 +175,13 @@ class PianoActivity : BaseActivity<ActivityPianoBindingBase>(),
         // finish and error callbacks use it.
         loadingDialog = LoadingDialog(this, message)
 
-        binding.thumbOffset.setOnSeekBarChangeListener(this)
-        binding.backButton.setOnClickListener(this)
+        binding.seekBar.setOnSeekBarChangeListener(this)
+        binding.homeButton.setOnClickListener(this)
         binding.settingButton.setOnClickListener(this)
         binding.instrumentText.setOnClickListener(this)
         binding.themeText.setOnClickListener(this)
         binding.modeText.setOnClickListener(this)
-        binding.homeButton.setOnClickListener(this)
+        binding.prevButton.setOnClickListener(this)
         binding.nextButton.setOnClickListener(this)
         binding.backwardButton.setOnClickListener(this)
         binding.forwardButton.setOnClickListener(this)
@@ -319,7 +319,7 @@ class PianoActivity : BaseActivity<ActivityPianoBindingBase>(),
                 object : BaseFragment.AdEventListener {
 
                     override fun onAdDismissed() {
-                        binding.nativeAdView.setAdLoaded(true)
+                        binding.nativeAdView.setAdLoaded(false)
                     }
 
                     override fun onAdFailed() {
@@ -327,7 +327,7 @@ class PianoActivity : BaseActivity<ActivityPianoBindingBase>(),
                     }
 
                     override fun onAdLoaded() {
-                        binding.nativeAdView.setAdLoaded(false)
+                        binding.nativeAdView.setAdLoaded(true)
                     }
                 }
             )
@@ -341,7 +341,7 @@ class PianoActivity : BaseActivity<ActivityPianoBindingBase>(),
         binding.pianoView.setShowNotes(isSHowNote)
     }
 
-    override fun onVipClick() {
+    override fun onRemoveAd() {
         stopAutoPlay()
         openVip()
     }
@@ -351,7 +351,7 @@ class PianoActivity : BaseActivity<ActivityPianoBindingBase>(),
         vipLauncher?.launch(intent)
     }
 
-    override fun onRecordListClick() {
+    override fun onOpenRecord() {
         stopAutoPlay()
         if (AdConfig.getInstance().currentStatus() == AdStatus.CTR_SPAM) {
             setAdPriceThreshold(5000L)
@@ -486,7 +486,7 @@ class PianoActivity : BaseActivity<ActivityPianoBindingBase>(),
             return
         }
 
-        if (v === binding.backButton) {
+        if (v === binding.homeButton) {
             showAdThenFinish()
 
             logEvent("piano_activity_click_back")
@@ -512,12 +512,12 @@ class PianoActivity : BaseActivity<ActivityPianoBindingBase>(),
                 }
             }
             if (scrollStepPercent != 0) {
-                val percentResult = binding.thumbOffset.progress - scrollStepPercent
+                val percentResult = binding.seekBar.progress - scrollStepPercent
                 // Progress is clamped to 0..100. With no step known, the press jumps straight to
                 // the start.
-                binding.thumbOffset.progress = if (percentResult < 0) 0 else percentResult
+                binding.seekBar.progress = if (percentResult < 0) 0 else percentResult
             } else {
-                binding.thumbOffset.progress = 0
+                binding.seekBar.progress = 0
             }
         } else if (v === binding.forwardButton) {
             logEvent("piano_activity_click_forward")
@@ -530,18 +530,18 @@ class PianoActivity : BaseActivity<ActivityPianoBindingBase>(),
                 }
             }
             if (scrollStepPercent != 0) {
-                val percentResult = binding.thumbOffset.progress + scrollStepPercent
-                binding.thumbOffset.progress = if (percentResult > 100) 100 else percentResult
+                val percentResult = binding.seekBar.progress + scrollStepPercent
+                binding.seekBar.progress = if (percentResult > 100) 100 else percentResult
             } else {
                 // With no step known, the press jumps straight to the end.
-                binding.thumbOffset.progress = 100
+                binding.seekBar.progress = 100
             }
-        } else if (v === binding.homeButton) {
+        } else if (v === binding.prevButton) {
             logEvent("piano_activity_click_move_to_top")
-            binding.thumbOffset.progress = 0
+            binding.seekBar.progress = 0
         } else if (v === binding.nextButton) {
             logEvent("piano_activity_click_move_to_bottom")
-            binding.thumbOffset.progress = 100
+            binding.seekBar.progress = 100
         } else if (v === binding.playNameText) {
             logEvent("piano_activity_click_choose_lesson")
             stopAutoPlay()
@@ -565,7 +565,7 @@ class PianoActivity : BaseActivity<ActivityPianoBindingBase>(),
             logEvent("piano_activity_click_fullscreen")
             if (!fullScreen) {
                 binding.fullSizeButton.setImageResource(R.drawable.ic_smallest)
-                binding.topContainer2.visibility = View.GONE
+                binding.autoPlayContainer.visibility = View.GONE
                 fullScreen = true
                 binding.pianoView.setFullSize(fullScreen);
                 binding.topContainer.requestLayout()
@@ -573,7 +573,7 @@ class PianoActivity : BaseActivity<ActivityPianoBindingBase>(),
                 binding.pianoView.invalidate();
             } else {
                 binding.fullSizeButton.setImageResource(R.drawable.ic_fullsize)
-                binding.topContainer2.visibility = View.VISIBLE
+                binding.autoPlayContainer.visibility = View.VISIBLE
 
                 fullScreen = false
                 binding.pianoView.setFullSize(fullScreen);

@@ -15,9 +15,9 @@ import android.widget.SeekBar
 import com.melbeto.piano.learnpiano.R
 import com.bumptech.glide.Glide
 import databinding.AudioControllerBinding
-import imagerequest.ImageRequestOptions
-import imagetransform.RoundedCornersTransform
-import imagetransition.ImageTransitions
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import com.bumptech.glide.request.RequestOptions
 import model.AudioItem
 import utils.CommonUtils
 import utils.TimeFormatter
@@ -199,13 +199,13 @@ class AudioController(context: Context, attrs: AttributeSet) :
         // The thumbnail load is skipped when the activity is destroyed or finishing.
         if (!(context as Activity).isDestroyed && !(context as Activity).isFinishing) {
             Glide.with(context as Activity).load(audio.thumbnail)
-                .K0(ImageTransitions.defaultTransition())
-                .a(
-                    ImageRequestOptions.withTransform(
-                        RoundedCornersTransform(15)
+                .transition(DrawableTransitionOptions.withCrossFade())
+                .apply(
+                    RequestOptions.bitmapTransform(
+                        RoundedCorners(15)
                     )
-                ).W(R.drawable.img_placeholder_audio)
-                .i(R.drawable.img_placeholder_audio)
+                ).placeholder(R.drawable.img_placeholder_audio)
+                .error(R.drawable.img_placeholder_audio)
                 .into(binding.thumbnailImage)
         }
 

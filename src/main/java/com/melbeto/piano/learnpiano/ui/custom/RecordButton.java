@@ -56,7 +56,7 @@ public final class RecordButton extends RelativeLayout {
                 // The counter grows by 1000 per one-second tick, so it holds milliseconds: after
                 // three ticks it is 3000.
                 elapsedSeconds += 1000;
-                binding.tvRecordTime.setText(FormatUtils.INSTANCE.formatDuration(elapsedSeconds));
+                binding.duration.setText(FormatUtils.instance.formatDuration(elapsedSeconds));
                 // Re-posts itself each second until stopRecording removes it.
                 handler.postDelayed(this, 1000L);
             }
@@ -83,8 +83,8 @@ public final class RecordButton extends RelativeLayout {
         try {
             // Example name: prefix "song" gives song_<formatted time>.mp3 under the files dir's
             // Record folder.
-            String fileName = prefixFileName + "_" + FormatUtils.INSTANCE.formatTimestamp(System.currentTimeMillis()) + ".mp3";
-            File file = new File(FileStorage.INSTANCE.getFilesDirPath(context) + "/Record/", fileName);
+            String fileName = prefixFileName + "_" + FormatUtils.instance.formatTimestamp(System.currentTimeMillis()) + ".mp3";
+            File file = new File(FileStorage.instance.getFilesDirPath(context) + "/Record/", fileName);
 
             // Reset returns the shared recorder to its initial state so it can be configured
             // again.
@@ -104,8 +104,8 @@ public final class RecordButton extends RelativeLayout {
 
             // UI and the recording flag change only after start succeeds; on any exception the
             // button stays idle and a toast is shown.
-            binding.imgRecord.setVisibility(GONE);
-            binding.tvRecordTime.setText(FormatUtils.INSTANCE.formatDuration(elapsedSeconds));
+            binding.redDot.setVisibility(GONE);
+            binding.duration.setText(FormatUtils.instance.formatDuration(elapsedSeconds));
             handler.postDelayed(timerRunnable, 1000L);
             recording = true;
         } catch (Exception e) {
@@ -128,8 +128,8 @@ public final class RecordButton extends RelativeLayout {
 
             ContextCompat.startForegroundService(context, intent);
 
-            binding.imgRecord.setVisibility(GONE);
-            binding.tvRecordTime.setText(FormatUtils.INSTANCE.formatDuration(elapsedSeconds));
+            binding.redDot.setVisibility(GONE);
+            binding.duration.setText(FormatUtils.instance.formatDuration(elapsedSeconds));
             handler.postDelayed(timerRunnable, 1000L);
             recording = true;
         } catch (Exception e) {
@@ -159,10 +159,10 @@ public final class RecordButton extends RelativeLayout {
             recording = false;
             elapsedSeconds = 0;
 
-            binding.imgRecord.setVisibility(VISIBLE);
-            binding.tvRecordTime.setText("REC");
+            binding.redDot.setVisibility(VISIBLE);
+            binding.duration.setText("REC");
             handler.removeCallbacks(timerRunnable);
-            binding.imgRecord.clearAnimation();
+            binding.redDot.clearAnimation();
         }
     }
 }

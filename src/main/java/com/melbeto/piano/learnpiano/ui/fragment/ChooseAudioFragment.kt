@@ -76,13 +76,13 @@ class ChooseAudioFragment : BaseFragment<ListHeaderBindingBase>(),
         binding.backButton.setOnClickListener(this)
     }
 
-    override fun onMusicSelected(music: MusicModel) {
+    override fun onMusicClick(music: MusicModel) {
         // With no listener set, the pick is dropped but the back stack still pops.
         listener?.onSongPicked(music.audio)
         (mContext as BaseActivity<*>).popBackStackTo(logTag)
     }
 
-    override fun onSongClick(songPath: String, position: Int) {
+    override fun onAudioSelected(songPath: String, position: Int) {
         // Rows are matched by position, not path. A new row starts its track; the same row toggles
         // pause and resume.
         if (position != playingIndex) {

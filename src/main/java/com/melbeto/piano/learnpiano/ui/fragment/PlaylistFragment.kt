@@ -18,13 +18,13 @@ import com.melbeto.piano.learnpiano.model.EventBusModel
 import com.melbeto.piano.learnpiano.model.PianoMusicModel
 import com.melbeto.piano.learnpiano.ui.activity.PianoActivity
 import adconfig.AdConfig
-import eventbus.EventBus
-import eventbus.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 class PlaylistFragment : BaseFragment<AbstractFragmentPlaylistBinding>() {
 
     /**
-     * Set only through create(). An instance rebuilt through the no-arg constructor leaves it
+     * Set only through newInstance(). An instance rebuilt through the no-arg constructor leaves it
      * unset, which is why the event handler checks isInitialized.
      */
     private lateinit var mPlaylistFragmentListener: PlaylistFragmentListener
@@ -32,11 +32,11 @@ class PlaylistFragment : BaseFragment<AbstractFragmentPlaylistBinding>() {
     private var pagerAdapter: CategoryPagerAdapter? = null
 
     interface PlaylistFragmentListener {
-        fun onPianoMusicSelected(pianoMusic: PianoMusicModel?)
+        fun onPianoMusicSelected(pianoMusic: PianoMusicModel)
     }
 
     companion object {
-        fun create(listener: PlaylistFragmentListener): PlaylistFragment {
+        fun newInstance(listener: PlaylistFragmentListener): PlaylistFragment {
             return PlaylistFragment().apply {
                 this.mPlaylistFragmentListener = listener
             }
