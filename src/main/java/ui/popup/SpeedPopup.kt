@@ -44,9 +44,9 @@ class SpeedPopup(
 
         // Max is set before progress so a stored value such as 180 (progress 130) isn't clamped to
         // the default max of 100.
-        binding.seekBar.max = maxSpeed - minSpeed
-        binding.seekBar.progress = speed.toInt() - minSpeed
-        binding.seekBar.setOnSeekBarChangeListener(this)
+        binding.sbPopupSpeedSpeedBar.max = maxSpeed - minSpeed
+        binding.sbPopupSpeedSpeedBar.progress = speed.toInt() - minSpeed
+        binding.sbPopupSpeedSpeedBar.setOnSeekBarChangeListener(this)
     }
 
 

@@ -76,7 +76,7 @@ class PlaylistFragment : BaseFragment<AbstractFragmentPlaylistBinding>() {
                 // The banner is requested only once categories exist.
                 showBannerAd(
                     mContext as Activity,
-                    mBinding.lnlFragmentPlaylistBannerAdContainer,
+                    mBinding.bannerAdContainer,
                     BannerAdListener(this)
                 )
             } else {
@@ -208,7 +208,7 @@ class PlaylistFragment : BaseFragment<AbstractFragmentPlaylistBinding>() {
     @SuppressLint("NotifyDataSetChanged")
     fun refreshPlaylist() {
         // The banner view is removed and the ad destroyed before the pages are rebound.
-        mBinding.lnlFragmentPlaylistBannerAdContainer.removeAllViews()
+        mBinding.bannerAdContainer.removeAllViews()
         destroyBannerAd()
         pagerAdapter?.notifyDataSetChanged()
     }
