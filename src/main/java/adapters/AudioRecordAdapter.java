@@ -15,7 +15,7 @@ import app.databinding.ItemRowBaseBinding;
 import app.dialog.ConfirmDeleteDialog;
 import app.reminder.FormatUtils;
 import app.reminder.MiscUtils;
-import app.toast.ToastUtils;
+import toast.ToastUtils;
 
 import com.melbeto.piano.learnpiano.R;
 import com.melbeto.piano.learnpiano.model.MusicModel;

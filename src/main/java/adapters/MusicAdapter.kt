@@ -63,7 +63,7 @@ class MusicAdapter(
 
         holder.binding.name.text = model.audio.title
         holder.binding.duration.text =
-            FormatUtils.formatDuration(model.audio.duration.toLong())
+            FormatUtils.instance.formatDuration(model.audio.duration.toLong())
 
         // Both branches set the icon, so a recycled view never keeps another row's play state.
         if (model.isPlaying) {

@@ -48,7 +48,7 @@ class PlaylistAdapter(
                 .B0(binding.image)
         }
         binding.nameText.text = items[position].name
-        binding.playCountText.text = FormatUtils.formatCount(items[position].downloads.toLong())
+        binding.playCountText.text = FormatUtils.instance.formatCount(items[position].downloads)
 
         // Levels 0 to 3 get their own label. Any other value, negative included, shows the same
         // label as level 2.

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.databinding.AbstractDialogInputBinding;
 
-import t.a_2;
+import toast.ToastUtils;
 
 import kotlin.Unit;
 
@@ -65,9 +65,9 @@ public final class ConvertDialog extends BaseDialog implements View.OnClickListe
                     success -> {
                         // The callback must deliver a non-null Boolean, or the cast fails.
                         if ((Boolean) success) {
-                            a_2.f(contextOf(this), "Convert success").show();
+                            ToastUtils.success(contextOf(this), "Convert success").show();
                         } else {
-                            a_2.b(contextOf(this), "Convert fail").show();
+                            ToastUtils.error(contextOf(this), "Convert fail").show();
                         }
                         return Unit.INSTANCE;
                     }

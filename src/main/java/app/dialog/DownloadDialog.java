@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.databinding.ProgressDialogBaseBinding;
 
-import app.util.Logger;
+import utils.Logger;
 
 import app.base.BaseDialog;
 

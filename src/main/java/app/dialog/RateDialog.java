@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.databinding.AbstractDialogRateBinding;
 
-import app.util.Prefs;
+import utils.Prefs;
 
-import app.util.ToastUtils;
+import toast.ToastUtils;
 
 import app.base.BaseDialog;
 

@@ -20,6 +20,7 @@ import utils.StreamUtils;
 
 public final class FileStorage {
     public static final FileStorage instance = new FileStorage();
+    public static final FileStorage INSTANCE = instance;
 
     /**
      * Writes to filesDir/JsonCache/fileName, replacing any old file. The JsonCache folder must
@@ -128,7 +129,7 @@ public final class FileStorage {
         }
     }
 
-    public final String getFilesDirPath(Context context) {
+    public static String getFilesDirPath(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         String absolutePath = context.getFilesDir().getAbsolutePath();
         Intrinsics.checkNotNullExpressionValue(absolutePath, "context.filesDir.absolutePath");
@@ -156,7 +157,7 @@ public final class FileStorage {
      * Returns null for a missing file or a read error. Line endings become "\n", including after
      * the last line: "a\r\nb" reads as "a\nb\n", and an empty file gives "".
      */
-    public final String readFile(String filePath) {
+    public static String readFile(String filePath) {
         Intrinsics.checkNotNullParameter(filePath, "filePath");
         File file = new File(filePath);
         if (file.exists()) {

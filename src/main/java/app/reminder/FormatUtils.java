@@ -9,10 +9,11 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
-import r9.p_2;
+import kotlin.text.StringsKt;
 
 public final class FormatUtils {
     public static final FormatUtils instance = new FormatUtils();
+    public static final FormatUtils INSTANCE = instance;
 
     /**
      * Hours are not capped: 3,725,000 ms gives "01:02:05"; under an hour, 65,000 ms gives "01:05".
@@ -51,15 +52,15 @@ public final class FormatUtils {
             // decimal separator follows the default locale.
             String format = String.format("%.1fK", Arrays.copyOf(new Object[]{Double.valueOf(count / 1000.0d)}, 1));
             Intrinsics.checkNotNullExpressionValue(format, "format(...)");
-            return p_2.m0(format, ".0");
+            return StringsKt.removeSuffix(format, ".0");
         } else if (count < 1000000000) {
             String format2 = String.format("%.1fM", Arrays.copyOf(new Object[]{Double.valueOf(count / 1000000.0d)}, 1));
             Intrinsics.checkNotNullExpressionValue(format2, "format(...)");
-            return p_2.m0(format2, ".0");
+            return StringsKt.removeSuffix(format2, ".0");
         } else {
             String format3 = String.format("%.1fB", Arrays.copyOf(new Object[]{Double.valueOf(count / 1.0E9d)}, 1));
             Intrinsics.checkNotNullExpressionValue(format3, "format(...)");
-            return p_2.m0(format3, ".0");
+            return StringsKt.removeSuffix(format3, ".0");
         }
     }
 }

@@ -21,8 +21,8 @@ public final class LanguageHelper {
      * A fixed list of nine. Only the entry matching the stored code is marked, and none is when
      * the stored code is not among them.
      */
-    public final ArrayList getLanguages() {
-        ArrayList languages = new ArrayList();
+    public static ArrayList<LanguageModel> getLanguages() {
+        ArrayList<LanguageModel> languages = new ArrayList<>();
         String currLanguageCode = getCurrentLanguageCode();
         languages.add(new LanguageModel("English", "en", "ic_flag_en", Intrinsics.areEqual(currLanguageCode, "en")));
         languages.add(new LanguageModel("Português", "pt", "ic_flag_pt", Intrinsics.areEqual(currLanguageCode, "pt")));
@@ -36,7 +36,7 @@ public final class LanguageHelper {
         return languages;
     }
 
-    public final String getCurrentLanguageCode() {
+    public static String getCurrentLanguageCode() {
         // Falls back to "en" when the preference is absent, null or empty.
         String currLanguageCode = Prefs.getString("language", "en");
         if (currLanguageCode == null || currLanguageCode.length() == 0) {
@@ -46,7 +46,7 @@ public final class LanguageHelper {
         return currLanguageCode;
     }
 
-    public final Context applyLocale(Context activity) {
+    public static Context applyLocale(Context activity) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         Resources originalResources = activity.getResources();
         Configuration activityConf = originalResources.getConfiguration();

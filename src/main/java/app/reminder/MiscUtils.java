@@ -6,13 +6,14 @@ import java.util.Random;
 
 public final class MiscUtils {
     public static final MiscUtils instance = new MiscUtils();
+    public static final MiscUtils INSTANCE = instance;
     /**
      * Shared by every caller, so one accepted click blocks clicks anywhere for 300 ms.
      */
     public static long lastClickTime;
 
     // Rejects clicks that follow the last accepted one within 300 ms
-    public final boolean isClickAllowed() {
+    public static boolean isClickAllowed() {
         if (SystemClock.elapsedRealtime() - lastClickTime < 300L) {
             return false;
         }

@@ -18,7 +18,7 @@ import com.melbeto.piano.learnpiano.R
 import com.melbeto.piano.learnpiano.receiver.AlarmReceiver
 import com.melbeto.piano.learnpiano.ui.activity.TutorialActivity
 import com.melbeto.piano.learnpiano.utils.DailyNotificationWorkManager
-import util.Logger
+import utils.Logger
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Calendar

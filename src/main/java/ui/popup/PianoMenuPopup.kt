@@ -10,7 +10,7 @@ import android.widget.PopupWindow
 import app.databinding.PopupPianoMenuBindingBase
 import app.reminder.MiscUtils
 import app.reminder.PremiumStatus
-import util.Prefs
+import utils.Prefs
 
 /**
  * Popup menu for the piano screen.
@@ -52,7 +52,7 @@ class PianoMenuPopup(
         // Initialize UI state
         binding.showNotesText.isSelected = isShowNote
         
-        if (PremiumStatus.isPremiumMember()) {
+        if (PremiumStatus.instance.isPremiumMember()) {
             binding.vipText.visibility = View.GONE
         } else {
             binding.vipText.visibility = View.VISIBLE

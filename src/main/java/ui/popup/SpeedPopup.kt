@@ -8,7 +8,7 @@ import android.widget.PopupWindow
 import android.widget.SeekBar
 import app.databinding.BaseSpeedPopupBinding
 import util.AppUtils
-import util.Prefs
+import utils.Prefs
 
 class SpeedPopup(
     private val context: Context,

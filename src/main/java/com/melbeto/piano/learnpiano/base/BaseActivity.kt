@@ -4,7 +4,7 @@ import adsize.BannerSize
 import adsize.NativeAdSize
 import adutils.AppUtils
 import adutils.BackgroundExecutor
-import adutils.Logger
+import utils.Logger
 import app.ads.consent.ConsentManager
 import app.ads.consent.ConsentManager.ConsentStatus
 import app.ads.consent.FullAdManager
@@ -75,7 +75,7 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity() {
     protected open fun getNativeAdIds(): Array<String>? = null
     protected abstract fun initViews()
     protected abstract fun initData()
-    protected open fun isPremiumUser(): Boolean = PremiumStatus.isPremiumMember()
+    protected open fun isPremiumUser(): Boolean = PremiumStatus.instance.isPremiumMember()
 
     protected open fun showFragment(fragment: Fragment, @IdRes idLayout: Int, slideUp: Boolean) {
         // A fragment that is already added is ignored, so repeat calls do not stack duplicates.

@@ -30,7 +30,7 @@ import remoteconfig.RemoteConfigHelper;
 
 import utils.Logger;
 import utils.Prefs;
-import utils.ToastUtils;
+import toast.ToastUtils;
 
 /**
  * Application entry point that sets up the static context, consent, ads, Adjust tracking and

@@ -19,8 +19,8 @@ import audio.AudioRecorder
 import com.melbeto.piano.learnpiano.R
 import app.reminder.FileStorage
 import app.reminder.FormatUtils
-import util.ToastUtils
-import util.logd
+import toast.ToastUtils
+import utils.Logger
 import java.io.File
 
 /**
@@ -87,7 +87,7 @@ class AudioRecordService : Service() {
             // Path is <filesDir>/Record/<filename>_<formatted timestamp>.mp3.
             val file = File(
                 FileStorage.getFilesDirPath(this@AudioRecordService) + "/Record/",
-                "${filename}_${FormatUtils.formatTimestamp(System.currentTimeMillis())}.mp3"
+                "${filename}_${FormatUtils.instance.formatTimestamp(System.currentTimeMillis())}.mp3"
             )
 
             val encoderConfig = AacEncoderConfig(MediaFormat.MIMETYPE_AUDIO_AAC) {
@@ -111,7 +111,7 @@ class AudioRecordService : Service() {
             )
 
             recorder?.start()
-            logd(logTag, "startRecord: ${file.absolutePath}")
+            Logger.d(logTag, "startRecord: ${file.absolutePath}")
         } catch (ex: Exception) {
             ex.printStackTrace()
             ToastUtils.show(resources.getString(R.string.error_when_start_record))

@@ -16,7 +16,7 @@ import com.bumptech.glide.Glide
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 
-import logging.LogUtils
+import utils.Logger
 
 /**
  * Builds a notification from data-message keys. A missing or empty title or content falls back to
@@ -34,7 +34,7 @@ class MessagingService : FirebaseMessagingService() {
      * Only remoteMessage.data is read, so any notification block in the message is not used here.
      */
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
-        LogUtils.d(TAG, "onMessageReceived: ")
+        Logger.d(TAG, "onMessageReceived: ")
         super.onMessageReceived(remoteMessage)
         val data = remoteMessage.data
         showNotification(data)
@@ -159,7 +159,7 @@ class MessagingService : FirebaseMessagingService() {
             // The fixed id 1001 makes each new message replace the previous notification instead
             // of stacking.
             mNotificationManager.notify(1001 /* ID of notification */, builder.build())
-            LogUtils.d(TAG, "showNotification: ")
+            Logger.d(TAG, "showNotification: ")
         } catch (e: Exception) {
             e.fillInStackTrace()
         }

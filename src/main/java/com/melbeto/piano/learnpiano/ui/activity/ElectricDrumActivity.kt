@@ -27,8 +27,8 @@ import permission.PermissionChecker
 import permission.PermissionHelper
 import app.reminder.MiscUtils
 import app.reminder.PremiumStatus
-import util.ToastUtils
-import util.logd
+import toast.ToastUtils
+import utils.Logger
 
 class ElectricDrumActivity : BaseActivity<ElectricDrumBaseBinding>(), View.OnClickListener,
     MediaPlayer.OnPreparedListener {
@@ -87,7 +87,7 @@ class ElectricDrumActivity : BaseActivity<ElectricDrumBaseBinding>(), View.OnCli
 
         // The native floor ad is requested only for CTR_SPAM status and non-premium users.
         // Otherwise adLoaded is cleared so the container treats the ad as absent.
-        if (AdConfig.getInstance().adStatus == AdStatus.CTR_SPAM && !PremiumStatus.isPremium()) {
+        if (AdConfig.getInstance().adStatus == AdStatus.CTR_SPAM && !PremiumStatus.instance.isPremiumMember()) {
             val nativeAdView = mBinding.activityElectricDrumNativeAdContainer.nativeAdView
             showNativeFloor(
                 mBinding.activityElectricDrumNativeAdContainer,
@@ -355,7 +355,7 @@ class ElectricDrumActivity : BaseActivity<ElectricDrumBaseBinding>(), View.OnCli
         recordLauncher =
             registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
                 if (result.resultCode == RESULT_OK) {
-                    logd(logTag, "result ok")
+                    Logger.d(logTag, "result ok")
                     // RESULT_OK without data still cannot start a projection, so it shows the same
                     // error as a denial.
                     if (result.data != null) {
@@ -368,7 +368,7 @@ class ElectricDrumActivity : BaseActivity<ElectricDrumBaseBinding>(), View.OnCli
                         ToastUtils.show(resources.getString(R.string.error_when_start_record))
                     }
                 } else {
-                    logd(logTag, "result deny")
+                    Logger.d(logTag, "result deny")
                     ToastUtils.show(resources.getString(R.string.error_when_start_record))
                 }
             }

@@ -33,7 +33,7 @@ import music.MusicItem
 import permission.PermissionChecker
 import permission.PermissionHelper
 import utils.Logger
-import utils.ToastUtils
+import toast.ToastUtils
 
 /**
  * Deprecation is suppressed for the SoundPool constructor, setAudioStreamType and onBackPressed
@@ -308,7 +308,7 @@ class GuitarActivity : BaseActivity<ElectricDrumLandscapeBaseBinding>(),
 
         // The native ad is requested only in CTR_SPAM status for non-premium users. Otherwise the
         // container is marked as not loaded.
-        if (AdConfig.instance.adStatus == AdStatus.CTR_SPAM && !PremiumStatus.isPremiumMember) {
+        if (AdConfig.instance.adStatus == AdStatus.CTR_SPAM && !PremiumStatus.instance.isPremiumMember) {
             requestNativeAd(mBinding.activityGuitarNativeAdContainer, mBinding.activityGuitarNativeAdContainer.nativeAdView, object : BaseFragment.AdEventListener {
                 override fun onAdLoaded() {
                     mBinding.activityGuitarNativeAdContainer.adLoaded = true

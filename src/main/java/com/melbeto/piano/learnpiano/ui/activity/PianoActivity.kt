@@ -49,10 +49,9 @@ import permission.PermissionChecker
 import permission.PermissionHelper
 import ui.popup.PianoMenuPopup
 import ui.popup.SpeedPopup
-import toast.AppToast
-import util.Logger
-import util.Prefs
-import util.ToastUtils
+import toast.ToastUtils
+import utils.Logger
+import utils.Prefs
 import java.io.IOException
 
 class PianoActivity : BaseActivity<ActivityPianoBindingBase>(),
@@ -207,7 +206,7 @@ class PianoActivity : BaseActivity<ActivityPianoBindingBase>(),
                 if (learnNotes.isNotEmpty()) {
                     binding.pianoView.learnNotes(learnNotes)
                 } else {
-                    AppToast.create(
+                    ToastUtils.makeText(
                         this,
                         resources.getString(R.string.error_when_load_piano_please_try_again_later)
                     )
@@ -311,7 +310,7 @@ class PianoActivity : BaseActivity<ActivityPianoBindingBase>(),
 
         // The native ad is requested only in CTR_SPAM status for non-premium users. Otherwise the
         // view is marked as having no ad.
-        if (AdConfig.getInstance().currentStatus() == AdStatus.CTR_SPAM && !PremiumStatus.isPremiumMember()) {
+        if (AdConfig.getInstance().currentStatus() == AdStatus.CTR_SPAM && !PremiumStatus.instance.isPremiumMember()) {
             val callAdsView = binding.nativeAdView.nativeAdView
             showNativeAd(
                 binding.nativeAdView,
@@ -482,7 +481,7 @@ class PianoActivity : BaseActivity<ActivityPianoBindingBase>(),
 
     override fun onClick(v: View) {
         // Taps that arrive too close together are dropped for every button handled here.
-        if (!DebounceGate.canClick()) {
+        if (!DebounceGate.instance.allow()) {
             return
         }
 

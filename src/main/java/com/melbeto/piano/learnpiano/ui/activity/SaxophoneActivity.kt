@@ -27,7 +27,7 @@ import music.MusicItem
 import permission.PermissionChecker
 import permission.PermissionHelper
 import utils.Logger
-import utils.ToastUtils
+import toast.ToastUtils
 import com.melbeto.piano.learnpiano.R
 import com.melbeto.piano.learnpiano.base.BaseActivity
 import com.melbeto.piano.learnpiano.base.BaseFragment
@@ -165,7 +165,7 @@ class SaxophoneActivity : BaseActivity<ActivitySaxophoneBinding>(), View.OnTouch
 
         // The native ad is loaded only in the CTR_SPAM status for non-premium users. In every
         // other case adLoaded is set to false.
-        if (AdConfig.current().adStatus == AdStatus.CTR_SPAM && !PremiumStatus.isPremiumMember()) {
+        if (AdConfig.current().adStatus == AdStatus.CTR_SPAM && !PremiumStatus.instance.isPremiumMember()) {
             val nativeAdView = mBinding.activitySaxophoneNativeAdContainer.nativeAdView
         loadNativeAd(mBinding.activitySaxophoneNativeAdContainer, nativeAdView, object : BaseFragment.AdEventListener {
             override fun onAdLoaded() {

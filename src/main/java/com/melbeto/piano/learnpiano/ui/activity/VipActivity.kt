@@ -32,7 +32,7 @@ import kotlinx.coroutines.launch
 import utils.AppUtils
 import utils.Logger
 import utils.Prefs
-import utils.ToastUtils
+import toast.ToastUtils
 import span.GradientTextSpan
 
 class VipActivity : BaseActivity<ActivityVipBinding>(), View.OnClickListener,

@@ -20,7 +20,7 @@ import app.reminder.PremiumStatus
 import app.databinding.PlaylistHomeItemBaseBinding
 import image.ImageOptions
 import toast.ToastUtils
-import util.Prefs
+import utils.Prefs
 
 class PianoMusicHomeAdapter(
     private val context: Context,
@@ -33,7 +33,7 @@ class PianoMusicHomeAdapter(
         BaseViewHolder(binding.root) {
 
         private fun onItemClick(playlist: PianoMusicModel, adapter: PianoMusicHomeAdapter, holder: PlaylistHomeHolder, v: View) {
-            if (MiscUtils.instance.isClickAllowed()) {
+            if (MiscUtils.isClickAllowed()) {
                 when {
                     playlist.isDownloaded -> {
                         adapter.listener.onPlay(playlist)

@@ -20,7 +20,7 @@ import com.google.android.gms.ads.nativead.NativeAdView
 import databinding.LoadingAdViewBinding
 import nativead.NativeAdCallback
 import nativead.NativeAdLoader
-import support.Logger
+import utils.Logger
 import support.NetworkUtils
 import support.TaskExecutor
 import utils.CommonUtils

@@ -12,7 +12,7 @@ import android.widget.RelativeLayout;
 
 import androidx.core.content.ContextCompat;
 
-import common.ToastUtils;
+import toast.ToastUtils;
 import app.databinding.RecordButtonBinding;
 import app.reminder.FileStorage;
 import app.reminder.FormatUtils;

@@ -29,8 +29,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import util.Logger
-import util.Prefs
+import utils.Logger
+import utils.Prefs
 
 class VipSaleView : RelativeLayout,
     View.OnClickListener, IapListener, IapStateListener, IapEventListener {
@@ -170,7 +170,7 @@ class VipSaleView : RelativeLayout,
     }
 
     override fun onClick(view: View) {
-        if (MiscUtils.instance.isClickAllowed()) {
+        if (MiscUtils.isClickAllowed()) {
             when (view) {
                 binding.buyButton -> {
                     iapConnector.purchase(context as Activity, "item.pro.yearly")

@@ -131,7 +131,7 @@ class ChooseAudioFragment : BaseFragment<ListHeaderBindingBase>(),
             launchAsyncTask(
                 lifecycleScope,
                 {},
-                { MediaLibrary.loadTracks(mContext) },
+                { MediaLibrary.instance.loadTracks(mContext) },
                 { songList ->
                     if (songList.isEmpty()) showNoAudio()
                     else {

@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 
 import adapter.TopicAdapter
 
-import logging.AppLog
+import utils.Logger
 
 class ChooseTopicFragment : BaseFragment<FragmentChooseTopicBinding>(), TopicAdapter.OnTopicSelectedListener {
 
@@ -73,7 +73,7 @@ class ChooseTopicFragment : BaseFragment<FragmentChooseTopicBinding>(), TopicAda
         if (v == getBinding().btnContinue) {
             (getFragmentContext() as TutorialActivity).showNativeFullScreenAd(object : AdmobNativeFullScreenView.OnAdClosedListener {
                 override fun onAdClosed() {
-                    AppLog.d(getScreenName(), "onAdClosed")
+                    Logger.d(getScreenName(), "onAdClosed")
                     // Navigation is posted to the main thread, whatever thread the ad callback
                     // arrives on.
                     CoroutineScope(Dispatchers.Main).launch {

@@ -26,7 +26,7 @@ import ads.AdConfig;
 
 import toast.ToastUtils;
 
-import prefs.Prefs;
+import utils.Prefs;
 
 import adapters.PlaylistAdapter;
 

@@ -18,7 +18,7 @@ import com.melbeto.piano.learnpiano.base.BaseFragment
 import com.melbeto.piano.learnpiano.ui.activity.MainActivity
 import adconfig.AdConfig
 import adconfig.AdStatus
-import prefs.Prefs
+import utils.Prefs
 
 class LanguageFragment : BaseFragment<FragmentLanguageBaseBinding>(), View.OnClickListener {
 
@@ -49,7 +49,7 @@ class LanguageFragment : BaseFragment<FragmentLanguageBaseBinding>(), View.OnCli
 
     override fun setupViews() {
         mBinding.recyclerView.adapter =
-            LanguageAdapter(mContext, LanguageHelper.languages) { model ->
+            LanguageAdapter(mContext, LanguageHelper.getLanguages()) { model ->
                 selectedLanguage = model.languageCode
             }
     }
@@ -69,7 +69,7 @@ class LanguageFragment : BaseFragment<FragmentLanguageBaseBinding>(), View.OnCli
     }
 
     override fun onClick(view: View) {
-        if (!MiscUtils.isClickAllowed) {
+        if (!MiscUtils.isClickAllowed()) {
             return
         }
 

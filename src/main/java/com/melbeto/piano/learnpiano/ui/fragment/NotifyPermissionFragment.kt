@@ -15,7 +15,7 @@ import config.RemoteConfigManager
 
 import databinding.FragmentNotifyPermissionBinding
 
-import logging.AppLog
+import utils.Logger
 
 import permission.PermissionHelper
 
@@ -76,7 +76,7 @@ class NotifyPermissionFragment : BaseFragment<FragmentNotifyPermissionBinding>()
      * Mirrors the granted branch of initData and also stops the guide animation.
      */
     fun onPermissionGranted() {
-        AppLog.d(getScreenName(), "onNotificationPermissionGranted")
+        Logger.d(getScreenName(), "onNotificationPermissionGranted")
         getBinding().btnAllowNotify.isSelected = true
         getBinding().animGuide.visibility = View.INVISIBLE
         getBinding().animGuide.cancelAnimation()

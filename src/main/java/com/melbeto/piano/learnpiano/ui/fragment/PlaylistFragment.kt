@@ -139,7 +139,7 @@ class PlaylistFragment : BaseFragment<AbstractFragmentPlaylistBinding>() {
     }
 
     override fun onClick(view: View) {
-        if (!MiscUtils.isClickAllowed) {
+        if (!MiscUtils.isClickAllowed()) {
             return
         }
 

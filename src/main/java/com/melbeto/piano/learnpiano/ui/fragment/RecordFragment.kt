@@ -18,7 +18,7 @@ import com.melbeto.piano.learnpiano.base.BaseActivity
 import com.melbeto.piano.learnpiano.base.BaseFragment
 import com.melbeto.piano.learnpiano.model.MusicModel
 import music.MusicItem
-import utils.ToastUtils
+import toast.ToastUtils
 import java.io.File
 import java.util.Arrays
 

@@ -39,7 +39,7 @@ import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import reward.AdCallback
-import toast.ToastUtil
+import toast.ToastUtils
 import utils.KeyboardUtil
 import utils.Prefs
 
@@ -290,7 +290,7 @@ class SearchHomeFragment : BaseFragment<FragmentSearchBinding>(),
 
                 (mContext as Activity).runOnUiThread {
                     if (isSuccess) {
-                        ToastUtil.success(mContext, mContext.resources.getString(R.string.download_completed)).show()
+                        ToastUtils.success(mContext, mContext.resources.getString(R.string.download_completed)).show()
                         try {
                             // Refreshes the row so it no longer shows as not downloaded. A failure
                             // here must not stop the lesson from opening.
@@ -302,7 +302,7 @@ class SearchHomeFragment : BaseFragment<FragmentSearchBinding>(),
                         // path as a normal tap.
                         onOpenPianoMusic(playlist)
                     } else {
-                        ToastUtil.error(
+                        ToastUtils.error(
                             mContext,
                             mContext.resources.getString(R.string.error_when_downloading_please_try_again)
                         ).show()
@@ -312,7 +312,7 @@ class SearchHomeFragment : BaseFragment<FragmentSearchBinding>(),
             }.show()
             logEvent("DOWNLOAD_LESSON")
         } else {
-            ToastUtil.error(mContext, mContext.resources.getString(R.string.error_no_internet_connection)).show()
+            ToastUtils.error(mContext, mContext.resources.getString(R.string.error_no_internet_connection)).show()
         }
     }
 
@@ -354,7 +354,7 @@ class SearchHomeFragment : BaseFragment<FragmentSearchBinding>(),
                             val host = mContext as? AdLoadingHost
                             host?.onDismiss()
                             if (!success) {
-                                ToastUtil.error(
+                                ToastUtils.error(
                                     mContext,
                                     mContext.resources.getString(R.string.error_unable_to_load_ad_please_try_again)
                                 ).show()

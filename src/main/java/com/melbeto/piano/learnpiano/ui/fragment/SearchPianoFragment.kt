@@ -30,14 +30,14 @@ import callback.SecondaryUnlockHandler
 import databinding.FragmentSearchBinding
 import dialog.DownloadLessonDialog
 import dialog.UnlockLessonDialog
-import helper.Prefs
+import utils.Prefs
 import helper.ViewUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import reward.RewardAdCallback
-import toast.Toaster
+import toast.ToastUtils
 import util.ClickGuard
 import java.util.Locale
 
@@ -214,7 +214,7 @@ class SearchPianoFragment : BaseFragment<FragmentSearchBinding>(), TextWatcher, 
             }.show()
             logEvent("DOWNLOAD_LESSON")
         } else {
-            Toaster.error(
+            ToastUtils.error(
                 hostContext(),
                 hostContext().resources
                     .getString(R.string.error_no_internet_connection)
@@ -268,7 +268,7 @@ class SearchPianoFragment : BaseFragment<FragmentSearchBinding>(), TextWatcher, 
                                     (hostContext() as LoadingDialogHost).onDismiss()
                                 }
                                 if (!isAdLoaded) {
-                                    Toaster.error(
+                                    ToastUtils.error(
                                         hostContext(),
                                         hostContext().resources
                                             .getString(R.string.error_unable_to_load_ad_please_try_again)
@@ -341,7 +341,7 @@ class SearchPianoFragment : BaseFragment<FragmentSearchBinding>(), TextWatcher, 
 
     private fun onDownloadFinished(isSuccess: Boolean, position: Int, playlist: PianoMusicModel) {
         if (isSuccess) {
-            Toaster.success(
+            ToastUtils.success(
                 hostContext(),
                 hostContext().resources
                     .getString(R.string.download_completed)
@@ -357,7 +357,7 @@ class SearchPianoFragment : BaseFragment<FragmentSearchBinding>(), TextWatcher, 
             }
             openLesson(playlist)
         } else {
-            Toaster.error(
+            ToastUtils.error(
                 hostContext(),
                 hostContext().resources
                     .getString(R.string.error_when_downloading_please_try_again)

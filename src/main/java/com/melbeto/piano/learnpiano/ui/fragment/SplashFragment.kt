@@ -111,7 +111,7 @@ class SplashFragment : BaseFragment<VipSaleBindingBase>() {
         if (!MiscUtils.isClickAllowed()) return
         when (view) {
             getBinding().actionButton -> {
-                if (PremiumStatus.isPremiumMember()) {
+                if (PremiumStatus.instance.isPremiumMember()) {
                     postNavigation(false)
                 } else {
                     if (interstitialAd != null && interstitialAd!!.isReady()) {

@@ -25,7 +25,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import storage.Prefs
+import utils.Prefs
 import toast.ToastUtils
 import utils.ClickUtils
 import app.reminder.PremiumStatus
@@ -149,7 +149,7 @@ class ThemeFragment : BaseFragment<FragmentThemeBinding>(), ViewPager.OnPageChan
             // A VIP theme applies directly only for premium members or after an earlier unlock.
             // Otherwise the unlock dialog is shown.
             if (themeList[position].isVip) {
-                if (!PremiumStatus.isPremiumMember() && !themeList[position].isUnlocked) {
+                if (!PremiumStatus.instance.isPremiumMember() && !themeList[position].isUnlocked) {
                     UnlockThemeDialog(
                         fragmentContext,
                         object : UnlockThemeDialog.UnlockThemeListener {
