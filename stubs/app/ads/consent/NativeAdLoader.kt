@@ -13,9 +13,5 @@ object NativeAdLoader {
         Log.d("NativeAdLoader", "preload: no native ads in this build")
     }
 
-    fun preload(adUnitResId: Int) {
-        Log.d("NativeAdLoader", "preload $adUnitResId: no native ads in this build")
-    }
-
     fun createAdView(context: Context): NativeAdView = NativeAdView(context)
 }
