@@ -80,7 +80,7 @@ public final class AudioRecordAdapter extends RecyclerView.Adapter {
                 .load(R.drawable.img_thumb_record)
                 .i(R.drawable.img_thumb_record))
                 .into(holder.getBinding().iconImage);
-        holder.getBinding().subtitleText.setText(obj.getAudio().getName());
+        holder.getBinding().subtitleText.setText(obj.getAudio().getTitle());
         holder.getBinding().titleText.setText(FormatUtils.instance.formatDuration(obj.getAudio().getDuration()));
         if (obj.isPlaying()) {
             holder.getBinding().lockImage.setImageResource(R.drawable.ic_pause_template);

@@ -10,13 +10,13 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ItemMusicBinding
 import app.reminder.FormatUtils
 import app.reminder.MiscUtils
-import base.BaseViewHolder
+import app.base.BaseViewHolder
 import com.melbeto.piano.learnpiano.R
 import com.melbeto.piano.learnpiano.model.MusicModel
 import com.bumptech.glide.Glide
-import request.ImageRequestOptions
-import transform.ImageTransformation
-import transition.ImageOptions
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import com.bumptech.glide.request.RequestOptions
 
 /**
  * Only one row is marked as playing at a time, and selectedPosition tracks which one.
@@ -53,12 +53,12 @@ class MusicAdapter(
         // The context must be an AppCompatActivity or this cast throws.
         if (!(context as AppCompatActivity).isDestroyed && !context.isFinishing) {
             Glide.with(context)
-                .q(model.audio.image)
-                .I0(ImageOptions.create())
-                .a(ImageRequestOptions.ofTransformation(ImageTransformation(15)))
-                .Z(R.drawable.img_placeholder_audio)
-                .i(R.drawable.img_placeholder_audio)
-                .B0(holder.binding.image)
+                .load(model.audio.image)
+                .transition(DrawableTransitionOptions.withCrossFade())
+                .apply(RequestOptions.bitmapTransform(RoundedCorners(15)))
+                .placeholder(R.drawable.img_placeholder_audio)
+                .error(R.drawable.img_placeholder_audio)
+                .into(holder.binding.image)
         }
 
         holder.binding.name.text = model.audio.title

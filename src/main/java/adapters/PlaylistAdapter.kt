@@ -10,11 +10,11 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.PlaylistHomeItemBaseBinding
 import app.reminder.FormatUtils
 import app.reminder.MiscUtils
-import base.BaseViewHolder
+import app.base.BaseViewHolder
 import com.melbeto.piano.learnpiano.R
 import com.melbeto.piano.learnpiano.model.PianoMusicModel
 import com.bumptech.glide.Glide
-import transition.ImageOptions
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 
 /**
  * Holds the caller's list by reference, so the caller's changes to it appear only after a notify
@@ -41,11 +41,11 @@ class PlaylistAdapter(
         // Activity, so only the image load is skipped then; the text fields below are still bound.
         if (!(context as Activity).isDestroyed && !context.isFinishing) {
             Glide.with(context)
-                .q(items[position].image)
-                .I0(ImageOptions.create())
-                .Z(R.drawable.img_placeholder_music)
-                .i(R.drawable.img_placeholder_music)
-                .B0(binding.image)
+                .load(items[position].image)
+                .transition(DrawableTransitionOptions.withCrossFade())
+                .placeholder(R.drawable.img_placeholder_music)
+                .error(R.drawable.img_placeholder_music)
+                .into(binding.image)
         }
         binding.nameText.text = items[position].name
         binding.playCountText.text = FormatUtils.instance.formatCount(items[position].downloads)

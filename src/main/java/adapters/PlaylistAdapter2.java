@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.BaseViewHolder;
 import app.databinding.AbstractItemPlaylistBinding;
-import app.listener.PlaylistListener;
+import callback.PianoMusicListener;
 import app.reminder.FormatUtils;
 import app.reminder.MiscUtils;
 import app.reminder.PremiumStatus;
@@ -39,12 +39,12 @@ public final class PlaylistAdapter2 extends RecyclerView.Adapter {
 
     public final Context context;
     public final ArrayList playlist;
-    public final PlaylistListener listener;
+    public final PianoMusicListener listener;
 
     public PlaylistAdapter2(
             Context context,
             ArrayList playlist,
-            PlaylistListener listener
+            PianoMusicListener listener
     ) {
         super();
 
@@ -130,15 +130,15 @@ public final class PlaylistAdapter2 extends RecyclerView.Adapter {
          */
         private void handleItemClick(PianoMusicModel playlist, PlaylistAdapter2 adapter, PlaylistViewHolder holder, View view) {
             if (playlist.isDownloaded()) {
-                adapter.listener.onPlay(playlist);
+                adapter.listener.openPianoMusic(playlist);
             } else if (playlist.isPremium()) {
                 if (PremiumStatus.instance.isPremiumMember()) {
-                    adapter.listener.onDownload(playlist, holder.getLayoutPosition());
+                    adapter.listener.downloadLesson(playlist, holder.getLayoutPosition());
                 } else {
-                    adapter.listener.onUnlock(playlist, holder.getLayoutPosition());
+                    adapter.listener.unlockLesson(playlist, holder.getLayoutPosition());
                 }
             } else {
-                adapter.listener.onDownload(playlist, holder.getLayoutPosition());
+                adapter.listener.downloadLesson(playlist, holder.getLayoutPosition());
             }
         }
 

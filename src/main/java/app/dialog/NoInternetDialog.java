@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
 
 import app.databinding.SingleButtonBinding;
 
-import app.util.AppUtils;
+import utils.AppUtils;
 
 import app.base.BaseDialog;
 
@@ -51,7 +51,7 @@ public final class NoInternetDialog extends BaseDialog implements View.OnClickLi
         if (Intrinsics.areEqual(v, ((SingleButtonBinding) getBinding()).button)) {
             // The dialog closes only once the network is back; otherwise the click does nothing
             // and the dialog stays.
-            if (AppUtils.isNetworkConnected(getHostContext())) {
+            if (AppUtils.isNetworkAvailable(getHostContext())) {
                 dismiss();
                 this.onNetworkConnected.invoke();
             }

@@ -11,7 +11,7 @@ import app.update.AppInfo;
 
 import app.databinding.UpdateDialogBaseBinding;
 
-import app.util.AppUtils;
+import utils.AppUtils;
 
 import app.base.BaseDialog;
 

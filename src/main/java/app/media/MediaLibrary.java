@@ -7,7 +7,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.provider.MediaStore;
 
-import app.music.MusicItem;
+import music.MusicItem;
 
 import java.io.File;
 import java.util.ArrayList;

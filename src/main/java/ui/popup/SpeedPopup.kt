@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.PopupWindow
 import android.widget.SeekBar
 import app.databinding.BaseSpeedPopupBinding
-import util.AppUtils
+import utils.AppUtils
 import utils.Prefs
 
 class SpeedPopup(

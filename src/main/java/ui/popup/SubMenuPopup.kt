@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.PopupWindow
 import app.databinding.PopupRecordMoreBinding
 import app.reminder.MiscUtils
-import util.AppUtils
+import utils.AppUtils
 
 class SubMenuPopup(
     private val context: Context,

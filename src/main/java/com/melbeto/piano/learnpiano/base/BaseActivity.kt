@@ -2,8 +2,8 @@ package com.melbeto.piano.learnpiano.base
 
 import adsize.BannerSize
 import adsize.NativeAdSize
-import adutils.AppUtils
-import adutils.BackgroundExecutor
+import utils.AppUtils
+import utils.AppExecutor
 import utils.Logger
 import app.ads.consent.ConsentManager
 import app.ads.consent.ConsentManager.ConsentStatus
@@ -35,7 +35,7 @@ import banner.BannerAdManager
 import bazooka.optimizeEcpm.openad.OpenAdEcpm
 import com.melbeto.piano.learnpiano.R
 import com.google.android.gms.ads.nativead.NativeAdView
-import common.IdGenerator
+import app.reminder.MiscUtils
 import app.reminder.LanguageHelper
 import app.reminder.PremiumStatus
 import kotlinx.coroutines.CoroutineScope
@@ -67,7 +67,7 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity() {
      * A fresh id for each activity instance keys this activity's native ad in loadAndShow and
      * clear.
      */
-    private var adUnitId: String = IdGenerator.newId()
+    private var adUnitId: String = MiscUtils.instance.uniqueId()
 
     protected abstract fun getLayoutId(): Int
     protected open fun getInterstitialAdIds(): Array<String>? = null
@@ -176,7 +176,7 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity() {
     ) {
         // Offline, premium or no configured banner: failure is reported at once and nothing is
         // requested.
-        if (!AppUtils.isConnected(activity) || isPremiumUser() || bannerAd == null) {
+        if (!AppUtils.isNetworkAvailable(activity) || isPremiumUser() || bannerAd == null) {
             bannerAdListener.onAdFailed()
             return
         }
@@ -331,10 +331,10 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity() {
     private fun loadNativeAd(view: ViewGroup, mNativeAdView: NativeAdView, onLoadNativeAds: BaseFragment.AdEventListener) {
         // The checks and the load request run on a BackgroundExecutor thread, not on the caller's
         // thread.
-        BackgroundExecutor.getInstance().execute {
+        AppExecutor.getInstance().execute {
             // Offline, premium or unconfigured cases report onAdLoaded rather than onAdFailed, and
             // they also stop any refresh loop.
-            if (!AppUtils.isConnected(this) || isPremiumUser() || nativeAd == null) {
+            if (!AppUtils.isNetworkAvailable(this) || isPremiumUser() || nativeAd == null) {
                 onLoadNativeAds.onAdLoaded()
                 adJob?.cancel()
                 return@execute

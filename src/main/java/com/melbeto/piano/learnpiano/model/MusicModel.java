@@ -1,6 +1,6 @@
 package com.melbeto.piano.learnpiano.model;
 
-import media.MusicItem;
+import music.MusicItem;
 
 /**
  * Pairs a fixed MusicItem with local state. All three flags start false, and nothing stops

@@ -3,7 +3,7 @@ package com.melbeto.piano.learnpiano.ui.activity
 import com.melbeto.piano.learnpiano.model.PianoMusicModel
 import com.melbeto.piano.learnpiano.ui.fragment.SearchPianoFragment
 
-import util.StorageHelper
+import app.reminder.FileStorage
 
 class PlaylistSelectListener(private val activity: PianoTilesActivity) :
     SearchPianoFragment.SearchPianoListener {
@@ -12,7 +12,7 @@ class PlaylistSelectListener(private val activity: PianoTilesActivity) :
         // The song path is root/Category/<categoryName>/<fileName>, for example
         // <root>/Category/Classic/song1.
         val musicPath =
-            StorageHelper.getRootPath(activity) + "/Category/" + playlist.categoryName + "/" + playlist.fileName
+            FileStorage.getFilesDirPath(activity) + "/Category/" + playlist.categoryName + "/" + playlist.fileName
         activity.binding.txtSongName.text = playlist.name
         activity.updateMusicPath(musicPath)
         activity.showListMusic()

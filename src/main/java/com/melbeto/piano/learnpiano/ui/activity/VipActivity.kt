@@ -33,7 +33,7 @@ import utils.AppUtils
 import utils.Logger
 import utils.Prefs
 import toast.ToastUtils
-import span.GradientTextSpan
+import span.GradientSpan
 
 class VipActivity : BaseActivity<ActivityVipBinding>(), View.OnClickListener,
     IapStateListener, IapListener, IapEventListener {
@@ -108,7 +108,7 @@ class VipActivity : BaseActivity<ActivityVipBinding>(), View.OnClickListener,
             try {
                 // the brackets only mark the span range and are removed afterwards
                 word.setSpan(
-                    GradientTextSpan(colors),
+                    GradientSpan(colors),
                     index1, index2,
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                 )

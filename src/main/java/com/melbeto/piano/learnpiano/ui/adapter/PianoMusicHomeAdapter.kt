@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import base.BaseViewHolder
+import app.base.BaseViewHolder
 import callback.PianoMusicListener
 import com.melbeto.piano.learnpiano.R
 import com.melbeto.piano.learnpiano.model.PianoMusicModel
@@ -18,7 +18,7 @@ import app.reminder.FormatUtils
 import app.reminder.MiscUtils
 import app.reminder.PremiumStatus
 import app.databinding.PlaylistHomeItemBaseBinding
-import image.ImageOptions
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import toast.ToastUtils
 import utils.Prefs
 
@@ -36,17 +36,17 @@ class PianoMusicHomeAdapter(
             if (MiscUtils.isClickAllowed()) {
                 when {
                     playlist.isDownloaded -> {
-                        adapter.listener.onPlay(playlist)
+                        adapter.listener.openPianoMusic(playlist)
                     }
                     playlist.isPremium -> {
                         if (PremiumStatus.instance.isPremiumMember()) {
-                            adapter.listener.onSelect(adapter.list[holder.layoutPosition], holder.layoutPosition)
+                            adapter.listener.downloadLesson(adapter.list[holder.layoutPosition], holder.layoutPosition)
                         } else {
-                            adapter.listener.onPremiumRequired(adapter.list[holder.layoutPosition], holder.layoutPosition)
+                            adapter.listener.unlockLesson(adapter.list[holder.layoutPosition], holder.layoutPosition)
                         }
                     }
                     else -> {
-                        adapter.listener.onSelect(adapter.list[holder.layoutPosition], holder.layoutPosition)
+                        adapter.listener.downloadLesson(adapter.list[holder.layoutPosition], holder.layoutPosition)
                     }
                 }
             }
@@ -84,12 +84,12 @@ class PianoMusicHomeAdapter(
             } else {
                 if (playlist.isPremium) {
                     if (PremiumStatus.instance.isPremiumMember()) {
-                        adapter.listener.onSelect(adapter.list[holder.layoutPosition], holder.layoutPosition)
+                        adapter.listener.downloadLesson(adapter.list[holder.layoutPosition], holder.layoutPosition)
                     } else {
-                        adapter.listener.onPremiumRequired(adapter.list[holder.layoutPosition], holder.layoutPosition)
+                        adapter.listener.unlockLesson(adapter.list[holder.layoutPosition], holder.layoutPosition)
                     }
                 } else {
-                    adapter.listener.onSelect(adapter.list[holder.layoutPosition], holder.layoutPosition)
+                    adapter.listener.downloadLesson(adapter.list[holder.layoutPosition], holder.layoutPosition)
                 }
             }
         }
@@ -110,11 +110,11 @@ class PianoMusicHomeAdapter(
 
     fun bindItem(holder: PlaylistHomeHolder, position: Int) {
         if (!(context as Activity).isDestroyed && !context.isFinishing) {
-            Glide.with(context).q(list[position].image)
-                .I0(ImageOptions.defaults())
-                .Z(R.drawable.img_placeholder_music)
-                .i(R.drawable.img_placeholder_music)
-                .B0(holder.binding.image)
+            Glide.with(context).load(list[position].image)
+                .transition(DrawableTransitionOptions.withCrossFade())
+                .placeholder(R.drawable.img_placeholder_music)
+                .error(R.drawable.img_placeholder_music)
+                .into(holder.binding.image)
         }
         holder.binding.nameText.text = list[position].name
         holder.binding.playCountText.text = FormatUtils.instance.formatCount(list[position].downloads)

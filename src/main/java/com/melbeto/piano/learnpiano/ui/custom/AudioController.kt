@@ -15,12 +15,12 @@ import android.widget.SeekBar
 import com.melbeto.piano.learnpiano.R
 import com.bumptech.glide.Glide
 import databinding.AudioControllerBinding
-import imagerequest.ImageRequestOptions
-import imagetransform.RoundedCornersTransform
-import imagetransition.ImageTransitions
-import model.AudioItem
-import utils.CommonUtils
-import utils.TimeFormatter
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import com.bumptech.glide.request.RequestOptions
+import music.MusicItem
+import app.reminder.MiscUtils
+import app.reminder.FormatUtils
 
 class AudioController(context: Context, attrs: AttributeSet) :
     RelativeLayout(context, attrs),
@@ -60,7 +60,7 @@ class AudioController(context: Context, attrs: AttributeSet) :
                 // Ensure timeRemaining is not negative
                 val displayTime = if (timeRemaining < 0) 0L else timeRemaining
 
-                binding.timeText.text = TimeFormatter.format(displayTime)
+                binding.timeText.text = FormatUtils.instance.formatDuration(displayTime)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -122,7 +122,7 @@ class AudioController(context: Context, attrs: AttributeSet) :
     }
 
     override fun onClick(v: View) {
-        if (CommonUtils.canClick()) {
+        if (MiscUtils.isClickAllowed()) {
             if (v === binding.closeButton) {
                 resetPlayer()
                 binding.playPauseButton.setImageResource(R.drawable.ic_play_audio)
@@ -157,7 +157,7 @@ class AudioController(context: Context, attrs: AttributeSet) :
             handler.removeCallbacks(progressUpdater)
             // The display goes back to the full length instead of staying at the last countdown
             // value.
-            binding.timeText.text = TimeFormatter.format(duration)
+            binding.timeText.text = FormatUtils.instance.formatDuration(duration)
         }
     }
 
@@ -189,7 +189,7 @@ class AudioController(context: Context, attrs: AttributeSet) :
     override fun onStartTrackingTouch(seekBar: SeekBar) {}
     override fun onStopTrackingTouch(seekBar: SeekBar) {}
 
-    fun setAudio(audio: AudioItem) {
+    fun setAudio(audio: MusicItem) {
         visibility = View.VISIBLE
         binding.volumeSeekBar.max = 100
         binding.volumeSeekBar.progress = 100
@@ -198,23 +198,23 @@ class AudioController(context: Context, attrs: AttributeSet) :
         
         // The thumbnail load is skipped when the activity is destroyed or finishing.
         if (!(context as Activity).isDestroyed && !(context as Activity).isFinishing) {
-            Glide.with(context as Activity).load(audio.thumbnail)
-                .K0(ImageTransitions.defaultTransition())
-                .a(
-                    ImageRequestOptions.withTransform(
-                        RoundedCornersTransform(15)
+            Glide.with(context as Activity).load(audio.image)
+                .transition(DrawableTransitionOptions.withCrossFade())
+                .apply(
+                    RequestOptions.bitmapTransform(
+                        RoundedCorners(15)
                     )
-                ).W(R.drawable.img_placeholder_audio)
-                .i(R.drawable.img_placeholder_audio)
+                ).placeholder(R.drawable.img_placeholder_audio)
+                .error(R.drawable.img_placeholder_audio)
                 .into(binding.thumbnailImage)
         }
 
         // The countdown uses the item's stated duration, not the player's.
         duration = audio.duration
-        binding.timeText.text = TimeFormatter.format(audio.duration)
+        binding.timeText.text = FormatUtils.instance.formatDuration(audio.duration)
         resetPlayer()
         try {
-            mediaPlayer.setDataSource(audio.source)
+            mediaPlayer.setDataSource(audio.path)
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC)
             mediaPlayer.prepareAsync()
         } catch (e: Exception) {

@@ -21,10 +21,10 @@ import databinding.LoadingAdViewBinding
 import nativead.NativeAdCallback
 import nativead.NativeAdLoader
 import utils.Logger
-import support.NetworkUtils
-import support.TaskExecutor
-import utils.CommonUtils
-import utils.PremiumState
+import utils.AppUtils
+import utils.AppExecutor
+import app.reminder.MiscUtils
+import app.reminder.PremiumStatus
 
 class LoadingAdView(
     context: Context,
@@ -36,7 +36,7 @@ class LoadingAdView(
     
     private var adUnit: AdUnitConfig.AdUnit? = null
 
-    private var adKey = CommonUtils.createAdKey()
+    private var adKey = MiscUtils.instance.uniqueId()
 
     private val binding: LoadingAdViewBinding =
         LoadingAdViewBinding.inflate(LayoutInflater.from(context), this, true)
@@ -118,7 +118,7 @@ class LoadingAdView(
         mNativeAdView: NativeAdView,
         onLoadNativeAds: BaseFragment.NativeAdLoadListener
     ) {
-        TaskExecutor.getInstance().execute {
+        AppExecutor.getInstance().execute {
             loadNativeAd(onLoadNativeAds, view, mNativeAdView)
         }
     }
@@ -130,7 +130,7 @@ class LoadingAdView(
     ) {
         // The request fails at once without a network, for premium users, or before setupNativeKey
         // has created the loader.
-        if (NetworkUtils.isNetworkAvailable(context) && !PremiumState.isPremium() && adLoader != null) {
+        if (AppUtils.isNetworkAvailable(context) && !PremiumStatus.instance.isPremiumMember() && adLoader != null) {
             // The ad unit must also be enabled by name in AdUnitConfig.
             if (adUnit != null && AdUnitConfig.isEnabled(adUnit!!.name)) {
                 if (ConsentManager.canRequestAds()) {

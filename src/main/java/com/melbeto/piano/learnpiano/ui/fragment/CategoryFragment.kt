@@ -26,7 +26,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import toast.ToastUtils
-import listener.PianoMusicListener
+import callback.PianoMusicListener
 import utils.AppUtils
 
 /**

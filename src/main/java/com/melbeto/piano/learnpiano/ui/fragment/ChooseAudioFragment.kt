@@ -14,7 +14,7 @@ import com.melbeto.piano.learnpiano.R
 import com.melbeto.piano.learnpiano.base.BaseActivity
 import com.melbeto.piano.learnpiano.base.BaseFragment
 import com.melbeto.piano.learnpiano.model.MusicModel
-import audio.MusicItem
+import music.MusicItem
 
 /**
  * Lists local tracks, previews the tapped one, and hands the chosen track to the listener.

@@ -12,7 +12,7 @@ import com.melbeto.piano.learnpiano.ui.custom.AdmobNativeFullScreenView
 
 import databinding.FragmentChooseTopicBinding
 
-import click.ClickGuard
+import app.reminder.MiscUtils
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -68,7 +68,7 @@ class ChooseTopicFragment : BaseFragment<FragmentChooseTopicBinding>(), TopicAda
     override fun setupObservers() {}
 
     override fun onClick(v: View) {
-        if (!ClickGuard.isClickable()) return
+        if (!MiscUtils.isClickAllowed()) return
 
         if (v == getBinding().btnContinue) {
             (getFragmentContext() as TutorialActivity).showNativeFullScreenAd(object : AdmobNativeFullScreenView.OnAdClosedListener {

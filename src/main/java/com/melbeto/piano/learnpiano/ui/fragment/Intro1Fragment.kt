@@ -13,7 +13,7 @@ import databinding.FragmentIntro1Binding
 
 import span.GradientSpan
 
-import utils.ClickUtils
+import app.reminder.MiscUtils
 
 class Intro1Fragment : BaseFragment<FragmentIntro1Binding>() {
 
@@ -36,7 +36,7 @@ class Intro1Fragment : BaseFragment<FragmentIntro1Binding>() {
     }
 
     override fun onClick(v: View) {
-        if (!ClickUtils.isValidClick()) return
+        if (!MiscUtils.isClickAllowed()) return
         if (v == getBinding().btnContinue) {
             logEvent("CLICK_CONTINUE")
             navigate(R.id.fragment_intro_1, R.id.action_fragment_intro1_to_fragment_intro2)

@@ -15,7 +15,7 @@ import databinding.FragmentIntro2Binding
 
 import span.GradientSpan
 
-import utils.ClickUtils
+import app.reminder.MiscUtils
 
 class Intro2Fragment : BaseFragment<FragmentIntro2Binding>() {
 
@@ -38,7 +38,7 @@ class Intro2Fragment : BaseFragment<FragmentIntro2Binding>() {
     }
 
     override fun onClick(v: View) {
-        if (!ClickUtils.isValidClick()) return
+        if (!MiscUtils.isClickAllowed()) return
         if (v == getBinding().btnContinue) {
             logEvent("CLICK_CONTINUE")
             (getFragmentContext() as TutorialActivity).showNativeFullScreenAd(object : AdmobNativeFullScreenView.OnAdClosedListener {

@@ -19,8 +19,8 @@ import utils.Logger
 
 import permission.PermissionHelper
 
-import utils.ClickUtils
-import utils.PremiumUtils
+import app.reminder.MiscUtils
+import app.reminder.PremiumStatus
 
 class NotifyPermissionFragment : BaseFragment<FragmentNotifyPermissionBinding>() {
 
@@ -41,7 +41,7 @@ class NotifyPermissionFragment : BaseFragment<FragmentNotifyPermissionBinding>()
         }
 
         // The native ad is preloaded only in CTR_SPAM mode for non-premium users.
-        if (RemoteConfigManager.getInstance().getAdMode() == AdMode.CTR_SPAM && !PremiumUtils.isPremium()) {
+        if (RemoteConfigManager.getInstance().getAdMode() == AdMode.CTR_SPAM && !PremiumStatus.instance.isPremiumMember()) {
             NativeAdManager.preload(AdsR.string.native_full_tut_3_id)
         }
     }
@@ -52,7 +52,7 @@ class NotifyPermissionFragment : BaseFragment<FragmentNotifyPermissionBinding>()
     }
 
     override fun onClick(v: View) {
-        if (!ClickUtils.isValidClick()) return
+        if (!MiscUtils.isClickAllowed()) return
 
         if (v == getBinding().btnAllowNotify) {
             // The request and its event fire only while permission is still missing.

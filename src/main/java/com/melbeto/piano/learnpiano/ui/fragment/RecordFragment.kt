@@ -78,7 +78,7 @@ class RecordFragment : BaseFragment<RecyclerBindingBase>(), MediaPlayer.OnPrepar
                     }
                     mutableList.add(
                         MusicModel(
-                            musicItem = MusicItem(
+                            MusicItem(
                                 0L,
                                 file.absolutePath,
                                 file.name,

@@ -16,7 +16,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import callback.AdLoadingHost
 import callback.PianoMusicListener
-import click.ClickGuard
+import app.reminder.MiscUtils
 import com.melbeto.piano.learnpiano.R
 import com.melbeto.piano.learnpiano.base.BaseFragment
 import com.melbeto.piano.learnpiano.model.EventBusModel
@@ -41,6 +41,7 @@ import org.greenrobot.eventbus.Subscribe
 import reward.AdCallback
 import toast.ToastUtils
 import utils.KeyboardUtil
+import utils.AppUtils
 import utils.Prefs
 
 class SearchHomeFragment : BaseFragment<FragmentSearchBinding>(),
@@ -181,7 +182,7 @@ class SearchHomeFragment : BaseFragment<FragmentSearchBinding>(),
     }
 
     override fun onClick(v: View) {
-        if (!ClickGuard.allowClick()) return
+        if (!MiscUtils.isClickAllowed()) return
         when (v) {
             binding.backButton -> {
                 goBack()
@@ -244,7 +245,7 @@ class SearchHomeFragment : BaseFragment<FragmentSearchBinding>(),
         }
     }
 
-    override fun onOpenPianoMusic(pianoMusicModel: PianoMusicModel) {
+    override fun openPianoMusic(pianoMusicModel: PianoMusicModel) {
         // Opening goes through EventBus, and this fragment receives it only while registered,
         // between onStart and onStop.
         EventBus.getDefault().post(EventBusModel(EventBusModel.ON_OPEN_PIANO_MUSIC, pianoMusicModel))
@@ -283,8 +284,8 @@ class SearchHomeFragment : BaseFragment<FragmentSearchBinding>(),
         dialog.show()
     }
 
-    override fun onDownloadClick(playlist: PianoMusicModel, position: Int) {
-        if (KeyboardUtil.isNetworkConnected(mContext)) {
+    override fun downloadLesson(playlist: PianoMusicModel, position: Int) {
+        if (AppUtils.isNetworkAvailable(mContext)) {
             DownloadDialog(mContext, playlist) { isSuccess ->
                 if ((mContext as Activity).isFinishing) return@DownloadDialog
 
@@ -316,7 +317,7 @@ class SearchHomeFragment : BaseFragment<FragmentSearchBinding>(),
         }
     }
 
-    override fun onUnlockClick(playlist: PianoMusicModel, position: Int) {
+    override fun unlockLesson(playlist: PianoMusicModel, position: Int) {
         UnlockDialog(mContext, object : UnlockDialog.Listener {
 
             override fun onWatchAd() {

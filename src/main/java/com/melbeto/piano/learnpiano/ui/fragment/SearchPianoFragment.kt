@@ -24,24 +24,25 @@ import ads.AdTracker
 import ads.AdUnits
 import adapter.SearchHistoryAdapter
 import adapter.SearchResultAdapter
-import callback.LessonItemListener
+import callback.PianoMusicListener
 import callback.LoadingDialogHost
 import callback.SecondaryUnlockHandler
 import databinding.FragmentSearchBinding
 import dialog.DownloadLessonDialog
 import dialog.UnlockLessonDialog
 import utils.Prefs
-import helper.ViewUtils
+import utils.KeyboardUtil
+import utils.AppUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import reward.RewardAdCallback
 import toast.ToastUtils
-import util.ClickGuard
+import app.reminder.MiscUtils
 import java.util.Locale
 
-class SearchPianoFragment : BaseFragment<FragmentSearchBinding>(), TextWatcher, LessonItemListener {
+class SearchPianoFragment : BaseFragment<FragmentSearchBinding>(), TextWatcher, PianoMusicListener {
 
     interface SearchPianoListener {
         fun onLessonSelected(pianoMusicModel: PianoMusicModel)
@@ -105,7 +106,7 @@ class SearchPianoFragment : BaseFragment<FragmentSearchBinding>(), TextWatcher, 
         CoroutineScope(Dispatchers.Main).launch {
             delay(500)
             binding.searchInput.requestFocus()
-            ViewUtils.showKeyboard(hostContext(), binding.searchInput)
+            KeyboardUtil.show(hostContext(), binding.searchInput)
         }
     }
 
@@ -144,7 +145,7 @@ class SearchPianoFragment : BaseFragment<FragmentSearchBinding>(), TextWatcher, 
         })
     }
 
-    override fun openLesson(pianoMusicModel: PianoMusicModel) {
+    override fun openPianoMusic(pianoMusicModel: PianoMusicModel) {
         val bundle = Bundle()
         bundle.putString("lessonName", pianoMusicModel.name)
         bundle.putString("category", pianoMusicModel.categoryName)
@@ -197,7 +198,7 @@ class SearchPianoFragment : BaseFragment<FragmentSearchBinding>(), TextWatcher, 
         playlist: PianoMusicModel,
         position: Int
     ) {
-        if (ViewUtils.isNetworkAvailable(hostContext())) {
+        if (AppUtils.isNetworkAvailable(hostContext())) {
             DownloadLessonDialog(
                 hostContext(),
                 playlist
@@ -298,7 +299,7 @@ class SearchPianoFragment : BaseFragment<FragmentSearchBinding>(), TextWatcher, 
 
     override fun onClick(v: View) {
         // ClickGuard drops clicks that come too soon after a previous one.
-        if (!ClickGuard.instance.isClickAllowed()) {
+        if (!MiscUtils.isClickAllowed()) {
             return
         }
         // Back removes this fragment through the host, which must be a BaseActivity.
@@ -355,7 +356,7 @@ class SearchPianoFragment : BaseFragment<FragmentSearchBinding>(), TextWatcher, 
                 // A failed refresh is only printed, so the lesson still opens.
                 e.printStackTrace()
             }
-            openLesson(playlist)
+            openPianoMusic(playlist)
         } else {
             ToastUtils.error(
                 hostContext(),
@@ -370,7 +371,7 @@ class SearchPianoFragment : BaseFragment<FragmentSearchBinding>(), TextWatcher, 
      * Locale.ROOT, so "Canon" and "canon" count as one entry.
      */
     private fun recordSearch(s: String) {
-        ViewUtils.hideKeyboard(hostContext(), binding.searchInput)
+        KeyboardUtil.hide(hostContext(), binding.searchInput)
 
         var isFoundSearch = false
         for (item in searchHistory) {

@@ -114,7 +114,7 @@ class SettingFragment : BaseFragment<GridLayoutBaseBinding>() {
                 // Rate and share log their event before acting, the other rows log after.
                 logEvent("setting_fragment_click_rate")
                 RateDialog(
-                    context = getContext()
+                    getContext()
                 ).show()
             }
 
@@ -129,7 +129,7 @@ class SettingFragment : BaseFragment<GridLayoutBaseBinding>() {
 
             getBinding().firstLayout -> {
                 // This row logs no event.
-                ConvertDialog(context = getContext()).show()
+                ConvertDialog(getContext()).show()
             }
         }
     }

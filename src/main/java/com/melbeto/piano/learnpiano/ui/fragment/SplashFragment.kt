@@ -17,7 +17,7 @@ import com.melbeto.piano.learnpiano.ui.activity.TutorialActivity
 import com.melbeto.piano.learnpiano.ui.custom.VipSaleView
 import com.bumptech.glide.Glide
 import config.AdConfig
-import image.ImageOptions
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -82,7 +82,7 @@ class SplashFragment : BaseFragment<VipSaleBindingBase>() {
             Glide
                 .with(getContext())
                 .load(R.drawable.img_splash)
-                .I0(ImageOptions.defaults())
+                .transition(DrawableTransitionOptions.withCrossFade())
                 .into(getBinding().imageView)
         }
         getBinding().vipSaleView.setVipSaleViewListener(object :

@@ -27,9 +27,9 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import utils.Prefs
 import toast.ToastUtils
-import utils.ClickUtils
+import app.reminder.MiscUtils
 import app.reminder.PremiumStatus
-import utils.ResourceUtils
+import app.reminder.FileStorage
 
 class ThemeFragment : BaseFragment<FragmentThemeBinding>(), ViewPager.OnPageChangeListener {
     private var themeListener: ThemeChangeListener? = null
@@ -142,7 +142,7 @@ class ThemeFragment : BaseFragment<FragmentThemeBinding>(), ViewPager.OnPageChan
 
     override fun onClick(v: View) {
         // Clicks that ClickUtils rejects are ignored for both buttons.
-        if (ClickUtils.isClickAllowed()) if (v === binding.backButton) (fragmentContext as BaseActivity<*>).popBackStackTo(
+        if (MiscUtils.isClickAllowed()) if (v === binding.backButton) (fragmentContext as BaseActivity<*>).popBackStackTo(
             screenName
         ) else if (v === binding.applyButton) {
             val position = binding.themeList.currentItem
@@ -198,7 +198,7 @@ class ThemeFragment : BaseFragment<FragmentThemeBinding>(), ViewPager.OnPageChan
         if (json == null || json.isEmpty()) {
             themeList.add(
                 ThemeModel(
-                    ResourceUtils.getDrawableId(fragmentContext, "img_theme_default"),
+                    FileStorage.instance.getDrawableId(fragmentContext, "img_theme_default"),
                     PianoTheme.SIMPLE,
                     false,
                     true
@@ -206,28 +206,28 @@ class ThemeFragment : BaseFragment<FragmentThemeBinding>(), ViewPager.OnPageChan
             )
             themeList.add(
                 ThemeModel(
-                    ResourceUtils.getDrawableId(fragmentContext, "img_theme_fire"),
+                    FileStorage.instance.getDrawableId(fragmentContext, "img_theme_fire"),
                     PianoTheme.FIRE,
                     true
                 )
             )
             themeList.add(
                 ThemeModel(
-                    ResourceUtils.getDrawableId(fragmentContext, "img_theme_green"),
+                    FileStorage.instance.getDrawableId(fragmentContext, "img_theme_green"),
                     PianoTheme.GREEN,
                     true
                 )
             )
             themeList.add(
                 ThemeModel(
-                    ResourceUtils.getDrawableId(fragmentContext, "img_theme_water"),
+                    FileStorage.instance.getDrawableId(fragmentContext, "img_theme_water"),
                     PianoTheme.WATER,
                     true
                 )
             )
             themeList.add(
                 ThemeModel(
-                    ResourceUtils.getDrawableId(fragmentContext, "img_theme_pink"),
+                    FileStorage.instance.getDrawableId(fragmentContext, "img_theme_pink"),
                     PianoTheme.PINK,
                     true
                 )
