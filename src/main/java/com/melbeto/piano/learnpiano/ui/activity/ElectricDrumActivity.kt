@@ -221,7 +221,7 @@ class ElectricDrumActivity : BaseActivity<ElectricDrumBaseBinding>(), View.OnCli
     }
 
     private fun openAudioChooser() {
-        if (PermissionChecker.hasPermission(this, PermissionNames.storagePermissions())) {
+        if (PermissionChecker.hasPermissions(this, PermissionNames.storagePermissions())) {
             val chooseAudioFragment =
                 ChooseAudioFragment.FACTORY.create(object :
                     ChooseAudioFragment.SongSelectionListener {
@@ -238,7 +238,7 @@ class ElectricDrumActivity : BaseActivity<ElectricDrumBaseBinding>(), View.OnCli
                 animation = false,
             )
         } else {
-            permissionRequester.requestPermission(PermissionNames.storagePermissions())
+            permissionRequester.requestPermissions(PermissionNames.storagePermissions())
         }
     }
 
@@ -283,7 +283,7 @@ class ElectricDrumActivity : BaseActivity<ElectricDrumBaseBinding>(), View.OnCli
 
 
     private fun toggleRecording() {
-        if (PermissionChecker.hasAudioRecordPermission(this)) {
+        if (PermissionChecker.hasRecordAudioPermission(this)) {
             if (!mBinding.recordButton.isRecording()) {
                 // On Q and later, recording first needs screen-capture consent. recordLauncher
                 // handles the result and starts recording with it. Older versions record directly.
@@ -298,18 +298,18 @@ class ElectricDrumActivity : BaseActivity<ElectricDrumBaseBinding>(), View.OnCli
                 mBinding.recordButton.stopRecording()
             }
         } else {
-            permissionRequester.requestAudioPermission()
+            permissionRequester.requestRecordAudioPermission()
         }
     }
 
     private fun requestPermissionsAndSetup() {
-        permissionRequester.requestPermission(
+        permissionRequester.registerStoragePermission(
             this@ElectricDrumActivity,
             PermissionNames.storagePermissions(),
-            object : PermissionHelper.Callback {
-                override fun onRationale() {
+            object : PermissionHelper.PermissionCallback {
+                override fun onPermanentlyDenied() {
                     ToastUtils.show(resources.getString(R.string.you_need_to_allow_storage_permission_to_use_this_app))
-                    permissionRequester.requestStoragePermission(this@ElectricDrumActivity)
+                    permissionRequester.openStorageSettings(this@ElectricDrumActivity)
 
                 }
 
@@ -336,11 +336,11 @@ class ElectricDrumActivity : BaseActivity<ElectricDrumBaseBinding>(), View.OnCli
             }
         )
 
-        permissionRequester.requestAudioPermission(this@ElectricDrumActivity, object :
-            PermissionHelper.Callback {
-            override fun onRationale() {
+        permissionRequester.registerRecordAudioPermission(this@ElectricDrumActivity, object :
+            PermissionHelper.PermissionCallback {
+            override fun onPermanentlyDenied() {
                 ToastUtils.show(resources.getString(R.string.you_need_to_allow_record_audio_permission_to_use_this_feature))
-                permissionRequester.requestAudioPermission(this@ElectricDrumActivity)
+                permissionRequester.openRecordSettings(this@ElectricDrumActivity)
             }
 
             override fun onDenied() {

@@ -179,7 +179,7 @@ class GuitarActivity : BaseActivity<ElectricDrumLandscapeBaseBinding>(),
     private fun openSongPicker() {
         if (PermissionChecker.hasPermissions(
                 this,
-                *PermissionNames.storagePermissions()
+                PermissionNames.storagePermissions()
             )
         ) {
             val fragment = ChooseAudioFragment.FACTORY.newInstance(object :
@@ -192,7 +192,7 @@ class GuitarActivity : BaseActivity<ElectricDrumLandscapeBaseBinding>(),
             pausePlayback()
             showFragment(fragment, mBinding.fragmentChooseMusicContainer.id, false)
         } else {
-            permissionHelper.requestPermissions(*PermissionNames.storagePermissions())
+            permissionHelper.requestPermissions(PermissionNames.storagePermissions())
         }
     }
 
@@ -585,13 +585,13 @@ class GuitarActivity : BaseActivity<ElectricDrumLandscapeBaseBinding>(),
     }
 
     private fun setupPermissionLaunchers() {
-        permissionHelper.requestStorage(this, *PermissionNames.storagePermissions(), object : PermissionHelper.PermissionCallback{
-            override fun onDenied() {
+        permissionHelper.registerStoragePermission(this, PermissionNames.storagePermissions(), object : PermissionHelper.PermissionCallback{
+            override fun onPermanentlyDenied() {
                 ToastUtils.showToast(resources.getString(R.string.you_need_to_allow_storage_permission_to_use_this_app))
                 permissionHelper.openStorageSettings(this@GuitarActivity)
             }
 
-            override fun onRationale() {
+            override fun onDenied() {
                 ToastUtils.showToast(resources.getString(R.string.you_need_to_allow_storage_permission_to_use_this_app))
             }
 
@@ -609,13 +609,13 @@ class GuitarActivity : BaseActivity<ElectricDrumLandscapeBaseBinding>(),
         })
         // onGranted re-enters onRecordAudioGranted, which now finds the permission and toggles
         // recording.
-        permissionHelper.requestRecordAudio(this, object : PermissionHelper.PermissionCallback{
-            override fun onDenied() {
+        permissionHelper.registerRecordAudioPermission(this, object : PermissionHelper.PermissionCallback{
+            override fun onPermanentlyDenied() {
                 ToastUtils.showToast(resources.getString(R.string.you_need_to_allow_record_audio_permission_to_use_this_feature))
                 permissionHelper.openRecordSettings(this@GuitarActivity)
             }
 
-            override fun onRationale() {
+            override fun onDenied() {
                 ToastUtils.showToast(resources.getString(R.string.you_need_to_allow_record_audio_permission_to_use_this_feature))
             }
 

@@ -38,7 +38,7 @@ import com.oblabex.pianoview.listener.OnPianoListener
 import com.oblabex.pianoview.utils.AutoPlayUtils
 import config.AdConfig
 import config.AdStatus
-import constant.PermissionNames
+import constants.PermissionNames
 import app.reminder.FileStorage
 import app.reminder.PremiumStatus
 import app.databinding.ActivityPianoBindingBase
@@ -816,7 +816,7 @@ class PianoActivity : BaseActivity<ActivityPianoBindingBase>(),
                     ToastUtils.show(
                         resources.getString(R.string.you_need_to_allow_record_audio_permission_to_use_this_feature)
                     )
-                    permissionHelper.openRecordAudioSettings(this@PianoActivity)
+                    permissionHelper.openRecordSettings(this@PianoActivity)
                 }
 
                 override fun onDenied() {

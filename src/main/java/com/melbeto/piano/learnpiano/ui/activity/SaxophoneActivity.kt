@@ -328,7 +328,7 @@ class SaxophoneActivity : BaseActivity<ActivitySaxophoneBinding>(), View.OnTouch
                 mBinding.recordMiniButton.stopRecording()
             }
         }else{
-            permissionHelper.launchRecordAudioRequest()
+            permissionHelper.requestRecordAudioPermission()
         }
     }
 
@@ -344,7 +344,7 @@ class SaxophoneActivity : BaseActivity<ActivitySaxophoneBinding>(), View.OnTouch
             pauseMusic()
             showFragment(chooseSongFragment, mBinding.fragmentContainer.id, false)
         } else {
-            permissionHelper.showRationale(PermissionNames.storagePermissions())
+            permissionHelper.requestPermissions(PermissionNames.storagePermissions())
         }
     }
 
@@ -385,7 +385,7 @@ class SaxophoneActivity : BaseActivity<ActivitySaxophoneBinding>(), View.OnTouch
     private fun setupPermissionLaunchers() {
         // Granting storage access here opens the song picker directly, the same way openSongPicker
         // does when permission is already held.
-        permissionHelper.requestPermissions(this, PermissionNames.storagePermissions(), object : PermissionHelper.PermissionCallback {
+        permissionHelper.registerStoragePermission(this, PermissionNames.storagePermissions(), object : PermissionHelper.PermissionCallback {
             override fun onGranted() {
                 val chooseSongFragment =
                     ChooseAudioFragment.create(object : ChooseAudioFragment.SongSelectionListener {
@@ -402,12 +402,12 @@ class SaxophoneActivity : BaseActivity<ActivitySaxophoneBinding>(), View.OnTouch
                 ToastUtils.showToast(getString(R.string.you_need_to_allow_storage_permission_to_use_this_app))
             }
 
-            override fun onNeedSettings() {
+            override fun onPermanentlyDenied() {
                 ToastUtils.showToast(getString(R.string.you_need_to_allow_storage_permission_to_use_this_app))
                 permissionHelper.openStorageSettings(this@SaxophoneActivity)
             }
         })
-        permissionHelper.requestRecordAudio(
+        permissionHelper.registerRecordAudioPermission(
             this,
             object : PermissionHelper.PermissionCallback {
                 override fun onGranted() {
@@ -418,7 +418,7 @@ class SaxophoneActivity : BaseActivity<ActivitySaxophoneBinding>(), View.OnTouch
                     ToastUtils.showToast(getString(R.string.you_need_to_allow_record_audio_permission_to_use_this_feature))
                 }
 
-                override fun onNeedSettings() {
+                override fun onPermanentlyDenied() {
                     ToastUtils.showToast(getString(R.string.you_need_to_allow_record_audio_permission_to_use_this_feature))
                     permissionHelper.openRecordSettings(this@SaxophoneActivity)
                 }

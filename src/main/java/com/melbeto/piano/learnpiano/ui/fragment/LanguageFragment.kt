@@ -97,7 +97,7 @@ class LanguageFragment : BaseFragment<FragmentLanguageBaseBinding>(), View.OnCli
     override fun onDestroyView() {
         // Uses the same key as onInitViews and runs before super, while mBinding still holds the
         // ad container.
-        NativeAdManager.destroy("native_language")
+        NativeAdManager.instance.destroy("native_language")
         super.onDestroyView()
     }
 
@@ -162,6 +162,6 @@ class LanguageFragment : BaseFragment<FragmentLanguageBaseBinding>(), View.OnCli
     }
 
     override fun onInitViews() {
-        NativeAdManager.showAd("native_language", mBinding.rllFragmentLanguageAdContainer)
+        NativeAdManager.instance.showAd("native_language", mBinding.rllFragmentLanguageAdContainer)
     }
 }
