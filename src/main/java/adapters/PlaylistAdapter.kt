@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.PlaylistHomeItemBaseBinding
 import app.reminder.FormatUtils
 import app.reminder.MiscUtils
-import base.BaseViewHolder
+import app.base.BaseViewHolder
 import com.melbeto.piano.learnpiano.R
 import com.melbeto.piano.learnpiano.model.PianoMusicModel
 import com.bumptech.glide.Glide
