@@ -19,7 +19,7 @@ import com.melbeto.piano.learnpiano.ui.custom.RecordButtonMiniHorizontal;
 import com.melbeto.piano.learnpiano.ui.font.TextViewBeVNRegular;
 
 /**
- * Binding for the guitar layout with a RelativeLayout root. C() returns false for every argument.
+ * Binding for the guitar layout with a RelativeLayout root. onFieldChange() returns false for every argument.
  */
 public class ActivityGuitarBinding extends ElectricDrumLandscapeBaseBinding{
 
@@ -72,7 +72,7 @@ public class ActivityGuitarBinding extends ElectricDrumLandscapeBaseBinding{
     }
 
     public ActivityGuitarBinding(@NonNull DataBindingComponent component, @NonNull View root) {
-        this(component, root, ViewDataBinding.B(component, root, 34, INCLUDED_LAYOUTS, VIEW_IDS));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 34, INCLUDED_LAYOUTS, VIEW_IDS));
     }
 
     public ActivityGuitarBinding(@NonNull DataBindingComponent component, @NonNull View root, @Nullable Object[] bindings) {
@@ -115,28 +115,28 @@ public class ActivityGuitarBinding extends ElectricDrumLandscapeBaseBinding{
                 , (RelativeLayout) bindings[29]
                 , (TextViewBeVNRegular) bindings[4]
         );
-        // This value lasts only until y() below sets the flag to 1.
+        // This value lasts only until invalidateAll() below sets the flag to 1.
         this.dirtyFlags = -1L;
         this.rootLayout = ((RelativeLayout) bindings[0]);
         this.rootLayout.setTag(null);
-         I(root);
+         setRootTag(root);
         // rebind dirty flag
-         y();
+         invalidateAll();
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized (this) {
                 this.dirtyFlags = 0;
         }
     }
 
     /**
-     * The flag is read under the same lock that m() and y() write it under. This matters because
+     * The flag is read under the same lock that executeBindings() and invalidateAll() write it under. This matters because
      * an unsynchronised read of a non-volatile long may see a torn 64-bit value.
      */
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -146,21 +146,21 @@ public class ActivityGuitarBinding extends ElectricDrumLandscapeBaseBinding{
     }
 
     /**
-     * Marks the binding dirty under the lock. F() runs only after the monitor is released.
+     * Marks the binding dirty under the lock. requestRebind() runs only after the monitor is released.
      */
     @Override
-    public void y() {
+    public void invalidateAll() {
     synchronized(this) {
                 this.dirtyFlags = 1;
         }
-         F();
+         requestRebind();
     }
 
     /**
      * No variables are handled here, so every field id and variable is rejected.
      */
     @Override
-    public boolean C(int localFieldId, Object variable, int variableId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         return false;
     }
 

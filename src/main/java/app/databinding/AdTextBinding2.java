@@ -32,7 +32,7 @@ public class AdTextBinding2 extends AbstractAdTextBinding {
     }
 
     public AdTextBinding2(@NonNull DataBindingComponent component, @NonNull View root) {
-        this(component, root, ViewDataBinding.B(component, root, 2, INCLUDED_LAYOUTS, VIEW_IDS));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 2, INCLUDED_LAYOUTS, VIEW_IDS));
     }
 
     public AdTextBinding2(@NonNull DataBindingComponent component, @NonNull View root, @Nullable Object[] bindings) {
@@ -43,20 +43,20 @@ public class AdTextBinding2 extends AbstractAdTextBinding {
         // The cast throws ClassCastException if the layout root is not a RelativeLayout.
         this.rootLayout = ((RelativeLayout) bindings[0]);
         this.rootLayout.setTag(null);
-         I(root);
+         setRootTag(root);
         // rebind dirty flag
-         y();
+         invalidateAll();
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized (this) {
                 this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -66,21 +66,21 @@ public class AdTextBinding2 extends AbstractAdTextBinding {
     }
 
     /**
-     * Sets the flag to 1 under the lock, then calls F() once the lock is released.
+     * Sets the flag to 1 under the lock, then calls requestRebind() once the lock is released.
      */
     @Override
-    public void y() {
+    public void invalidateAll() {
     synchronized(this) {
                 this.dirtyFlags = 1;
         }
-         F();
+         requestRebind();
     }
 
     /**
      * No variables are handled, so this returns false for every argument.
      */
     @Override
-    public boolean C(int localFieldId, Object variable, int variableId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         return false;
     }
 

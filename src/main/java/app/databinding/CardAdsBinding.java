@@ -42,20 +42,20 @@ public class CardAdsBinding extends CardAdsBaseBinding {
     this.rootLayout = (RelativeLayout) bindings[0];
     this.rootLayout.setTag(null);
     setRootTag(root);
-    y();
+    invalidateAll();
   }
 
   @Override
-  public void y() {
-    // The lock is held for every dirtyFlags access, so w() sees the latest write.
+  public void invalidateAll() {
+    // The lock is held for every dirtyFlags access, so hasPendingBindings() sees the latest write.
     synchronized(this) {
         dirtyFlags = 0x1L;
     }
-    F();
+    requestRebind();
   }
 
   @Override
-  public boolean w() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -74,9 +74,9 @@ public class CardAdsBinding extends CardAdsBaseBinding {
 
   // no bound expressions; only clears the dirty flags
   @Override
-  public void m() {
+  public void executeBindings() {
     synchronized(this) {
-      // Clearing to 0 makes w() return false until y() sets a flag again.
+      // Clearing to 0 makes hasPendingBindings() return false until invalidateAll() sets a flag again.
       dirtyFlags = 0L;
     }
   }

@@ -38,19 +38,19 @@ public class DialogConfirmDeleteBinding extends DialogConfirmDeleteBaseBinding {
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
     setRootTag(root);
-    y();
+    invalidateAll();
   }
 
   @Override
-  public void y() {
+  public void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 0x1L;
     }
-    F();
+    requestRebind();
   }
 
   @Override
-  public boolean w() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -70,7 +70,7 @@ public class DialogConfirmDeleteBinding extends DialogConfirmDeleteBaseBinding {
 
   // no bound expressions; only clears the dirty flags
   @Override
-  public void m() {
+  public void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0L;
     }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.melbeto.piano.learnpiano.ui.font.ButtonBeVNMedium;
 
 /**
- * Binding for a layout with a LinearLayout root and two ButtonBeVNMedium views. C() returns false
+ * Binding for a layout with a LinearLayout root and two ButtonBeVNMedium views. onFieldChange() returns false
  * for every argument.
  */
 public class DialogConfirmDeleteBinding2 extends DialogConfirmDeleteBaseBinding{
@@ -35,7 +35,7 @@ public class DialogConfirmDeleteBinding2 extends DialogConfirmDeleteBaseBinding{
     }
 
     public DialogConfirmDeleteBinding2(@NonNull DataBindingComponent component, @NonNull View root) {
-        this(component, root, ViewDataBinding.B(component, root, 3, INCLUDED_LAYOUTS, VIEW_IDS));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 3, INCLUDED_LAYOUTS, VIEW_IDS));
     }
 
     public DialogConfirmDeleteBinding2(@NonNull DataBindingComponent component, @NonNull View root, @Nullable Object[] bindings) {
@@ -45,24 +45,24 @@ public class DialogConfirmDeleteBinding2 extends DialogConfirmDeleteBaseBinding{
                 , (ButtonBeVNMedium) bindings[1]
                 , (ButtonBeVNMedium) bindings[2]
         );
-        // This value lasts only until y() below sets the flag to 1.
+        // This value lasts only until invalidateAll() below sets the flag to 1.
         this.dirtyFlags = -1L;
         this.rootLayout = ((LinearLayout) bindings[0]);
         this.rootLayout.setTag(null);
-         I(root);
+         setRootTag(root);
         // rebind dirty flag
-         y();
+         invalidateAll();
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized (this) {
                 this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -72,15 +72,15 @@ public class DialogConfirmDeleteBinding2 extends DialogConfirmDeleteBaseBinding{
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
     synchronized(this) {
                 this.dirtyFlags = 1;
         }
-         F();
+         requestRebind();
     }
 
     @Override
-    public boolean C(int localFieldId, Object variable, int variableId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         return false;
     }
 

@@ -43,20 +43,20 @@ public class DialogUnlockFeatureBinding2 extends DialogUnlockFeatureBaseBinding 
     this.rootLayout = (RelativeLayout) bindings[0];
     this.rootLayout.setTag(null);
     setRootTag(root);
-    // y() changes dirtyFlags from its initial -1L to 0x1L, so w() returns true until m() runs.
-    y();
+    // invalidateAll() changes dirtyFlags from its initial -1L to 0x1L, so hasPendingBindings() returns true until executeBindings() runs.
+    invalidateAll();
   }
 
   @Override
-  public void y() {
+  public void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 0x1L;
     }
-    F();
+    requestRebind();
   }
 
   @Override
-  public boolean w() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -75,7 +75,7 @@ public class DialogUnlockFeatureBinding2 extends DialogUnlockFeatureBaseBinding 
 
   // no bound expressions; only clears the dirty flags
   @Override
-  public void m() {
+  public void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0L;
     }

@@ -36,7 +36,7 @@ public class DialogUnlockPlaylistAltBinding extends DialogButtonsBaseBinding{
     }
 
     public DialogUnlockPlaylistAltBinding(@NonNull DataBindingComponent component, @NonNull View root) {
-        this(component, root, ViewDataBinding.B(component, root, 5, INCLUDED_LAYOUTS, VIEW_IDS));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 5, INCLUDED_LAYOUTS, VIEW_IDS));
     }
 
     public DialogUnlockPlaylistAltBinding(@NonNull DataBindingComponent component, @NonNull View root, @Nullable Object[] bindings) {
@@ -48,27 +48,27 @@ public class DialogUnlockPlaylistAltBinding extends DialogButtonsBaseBinding{
                 , (ImageButton) bindings[4]
                 , (View) bindings[1]
         );
-        // This value lasts only until y() below sets the flag to 1.
+        // This value lasts only until invalidateAll() below sets the flag to 1.
         this.dirtyFlags = -1L;
         this.rootLayout = ((RelativeLayout) bindings[0]);
         this.rootLayout.setTag(null);
-         I(root);
+         setRootTag(root);
         // rebind dirty flag
-         y();
+         invalidateAll();
     }
 
     /**
-     * Clears the flag. After this, w() returns false until y() runs again.
+     * Clears the flag. After this, hasPendingBindings() returns false until invalidateAll() runs again.
      */
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized (this) {
                 this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -78,15 +78,15 @@ public class DialogUnlockPlaylistAltBinding extends DialogButtonsBaseBinding{
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
     synchronized(this) {
                 this.dirtyFlags = 1;
         }
-         F();
+         requestRebind();
     }
 
     @Override
-    public boolean C(int localFieldId, Object variable, int variableId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         return false;
     }
 

@@ -36,7 +36,7 @@ public class DialogUnlockPlaylistBinding extends DialogButtonsBaseBinding{
     }
 
     public DialogUnlockPlaylistBinding(@NonNull DataBindingComponent component, @NonNull View root) {
-        this(component, root, ViewDataBinding.B(component, root, 5, INCLUDED_LAYOUTS, VIEW_IDS));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 5, INCLUDED_LAYOUTS, VIEW_IDS));
     }
 
     public DialogUnlockPlaylistBinding(@NonNull DataBindingComponent component, @NonNull View root, @Nullable Object[] bindings) {
@@ -48,24 +48,24 @@ public class DialogUnlockPlaylistBinding extends DialogButtonsBaseBinding{
                 , (ImageButton) bindings[4]
                 , (View) bindings[3]
         );
-        // This value lasts only until y() below sets the flag to 1.
+        // This value lasts only until invalidateAll() below sets the flag to 1.
         this.dirtyFlags = -1L;
         this.rootLayout = ((RelativeLayout) bindings[0]);
         this.rootLayout.setTag(null);
-         I(root);
+         setRootTag(root);
         // rebind dirty flag
-         y();
+         invalidateAll();
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized (this) {
                 this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -75,19 +75,19 @@ public class DialogUnlockPlaylistBinding extends DialogButtonsBaseBinding{
     }
 
     /**
-     * Sets the flag under the same lock that m() and w() use, then calls F() after the lock is
+     * Sets the flag under the same lock that executeBindings() and hasPendingBindings() use, then calls requestRebind() after the lock is
      * released.
      */
     @Override
-    public void y() {
+    public void invalidateAll() {
     synchronized(this) {
                 this.dirtyFlags = 1;
         }
-         F();
+         requestRebind();
     }
 
     @Override
-    public boolean C(int localFieldId, Object variable, int variableId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         return false;
     }
 

@@ -70,23 +70,23 @@ public class ElectricDrumActivityBinding extends ElectricDrumBaseBinding {
     // root.
     this.rootLayout.setTag(null);
     setRootTag(root);
-    // Runs after every field is set. dirtyFlags still holds -1L from its initializer here, and y()
+    // Runs after every field is set. dirtyFlags still holds -1L from its initializer here, and invalidateAll()
     // replaces it with 0x1L.
-    y();
+    invalidateAll();
   }
 
   @Override
-  public void y() {
+  public void invalidateAll() {
     synchronized(this) {
-        // Guarded by this object's lock, like every access to dirtyFlags. w() reports true until
-        // m() clears the flag.
+        // Guarded by this object's lock, like every access to dirtyFlags. hasPendingBindings() reports true until
+        // executeBindings() clears the flag.
         dirtyFlags = 0x1L;
     }
-    F();
+    requestRebind();
   }
 
   @Override
-  public boolean w() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -105,7 +105,7 @@ public class ElectricDrumActivityBinding extends ElectricDrumBaseBinding {
 
   // no bound expressions; only clears the dirty flags
   @Override
-  public void m() {
+  public void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0L;
     }

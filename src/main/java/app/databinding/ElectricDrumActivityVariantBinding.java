@@ -68,20 +68,20 @@ public class ElectricDrumActivityVariantBinding extends ElectricDrumBaseBinding 
     this.rootLayout.setTag(null);
     setRootTag(root);
     // The last step, so every view field is already set. dirtyFlags moves from -1L to 0x1L.
-    y();
+    invalidateAll();
   }
 
   @Override
-  public void y() {
+  public void invalidateAll() {
     synchronized(this) {
         // Every dirtyFlags access happens under this object's lock.
         dirtyFlags = 0x1L;
     }
-    F();
+    requestRebind();
   }
 
   @Override
-  public boolean w() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         // Any set bit counts as pending.
@@ -101,7 +101,7 @@ public class ElectricDrumActivityVariantBinding extends ElectricDrumBaseBinding 
 
   // no bound expressions; only clears the dirty flags
   @Override
-  public void m() {
+  public void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0L;
     }

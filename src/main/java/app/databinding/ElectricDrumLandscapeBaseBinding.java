@@ -99,7 +99,7 @@ public abstract class ElectricDrumLandscapeBaseBinding extends ViewDataBinding {
   public ElectricDrumLandscapeBaseBinding(Object _bindingComponent, View _root,
       int _localFieldCount, AdmobNativeFullScreenView admobNativeAd,
       ConstraintLayout rootContainer, FrameLayout fragmentChooseMusicContainer,
-      ImageButton backButton, ImageButton addSongButton, ImageButton playButton,
+      ImageButton addSongButton, ImageButton backButton, ImageButton playButton,
       RecordButtonMiniHorizontal recordButton, ImageView imageKey1, ImageView imageKey2,
       ImageView imageKey3, ImageView imageKey4, ImageView imageKey5, ImageView imageKey6,
       ImageView imageKey7, ImageView imageKey8, ImageView imageKey9, ImageView imageKey10,

@@ -47,20 +47,20 @@ public class FragmentLanguageBinding extends FragmentLanguageBaseBinding {
     this.rootLayout = (RelativeLayout) bindings[0];
     this.rootLayout.setTag(null);
     setRootTag(root);
-    // dirtyFlags holds -1L from its initializer here, and y() narrows it to 0x1L.
-    y();
+    // dirtyFlags holds -1L from its initializer here, and invalidateAll() narrows it to 0x1L.
+    invalidateAll();
   }
 
   @Override
-  public void y() {
+  public void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 0x1L;
     }
-    F();
+    requestRebind();
   }
 
   @Override
-  public boolean w() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         // Any nonzero value means pending.
@@ -80,7 +80,7 @@ public class FragmentLanguageBinding extends FragmentLanguageBaseBinding {
 
   // no bound expressions; only clears the dirty flags
   @Override
-  public void m() {
+  public void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0L;
     }

@@ -38,7 +38,7 @@ public class FragmentPlaylistBinding extends AbstractFragmentPlaylistBinding {
     }
 
     public FragmentPlaylistBinding(@NonNull DataBindingComponent component, @NonNull View root) {
-        this(component, root, ViewDataBinding.B(component, root, 6, INCLUDED_LAYOUTS, VIEW_IDS));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 6, INCLUDED_LAYOUTS, VIEW_IDS));
     }
 
     public FragmentPlaylistBinding(@NonNull DataBindingComponent component, @NonNull View root, @Nullable Object[] bindings) {
@@ -52,28 +52,28 @@ public class FragmentPlaylistBinding extends AbstractFragmentPlaylistBinding {
                 , (ScrollView) bindings[2]
                 , (ViewPager2) bindings[4]
         );
-        // This value lasts only until y() below sets the flag to 1.
+        // This value lasts only until invalidateAll() below sets the flag to 1.
         this.dirtyFlags = -1L;
         this.rootLayout = ((RelativeLayout) bindings[0]);
         this.rootLayout.setTag(null);
-         I(root);
+         setRootTag(root);
         // rebind dirty flag
-         y();
+         invalidateAll();
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized (this) {
                 this.dirtyFlags = 0;
         }
     }
 
     /**
-     * Returns true from construction until m() clears the flag. The read is locked so the long is
+     * Returns true from construction until executeBindings() clears the flag. The read is locked so the long is
      * never seen half-written.
      */
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -83,15 +83,15 @@ public class FragmentPlaylistBinding extends AbstractFragmentPlaylistBinding {
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
     synchronized(this) {
                 this.dirtyFlags = 1;
         }
-         F();
+         requestRebind();
     }
 
     @Override
-    public boolean C(int localFieldId, Object variable, int variableId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         return false;
     }
 

@@ -47,17 +47,16 @@ public abstract class GridLayoutBaseBinding extends ViewDataBinding {
     public final TextViewBeVNRegular titleText;
 
     /**
-     * Parameters are strictly positional. Ten of them are RelativeLayout, and firstLayout comes
-     * last among them, after thirdLayout. A mistaken order therefore compiles and binds the wrong
-     * layout.
+     * Parameters are strictly positional. Ten of them are RelativeLayout, first to tenth in the
+     * order of the rows' ids. A mistaken order therefore compiles and binds the wrong layout.
      */
     public GridLayoutBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                     ButtonBeVNMedium actionButton, ImageButton backButton,
-                                    RelativeLayout eighthLayout, RelativeLayout fifthLayout,
-                                    RelativeLayout fourthLayout, RelativeLayout ninthLayout,
-                                    RelativeLayout secondLayout, RelativeLayout seventhLayout,
-                                    RelativeLayout sixthLayout, RelativeLayout tenthLayout,
-                                    RelativeLayout thirdLayout, RelativeLayout firstLayout,
+                                    RelativeLayout firstLayout, RelativeLayout secondLayout,
+                                    RelativeLayout thirdLayout, RelativeLayout fourthLayout,
+                                    RelativeLayout fifthLayout, RelativeLayout sixthLayout,
+                                    RelativeLayout seventhLayout, RelativeLayout eighthLayout,
+                                    RelativeLayout ninthLayout, RelativeLayout tenthLayout,
                                     TextViewBeVNRegular titleText) {
         // Fields are assigned from parameters by name, so field declaration order has no effect.
         super(_bindingComponent, _root, _localFieldCount);

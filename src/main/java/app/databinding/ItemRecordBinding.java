@@ -42,7 +42,7 @@ public class ItemRecordBinding extends ItemRowBaseBinding{
     }
 
     public ItemRecordBinding(@NonNull DataBindingComponent component, @NonNull View root) {
-        this(component, root, ViewDataBinding.B(component, root, 8, INCLUDED_LAYOUTS, VIEW_IDS));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 8, INCLUDED_LAYOUTS, VIEW_IDS));
     }
 
     public ItemRecordBinding(@NonNull DataBindingComponent component, @NonNull View root, @Nullable Object[] bindings) {
@@ -58,27 +58,27 @@ public class ItemRecordBinding extends ItemRowBaseBinding{
                 , (TextViewBeVNRegular) bindings[2]
                 , (TextViewBeVNMedium) bindings[5]
         );
-        // This value lasts only until y() below sets the flag to 1.
+        // This value lasts only until invalidateAll() below sets the flag to 1.
         this.dirtyFlags = -1L;
         this.rootLayout = ((RelativeLayout) bindings[0]);
         this.rootLayout.setTag(null);
-         I(root);
+         setRootTag(root);
         // rebind dirty flag
-         y();
+         invalidateAll();
     }
 
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized (this) {
                 this.dirtyFlags = 0;
         }
     }
 
     /**
-     * Returns true from construction until m() clears the flag.
+     * Returns true from construction until executeBindings() clears the flag.
      */
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -88,15 +88,15 @@ public class ItemRecordBinding extends ItemRowBaseBinding{
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
     synchronized(this) {
                 this.dirtyFlags = 1;
         }
-         F();
+         requestRebind();
     }
 
     @Override
-    public boolean C(int localFieldId, Object variable, int variableId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         return false;
     }
 

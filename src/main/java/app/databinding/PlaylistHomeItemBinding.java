@@ -47,19 +47,19 @@ public class PlaylistHomeItemBinding extends PlaylistHomeItemBaseBinding {
     // Clears the plain tag after mapping has read it. setRootTag then stores this binding on root.
     this.rootLayout.setTag(null);
     setRootTag(root);
-    y();
+    invalidateAll();
   }
 
   @Override
-  public void y() {
+  public void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 0x1L;
     }
-    F();
+    requestRebind();
   }
 
   @Override
-  public boolean w() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -79,7 +79,7 @@ public class PlaylistHomeItemBinding extends PlaylistHomeItemBaseBinding {
 
   // no bound expressions; only clears the dirty flags
   @Override
-  public void m() {
+  public void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0L;
     }

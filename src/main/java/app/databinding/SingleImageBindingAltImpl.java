@@ -25,7 +25,7 @@ public class SingleImageBindingAltImpl extends BaseImageOverlayBinding  {
             );
         // Here the root is the image view, so its tag is cleared before setRootTag attaches the
         // binding to it.
-        this.imageView.setTag(null);
+        this.imvOverlay.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -26,7 +26,7 @@ public class SingleImageBindingImpl extends BaseImageOverlayBinding  {
             );
         // The root itself is the image view. Its tag is cleared before setRootTag attaches this
         // binding to it.
-        this.imageView.setTag(null);
+        this.imvOverlay.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -78,20 +78,20 @@ import app.databinding.LoadingDialogBindingImpl;
 import app.databinding.MainActivityBinding;
 import app.databinding.NativeAdAltBinding;
 import app.databinding.NativeAdBinding2;
-import app.databinding.NativeAdContainerBinding;
+import app.databinding.NativeAdBinding;
 import app.databinding.PopupPianoMenuBinding;
 import app.databinding.PopupPianoMenuBindingImpl;
-import app.databinding.PopupRecordMoreBinding;
+import app.databinding.RecordMoreMenuBinding;
 import app.databinding.PopupSpeedBindingAltImpl;
 import app.databinding.PopupSpeedBindingImpl;
-import app.databinding.RecordButtonBinding;
-import app.databinding.RecordButtonMiniBinding;
+import app.databinding.RecordButtonBindingImpl;
+import app.databinding.RecordButtonBinding2;
 import app.databinding.RecordButtonMiniHorizontalBinding;
 import app.databinding.RecordFragmentBinding;
 import app.databinding.RecordListFragmentBinding;
 import app.databinding.RecordMoreMenuCopyBinding;
 import app.databinding.SaxophoneActivityBinding;
-import app.databinding.ShimmerBannerBinding;
+import app.databinding.AdTextBinding;
 import app.databinding.ShimmerViewGroupBindingImpl;
 import app.databinding.SingleImageBindingAltImpl;
 import app.databinding.SingleImageBindingImpl;
@@ -737,7 +737,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_NATIVEADCONTAINERLAYOUT: {
         if ("layout/native_ad_container_layout_0".equals(tag)) {
-          return new NativeAdContainerBinding(component, view);
+          return new NativeAdBinding(component, view);
         }
         if ("layout-land/native_ad_container_layout_0".equals(tag)) {
           return new NativeAdAltBinding(component, view);
@@ -755,7 +755,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_POPUPRECORDMORE: {
         if ("layout/popup_record_more_0".equals(tag)) {
-          return new PopupRecordMoreBinding(component, view);
+          return new RecordMoreMenuBinding(component, view);
         }
         if ("layout-land/popup_record_more_0".equals(tag)) {
           return new RecordMoreMenuCopyBinding(component, view);
@@ -775,7 +775,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // a new id at or below 50 must be added here and one above 50 must be added there.
       case  LAYOUT_RECORDBUTTON: {
         if ("layout/record_button_0".equals(tag)) {
-          return new RecordButtonBinding(component, view);
+          return new RecordButtonBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for record_button is invalid. Received: " + tag);
       }
@@ -794,7 +794,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch(localizedLayoutId) {
       case  LAYOUT_RECORDBUTTONMINI: {
         if ("layout/record_button_mini_0".equals(tag)) {
-          return new RecordButtonMiniBinding(component, view);
+          return new RecordButtonBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for record_button_mini is invalid. Received: " + tag);
       }
@@ -806,7 +806,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_SHIMMERBANNER: {
         if ("layout/shimmer_banner_0".equals(tag)) {
-          return new ShimmerBannerBinding(component, view);
+          return new AdTextBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for shimmer_banner is invalid. Received: " + tag);
       }

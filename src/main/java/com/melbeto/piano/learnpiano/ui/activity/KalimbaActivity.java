@@ -11,7 +11,7 @@ import admob.AdCallback;
 import banner.BannerSize;
 import config.AdConfig;
 import config.AdStatus;
-import databinding.ActivityKalimbaBinding;
+import app.databinding.ActivityKalimbaBinding;
 import app.reminder.MiscUtils;
 import app.reminder.PremiumStatus;
 

@@ -20,7 +20,7 @@ import app.reminder.PremiumStatus
 import config.AdConfig
 import config.AdStatus
 import constants.PermissionNames
-import databinding.ActivitySaxophoneBinding
+import app.databinding.ActivityPianoBinding2 as ActivitySaxophoneBinding
 import interstitial.BackAdCallback
 import app.ads.consent.FullAdManager
 import music.MusicItem

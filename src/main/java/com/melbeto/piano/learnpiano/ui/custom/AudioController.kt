@@ -14,7 +14,7 @@ import android.widget.RelativeLayout
 import android.widget.SeekBar
 import com.melbeto.piano.learnpiano.R
 import com.bumptech.glide.Glide
-import databinding.AudioControllerBinding
+import app.databinding.AbstractAudioControllerLayoutBinding as AudioControllerBinding
 import imagerequest.ImageRequestOptions
 import imagetransform.RoundedCornersTransform
 import imagetransition.ImageTransitions
