@@ -38,7 +38,7 @@ import com.oblabex.pianoview.listener.OnPianoListener
 import com.oblabex.pianoview.utils.AutoPlayUtils
 import config.AdConfig
 import config.AdStatus
-import constant.PermissionNames
+import constants.PermissionNames
 import app.reminder.FileStorage
 import app.reminder.PremiumStatus
 import app.databinding.ActivityPianoBindingBase
@@ -49,10 +49,9 @@ import permission.PermissionChecker
 import permission.PermissionHelper
 import ui.popup.PianoMenuPopup
 import ui.popup.SpeedPopup
-import toast.AppToast
-import util.Logger
-import util.Prefs
-import util.ToastUtils
+import toast.ToastUtils
+import utils.Logger
+import utils.Prefs
 import java.io.IOException
 
 class PianoActivity : BaseActivity<ActivityPianoBindingBase>(),
@@ -207,7 +206,7 @@ class PianoActivity : BaseActivity<ActivityPianoBindingBase>(),
                 if (learnNotes.isNotEmpty()) {
                     binding.pianoView.learnNotes(learnNotes)
                 } else {
-                    AppToast.create(
+                    ToastUtils.makeText(
                         this,
                         resources.getString(R.string.error_when_load_piano_please_try_again_later)
                     )
@@ -311,7 +310,7 @@ class PianoActivity : BaseActivity<ActivityPianoBindingBase>(),
 
         // The native ad is requested only in CTR_SPAM status for non-premium users. Otherwise the
         // view is marked as having no ad.
-        if (AdConfig.getInstance().currentStatus() == AdStatus.CTR_SPAM && !PremiumStatus.isPremiumMember()) {
+        if (AdConfig.getInstance().currentStatus() == AdStatus.CTR_SPAM && !PremiumStatus.instance.isPremiumMember()) {
             val callAdsView = binding.nativeAdView.nativeAdView
             showNativeAd(
                 binding.nativeAdView,
@@ -482,7 +481,7 @@ class PianoActivity : BaseActivity<ActivityPianoBindingBase>(),
 
     override fun onClick(v: View) {
         // Taps that arrive too close together are dropped for every button handled here.
-        if (!DebounceGate.canClick()) {
+        if (!DebounceGate.instance.allow()) {
             return
         }
 
@@ -817,7 +816,7 @@ class PianoActivity : BaseActivity<ActivityPianoBindingBase>(),
                     ToastUtils.show(
                         resources.getString(R.string.you_need_to_allow_record_audio_permission_to_use_this_feature)
                     )
-                    permissionHelper.openRecordAudioSettings(this@PianoActivity)
+                    permissionHelper.openRecordSettings(this@PianoActivity)
                 }
 
                 override fun onDenied() {

@@ -12,7 +12,7 @@ import com.melbeto.piano.learnpiano.ui.custom.AdmobNativeFullScreenView
 
 import databinding.FragmentChooseTopicBinding
 
-import click.ClickGuard
+import app.reminder.MiscUtils
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 
 import adapter.TopicAdapter
 
-import logging.AppLog
+import utils.Logger
 
 class ChooseTopicFragment : BaseFragment<FragmentChooseTopicBinding>(), TopicAdapter.OnTopicSelectedListener {
 
@@ -68,12 +68,12 @@ class ChooseTopicFragment : BaseFragment<FragmentChooseTopicBinding>(), TopicAda
     override fun setupObservers() {}
 
     override fun onClick(v: View) {
-        if (!ClickGuard.isClickable()) return
+        if (!MiscUtils.isClickAllowed()) return
 
         if (v == getBinding().btnContinue) {
             (getFragmentContext() as TutorialActivity).showNativeFullScreenAd(object : AdmobNativeFullScreenView.OnAdClosedListener {
                 override fun onAdClosed() {
-                    AppLog.d(getScreenName(), "onAdClosed")
+                    Logger.d(getScreenName(), "onAdClosed")
                     // Navigation is posted to the main thread, whatever thread the ad callback
                     // arrives on.
                     CoroutineScope(Dispatchers.Main).launch {

@@ -18,7 +18,7 @@ import com.melbeto.piano.learnpiano.base.BaseFragment
 import com.melbeto.piano.learnpiano.ui.activity.MainActivity
 import adconfig.AdConfig
 import adconfig.AdStatus
-import prefs.Prefs
+import utils.Prefs
 
 class LanguageFragment : BaseFragment<FragmentLanguageBaseBinding>(), View.OnClickListener {
 
@@ -49,7 +49,7 @@ class LanguageFragment : BaseFragment<FragmentLanguageBaseBinding>(), View.OnCli
 
     override fun setupViews() {
         mBinding.recyclerView.adapter =
-            LanguageAdapter(mContext, LanguageHelper.languages) { model ->
+            LanguageAdapter(mContext, LanguageHelper.getLanguages()) { model ->
                 selectedLanguage = model.languageCode
             }
     }
@@ -69,7 +69,7 @@ class LanguageFragment : BaseFragment<FragmentLanguageBaseBinding>(), View.OnCli
     }
 
     override fun onClick(view: View) {
-        if (!MiscUtils.isClickAllowed) {
+        if (!MiscUtils.isClickAllowed()) {
             return
         }
 
@@ -97,7 +97,7 @@ class LanguageFragment : BaseFragment<FragmentLanguageBaseBinding>(), View.OnCli
     override fun onDestroyView() {
         // Uses the same key as onInitViews and runs before super, while mBinding still holds the
         // ad container.
-        NativeAdManager.destroy("native_language")
+        NativeAdManager.instance.destroy("native_language")
         super.onDestroyView()
     }
 
@@ -162,6 +162,6 @@ class LanguageFragment : BaseFragment<FragmentLanguageBaseBinding>(), View.OnCli
     }
 
     override fun onInitViews() {
-        NativeAdManager.showAd("native_language", mBinding.rllFragmentLanguageAdContainer)
+        NativeAdManager.instance.showAd("native_language", mBinding.rllFragmentLanguageAdContainer)
     }
 }

@@ -18,7 +18,7 @@ import com.melbeto.piano.learnpiano.base.BaseActivity
 import com.melbeto.piano.learnpiano.base.BaseFragment
 import com.melbeto.piano.learnpiano.model.MusicModel
 import music.MusicItem
-import utils.ToastUtils
+import toast.ToastUtils
 import java.io.File
 import java.util.Arrays
 
@@ -78,7 +78,7 @@ class RecordFragment : BaseFragment<RecyclerBindingBase>(), MediaPlayer.OnPrepar
                     }
                     mutableList.add(
                         MusicModel(
-                            musicItem = MusicItem(
+                            MusicItem(
                                 0L,
                                 file.absolutePath,
                                 file.name,

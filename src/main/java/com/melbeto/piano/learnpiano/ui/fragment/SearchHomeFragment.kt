@@ -16,7 +16,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import callback.AdLoadingHost
 import callback.PianoMusicListener
-import click.ClickGuard
+import app.reminder.MiscUtils
 import com.melbeto.piano.learnpiano.R
 import com.melbeto.piano.learnpiano.base.BaseFragment
 import com.melbeto.piano.learnpiano.model.EventBusModel
@@ -39,8 +39,9 @@ import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import reward.AdCallback
-import toast.ToastUtil
+import toast.ToastUtils
 import utils.KeyboardUtil
+import utils.AppUtils
 import utils.Prefs
 
 class SearchHomeFragment : BaseFragment<FragmentSearchBinding>(),
@@ -181,7 +182,7 @@ class SearchHomeFragment : BaseFragment<FragmentSearchBinding>(),
     }
 
     override fun onClick(v: View) {
-        if (!ClickGuard.allowClick()) return
+        if (!MiscUtils.isClickAllowed()) return
         when (v) {
             binding.backButton -> {
                 goBack()
@@ -244,7 +245,7 @@ class SearchHomeFragment : BaseFragment<FragmentSearchBinding>(),
         }
     }
 
-    override fun onOpenPianoMusic(pianoMusicModel: PianoMusicModel) {
+    override fun openPianoMusic(pianoMusicModel: PianoMusicModel) {
         // Opening goes through EventBus, and this fragment receives it only while registered,
         // between onStart and onStop.
         EventBus.getDefault().post(EventBusModel(EventBusModel.ON_OPEN_PIANO_MUSIC, pianoMusicModel))
@@ -283,14 +284,14 @@ class SearchHomeFragment : BaseFragment<FragmentSearchBinding>(),
         dialog.show()
     }
 
-    override fun onDownloadClick(playlist: PianoMusicModel, position: Int) {
-        if (KeyboardUtil.isNetworkConnected(mContext)) {
+    override fun downloadLesson(playlist: PianoMusicModel, position: Int) {
+        if (AppUtils.isNetworkAvailable(mContext)) {
             DownloadDialog(mContext, playlist) { isSuccess ->
                 if ((mContext as Activity).isFinishing) return@DownloadDialog
 
                 (mContext as Activity).runOnUiThread {
                     if (isSuccess) {
-                        ToastUtil.success(mContext, mContext.resources.getString(R.string.download_completed)).show()
+                        ToastUtils.success(mContext, mContext.resources.getString(R.string.download_completed)).show()
                         try {
                             // Refreshes the row so it no longer shows as not downloaded. A failure
                             // here must not stop the lesson from opening.
@@ -302,7 +303,7 @@ class SearchHomeFragment : BaseFragment<FragmentSearchBinding>(),
                         // path as a normal tap.
                         onOpenPianoMusic(playlist)
                     } else {
-                        ToastUtil.error(
+                        ToastUtils.error(
                             mContext,
                             mContext.resources.getString(R.string.error_when_downloading_please_try_again)
                         ).show()
@@ -312,11 +313,11 @@ class SearchHomeFragment : BaseFragment<FragmentSearchBinding>(),
             }.show()
             logEvent("DOWNLOAD_LESSON")
         } else {
-            ToastUtil.error(mContext, mContext.resources.getString(R.string.error_no_internet_connection)).show()
+            ToastUtils.error(mContext, mContext.resources.getString(R.string.error_no_internet_connection)).show()
         }
     }
 
-    override fun onUnlockClick(playlist: PianoMusicModel, position: Int) {
+    override fun unlockLesson(playlist: PianoMusicModel, position: Int) {
         UnlockDialog(mContext, object : UnlockDialog.Listener {
 
             override fun onWatchAd() {
@@ -354,7 +355,7 @@ class SearchHomeFragment : BaseFragment<FragmentSearchBinding>(),
                             val host = mContext as? AdLoadingHost
                             host?.onDismiss()
                             if (!success) {
-                                ToastUtil.error(
+                                ToastUtils.error(
                                     mContext,
                                     mContext.resources.getString(R.string.error_unable_to_load_ad_please_try_again)
                                 ).show()

@@ -25,11 +25,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import storage.Prefs
+import utils.Prefs
 import toast.ToastUtils
-import utils.ClickUtils
+import app.reminder.MiscUtils
 import app.reminder.PremiumStatus
-import utils.ResourceUtils
+import app.reminder.FileStorage
 
 class ThemeFragment : BaseFragment<FragmentThemeBinding>(), ViewPager.OnPageChangeListener {
     private var themeListener: ThemeChangeListener? = null
@@ -142,14 +142,14 @@ class ThemeFragment : BaseFragment<FragmentThemeBinding>(), ViewPager.OnPageChan
 
     override fun onClick(v: View) {
         // Clicks that ClickUtils rejects are ignored for both buttons.
-        if (ClickUtils.isClickAllowed()) if (v === binding.backButton) (fragmentContext as BaseActivity<*>).popBackStackTo(
+        if (MiscUtils.isClickAllowed()) if (v === binding.backButton) (fragmentContext as BaseActivity<*>).popBackStackTo(
             screenName
         ) else if (v === binding.applyButton) {
             val position = binding.themeList.currentItem
             // A VIP theme applies directly only for premium members or after an earlier unlock.
             // Otherwise the unlock dialog is shown.
             if (themeList[position].isVip) {
-                if (!PremiumStatus.isPremiumMember() && !themeList[position].isUnlocked) {
+                if (!PremiumStatus.instance.isPremiumMember() && !themeList[position].isUnlocked) {
                     UnlockThemeDialog(
                         fragmentContext,
                         object : UnlockThemeDialog.UnlockThemeListener {
@@ -198,7 +198,7 @@ class ThemeFragment : BaseFragment<FragmentThemeBinding>(), ViewPager.OnPageChan
         if (json == null || json.isEmpty()) {
             themeList.add(
                 ThemeModel(
-                    ResourceUtils.getDrawableId(fragmentContext, "img_theme_default"),
+                    FileStorage.instance.getDrawableId(fragmentContext, "img_theme_default"),
                     PianoTheme.SIMPLE,
                     false,
                     true
@@ -206,28 +206,28 @@ class ThemeFragment : BaseFragment<FragmentThemeBinding>(), ViewPager.OnPageChan
             )
             themeList.add(
                 ThemeModel(
-                    ResourceUtils.getDrawableId(fragmentContext, "img_theme_fire"),
+                    FileStorage.instance.getDrawableId(fragmentContext, "img_theme_fire"),
                     PianoTheme.FIRE,
                     true
                 )
             )
             themeList.add(
                 ThemeModel(
-                    ResourceUtils.getDrawableId(fragmentContext, "img_theme_green"),
+                    FileStorage.instance.getDrawableId(fragmentContext, "img_theme_green"),
                     PianoTheme.GREEN,
                     true
                 )
             )
             themeList.add(
                 ThemeModel(
-                    ResourceUtils.getDrawableId(fragmentContext, "img_theme_water"),
+                    FileStorage.instance.getDrawableId(fragmentContext, "img_theme_water"),
                     PianoTheme.WATER,
                     true
                 )
             )
             themeList.add(
                 ThemeModel(
-                    ResourceUtils.getDrawableId(fragmentContext, "img_theme_pink"),
+                    FileStorage.instance.getDrawableId(fragmentContext, "img_theme_pink"),
                     PianoTheme.PINK,
                     true
                 )
