@@ -8,14 +8,14 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 import com.melbeto.piano.learnpiano.model.CategoryModel;
 import com.melbeto.piano.learnpiano.ui.fragment.CategoryFragment;
 
-import i9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
 public final class CategoryPagerAdapter extends FragmentStateAdapter {
-    public ArrayList categories;
+    private ArrayList categories;
     public boolean enabled;
 
     public final void setEnabled(boolean enabled) {
@@ -24,11 +24,15 @@ public final class CategoryPagerAdapter extends FragmentStateAdapter {
 
     public CategoryPagerAdapter(FragmentManager fragmentManager, Lifecycle lifecycle) {
         super(fragmentManager, lifecycle);
-        Intrinsics.g(fragmentManager, "fragmentManager");
-        Intrinsics.g(lifecycle, "lifecycle");
+        Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
+        Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
         this.categories = new ArrayList();
         this.enabled = true;
 
+    }
+
+    public final List getCategories() {
+        return this.categories;
     }
 
     /**
@@ -36,7 +40,7 @@ public final class CategoryPagerAdapter extends FragmentStateAdapter {
      * this is called again.
      */
     public final void setCategories(List data) {
-        Intrinsics.g(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         this.categories = new ArrayList();
         this.categories.addAll((Collection) data);
         this.notifyDataSetChanged();
@@ -46,7 +50,7 @@ public final class CategoryPagerAdapter extends FragmentStateAdapter {
     public Fragment createFragment(int position) {
         // enabled is read only here, so a change reaches pages created afterwards, not pages
         // already built.
-        Fragment fragment = CategoryFragment.FACTORY.newInstance(((CategoryModel) this.categories.get(position)).getPianoList(), enabled);
+        Fragment fragment = CategoryFragment.Companion.newInstance(((CategoryModel) this.categories.get(position)).getPianoList(), enabled);
         return fragment;
     }
 

@@ -18,15 +18,14 @@ import com.melbeto.piano.learnpiano.model.LanguageModel;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 
-import h9.Function1;
+import kotlin.jvm.functions.Function1;
 
-import i9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
-import q1.n_2;
-
-import s1.k_2;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 /**
  * Adapter cho danh sách ngôn ngữ
@@ -51,9 +50,9 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
     ) {
         super();
 
-        Intrinsics.g(context, "context");
-        Intrinsics.g(list, "list");
-        Intrinsics.g(mLanguageSelectCallback, "mLanguageSelectCallback");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(list, "list");
+        Intrinsics.checkNotNullParameter(mLanguageSelectCallback, "mLanguageSelectCallback");
 
         this.callback = mLanguageSelectCallback;
         this.context = context;
@@ -77,35 +76,35 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
     }
 
     public void bindLanguage(LanguageViewHolder holder, int position) {
-        Intrinsics.g(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         holder.getBinding().titleText.setText(((LanguageModel) languageList.get(position)).getLanguageName());
-        ((RequestBuilder) Glide.u(context)
+        ((RequestBuilder) Glide.with(context)
                 .load(
                         FileStorage.instance.getDrawableId(
                                 context, ((LanguageModel) languageList.get(position)).getFlagName()))
-                .k0(new n_2()))
-                .transition(k_2.k())
+                .transform(new CircleCrop()))
+                .transition(DrawableTransitionOptions.withCrossFade())
                 .into(holder.getBinding().secondImage);
         // The check mark is shown (0) or hidden but still laid out (4) from the selected flag. The
         // background's selected state follows the same flag.
         holder.getBinding().thirdImage.setVisibility(((LanguageModel) languageList.get(position)).isSelected() ? 0 : 4);
         holder.getBinding().firstImage.setSelected(((LanguageModel) languageList.get(position)).isSelected());
         Object item = languageList.get(position);
-        Intrinsics.f(item, "mLanguageList[position]");
+        Intrinsics.checkNotNullExpressionValue(item, "mLanguageList[position]");
         holder.bind((LanguageModel) item);
     }
 
     @Override
     public LanguageViewHolder onCreateViewHolder(ViewGroup parent, int viewType
     ) {
-        Intrinsics.g(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         ViewDataBinding binding = DataBindingUtil.inflate(
                 LayoutInflater.from(parent.getContext()),
                 R.layout.item_language,
                 parent,
                 false
         );
-        Intrinsics.f(binding, "inflate(LayoutInflater.f…_language, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f…_language, parent, false)");
         ImageTitleBinding itemBinding = (ImageTitleBinding) binding;
         return new LanguageViewHolder(itemBinding);
     }
@@ -124,7 +123,7 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
 
         public LanguageViewHolder(ImageTitleBinding mBinding) {
             super(mBinding);
-            Intrinsics.g(mBinding, "mBinding");
+            Intrinsics.checkNotNullParameter(mBinding, "mBinding");
             this.binding = mBinding;
         }
 
@@ -145,7 +144,7 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
         }
 
         public void bind(LanguageModel obj) {
-            Intrinsics.g(obj, "obj");
+            Intrinsics.checkNotNullParameter(obj, "obj");
             View view = this.binding.getRoot();
             View.OnClickListener listener = (v) -> handleItemClick(LanguageViewHolder.this, LanguageAdapter.this, obj, v);
             view.setOnClickListener(listener);

@@ -41,11 +41,11 @@ class PlaylistAdapter(
         // Activity, so only the image load is skipped then; the text fields below are still bound.
         if (!(context as Activity).isDestroyed && !context.isFinishing) {
             Glide.with(context)
-                .q(items[position].image)
-                .I0(ImageOptions.create())
-                .Z(R.drawable.img_placeholder_music)
-                .i(R.drawable.img_placeholder_music)
-                .B0(binding.image)
+                .load(items[position].image)
+                .apply(ImageOptions.create())
+                .placeholder(R.drawable.img_placeholder_music)
+                .error(R.drawable.img_placeholder_music)
+                .into(binding.image)
         }
         binding.nameText.text = items[position].name
         binding.playCountText.text = FormatUtils.formatCount(items[position].downloads.toLong())

@@ -9,6 +9,11 @@ import app.reminder.FileStorage;
 import com.melbeto.piano.learnpiano.R;
 import com.melbeto.piano.learnpiano.model.PianoMusicModel;
 
+import com.downloader.Error;
+import com.downloader.OnDownloadListener;
+import com.downloader.PRDownloader;
+import com.downloader.Progress;
+
 import java.io.File;
 
 import kotlin.Unit;
@@ -19,6 +24,8 @@ import app.databinding.ProgressDialogBaseBinding;
 import app.util.Logger;
 
 import app.base.BaseDialog;
+
+import network.ApiConfig;
 
 public final class DownloadDialog extends BaseDialog {
     public final Function1<Boolean, Unit> onCompleted;
@@ -59,7 +66,7 @@ public final class DownloadDialog extends BaseDialog {
 
         // Example: category "Pop" and file "a.mid" give .../Music/Pop/a.mid, saved under the files
         // dir in Category/Pop/.
-        String downloadUrl = "https://cdn.example/PianoKeyboard/Music/" 
+        String downloadUrl = ApiConfig.resolve("https://cdn.example/PianoKeyboard/Music/")
                 + this.playlist.getCategoryName() + "/" + this.playlist.getFileName();
         File file = new File(FileStorage.instance.getFilesDirPath(getHostContext()) 
                 + "/Category/" + this.playlist.getCategoryName() + "/");
@@ -71,13 +78,13 @@ public final class DownloadDialog extends BaseDialog {
         Logger.debug(getTag(), "downloadUrl: " + downloadUrl);
 
         DownloadDialog self = this;
-        this.requestId = m2.f_2.a(
+        this.requestId = PRDownloader.download(
                 downloadUrl,
                 file.getAbsolutePath(),
                 this.playlist.getFileName()
-        ).a().C((m2.h_2 progress) -> updateProgress(self, progress)).H(new m2.b_2() {
+        ).build().setOnProgressListener((Progress progress) -> updateProgress(self, progress)).start(new OnDownloadListener() {
             @Override
-            public void a() {
+            public void onDownloadComplete() {
                 // On success the guard is freed, then the dialog closes after 500 ms so the
                 // finished bar stays visible briefly.
                 DownloadDialog.this.playlist.setDownloaded(true);
@@ -87,7 +94,7 @@ public final class DownloadDialog extends BaseDialog {
             }
 
             @Override
-            public void b(m2.a_2 error) {
+            public void onError(Error error) {
                 Logger.debug(DownloadDialog.this.getTag(), error.toString());
                 // On failure the dialog closes at once and reports false.
                 DownloadDialog.this.playlist.setDownloaded(false);
@@ -103,10 +110,11 @@ public final class DownloadDialog extends BaseDialog {
         self.getOnCompleted().invoke(true);
     }
 
-    private static void updateProgress(DownloadDialog self, m2.h_2 progress) {
-        // Example: a = 300, b = 1200 gives 30000 / 1200 = 25. Multiplying before dividing keeps
-        // integer precision.
-        long percent = (progress.a * 100) / progress.b;
+    private static void updateProgress(DownloadDialog self, Progress progress) {
+        // Example: 300 of 1200 bytes gives 30000 / 1200 = 25. Multiplying before dividing keeps
+        // integer precision. A zero or unknown (-1) length shows no progress.
+        if (progress.totalBytes <= 0) return;
+        long percent = (progress.currentBytes * 100) / progress.totalBytes;
         ((ProgressDialogBaseBinding) self.getBinding()).progressBar.setProgress((int) percent);
     }
 

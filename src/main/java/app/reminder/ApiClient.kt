@@ -1,6 +1,11 @@
 package app.reminder
 
 import com.melbeto.piano.learnpiano.api.APIService
+import network.ApiConfig
+import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 
 class ApiClient {
 
@@ -11,19 +16,20 @@ class ApiClient {
      * createHttpClient makes a new client per call.
      */
     init {
-        apiService = hb.a0_2.b_2()
-            .b("https://api.example/")
-            .a(ib.a_2.f())
-            .f(createHttpClient())
-            .d()
-            .b(APIService::class.java) as APIService
+        // The base URL GlobalApplication hands to ApiConfig.
+        apiService = Retrofit.Builder()
+            .baseUrl(ApiConfig.resolve(ApiConfig.baseUrl ?: "https://api.example/"))
+            .addConverterFactory(GsonConverterFactory.create())
+            .client(createHttpClient())
+            .build()
+            .create(APIService::class.java) as APIService
     }
 
     // HTTP client that logs request and response bodies
-    fun createHttpClient(): ma.z_2 {
-        val logging = ab.a_2()
-        logging.b(ab.a_2.a_3.BODY)
-        return ma.z_2.a_2().a(logging).b()
+    fun createHttpClient(): OkHttpClient {
+        val logging = HttpLoggingInterceptor()
+        logging.setLevel(HttpLoggingInterceptor.Level.BODY)
+        return OkHttpClient.Builder().addInterceptor(logging).build()
     }
 
     fun getService(): APIService {

@@ -16,7 +16,7 @@ public final class EventBusModel {
 
     public static final Companion Companion = new Companion();
     private String command;
-    private static final String ON_OPEN_PIANO_MUSIC = "on_open_piano_music";
+    public static final String ON_OPEN_PIANO_MUSIC = "on_open_piano_music";
     private PianoMusicModel mPianoMusic;
 
     /**

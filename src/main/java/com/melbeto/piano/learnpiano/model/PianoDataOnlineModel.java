@@ -18,7 +18,7 @@ public final class PianoDataOnlineModel {
     @SerializedName("meta")
     private Meta meta;
 
-    public final class Data {
+    public static final class Data {
         @Expose
         @SerializedName("list_category")
         private final List<CategoryModel> listCategory = new ArrayList();
@@ -31,7 +31,7 @@ public final class PianoDataOnlineModel {
         }
     }
 
-    public final class Meta {
+    public static final class Meta {
         @Expose
         @SerializedName("message")
         private Object message;

@@ -110,11 +110,11 @@ class PianoMusicHomeAdapter(
 
     fun bindItem(holder: PlaylistHomeHolder, position: Int) {
         if (!(context as Activity).isDestroyed && !context.isFinishing) {
-            Glide.with(context).q(list[position].image)
-                .I0(ImageOptions.defaults())
-                .Z(R.drawable.img_placeholder_music)
-                .i(R.drawable.img_placeholder_music)
-                .B0(holder.binding.image)
+            Glide.with(context).load(list[position].image)
+                .apply(ImageOptions.defaults())
+                .placeholder(R.drawable.img_placeholder_music)
+                .error(R.drawable.img_placeholder_music)
+                .into(holder.binding.image)
         }
         holder.binding.nameText.text = list[position].name
         holder.binding.playCountText.text = FormatUtils.instance.formatCount(list[position].downloads)

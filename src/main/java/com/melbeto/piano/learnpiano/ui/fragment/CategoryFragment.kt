@@ -20,7 +20,7 @@ import adapters.PlaylistAdapter2
 import app.ads.consent.FullAdManager
 import ads.AdCallbackBase
 import config.AdConfig
-import eb.c_2
+import org.greenrobot.eventbus.EventBus
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -64,8 +64,8 @@ class CategoryFragment() : BaseFragment<CategoryListBindingBase>(), PianoMusicLi
     }
 
     override fun openPianoMusic(pianoMusicModel: PianoMusicModel) {
-        c_2.c()
-            .l(EventBusModel(EventBusModel.ON_OPEN_PIANO_MUSIC, pianoMusicModel))
+        EventBus.getDefault()
+            .post(EventBusModel(EventBusModel.ON_OPEN_PIANO_MUSIC, pianoMusicModel))
     }
 
     override fun getRewardedAdKeys(): Array<String> {

@@ -13,7 +13,7 @@ import com.melbeto.piano.learnpiano.ui.activity.PianoActivity;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
-import i9.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -35,7 +35,7 @@ import adapters.PlaylistAdapter;
  */
 public final class FavoriteFragment
     extends BaseFragment<FragmentFavoriteBinding>
-    implements PlaylistAdapter.Listener {
+    implements PlaylistAdapter.PlaylistListener {
 
   /**
    * Holds the songs shown in the grid; one entry per card, in the order they were saved.
@@ -95,7 +95,7 @@ public final class FavoriteFragment
   @Override
   public void bindViews(View rootView) {
     // Two columns; the item animator is cleared so removals redraw without animation.
-    s_2.g(rootView, "rootView");
+    Intrinsics.checkNotNullParameter(rootView, "rootView");
     
     ((FragmentFavoriteBinding) this.getBinding()).favoriteList
         .setLayoutManager(new GridLayoutManager(this.getContext(), 2));
@@ -109,15 +109,15 @@ public final class FavoriteFragment
 
   @Override
   public void onPlaylistSelected(PianoMusicModel playlist) {
-    s_2.g(playlist, "playlist");
+    Intrinsics.checkNotNullParameter(playlist, "playlist");
     
     this.selectedMusic = playlist;
     this.openPianoActivity();
   }
 
   @Override
-  public void onFavoriteRemoved(PianoMusicModel playlist, int position) {
-    s_2.g(playlist, "playlist");
+  public void onPlaylistItemClick(PianoMusicModel playlist, int position) {
+    Intrinsics.checkNotNullParameter(playlist, "playlist");
 
     // The int argument selects remove-by-index. It throws if position is outside the list.
     favoriteList.remove(position);
@@ -145,14 +145,14 @@ public final class FavoriteFragment
 
   @Override
   public void onClick(View v) {
-    s_2.g(v, "v");
+    Intrinsics.checkNotNullParameter(v, "v");
 
     // Clicks are dropped while isClickAllowed is false.
     if (!MiscUtils.INSTANCE.isClickAllowed()) {
       return;
     }
 
-    if (s_2.b(v, ((FragmentFavoriteBinding) this.getBinding()).backButton)) {
+    if (Intrinsics.areEqual(v, ((FragmentFavoriteBinding) this.getBinding()).backButton)) {
       BaseFragment.navigateBack$default(this, 0, 1, null);
     }
   }

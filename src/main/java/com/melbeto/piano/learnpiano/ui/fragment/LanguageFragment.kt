@@ -162,6 +162,6 @@ class LanguageFragment : BaseFragment<FragmentLanguageBaseBinding>(), View.OnCli
     }
 
     override fun onInitViews() {
-        NativeAdManager.showAd("native_language", mBinding.rllFragmentLanguageAdContainer)
+        NativeAdManager.showAd("native_language", mBinding.adContainer)
     }
 }

@@ -58,6 +58,8 @@ class SplashFragment : BaseFragment<VipSaleBindingBase>() {
                 // leave ambiguous.
                 intent.putExtra("extra_piano_music", null as Serializable?)
                 intent.putExtra("extra_first_open", true)
+                // The first-open path ends here: later opens start at the splash.
+                Prefs.putBoolean("first_open_app", false)
                 (getContext() as TutorialActivity).finish()
                 (getContext() as TutorialActivity).startActivity(intent)
             }
@@ -82,7 +84,7 @@ class SplashFragment : BaseFragment<VipSaleBindingBase>() {
             Glide
                 .with(getContext())
                 .load(R.drawable.img_splash)
-                .I0(ImageOptions.defaults())
+                .apply(ImageOptions.defaults())
                 .into(getBinding().imageView)
         }
         getBinding().vipSaleView.setVipSaleViewListener(object :

@@ -1,0 +1,67 @@
+package com.melbeto.piano.learnpiano.ui.fragment
+
+import android.view.Gravity
+import android.view.View
+import android.widget.TextView
+import androidx.viewpager.widget.ViewPager
+import adapters.BasePagerAdapter
+import app.databinding.BaseHomeFragmentBinding
+import app.reminder.MiscUtils
+import com.melbeto.piano.learnpiano.R
+import com.melbeto.piano.learnpiano.base.BaseFragment
+
+/**
+ * The tutorial pager of the first open: next turns the page, get started on the last page goes
+ * on to the splash. FragmentTutorialBindingImpl fills the home-named fields of its base: the
+ * pager is vpgFragmentHomeInstruments, next is clickbackFragmentHome and get started is
+ * btnFragmentHomeTutorial.
+ */
+class TutorialFragment : BaseFragment<BaseHomeFragmentBinding>() {
+
+    private val pageTexts = intArrayOf(R.string.tutorial_page_1, R.string.tutorial_page_2, R.string.tutorial_page_3)
+
+    override fun getLayoutId(): Int = R.layout.fragment_tutorial
+
+    override fun bindViews(rootView: View) {
+        val adapter = object : BasePagerAdapter() {}
+        for (text in pageTexts) {
+            adapter.addView(TextView(mContext).apply {
+                setText(text)
+                gravity = Gravity.CENTER
+                textSize = 22f
+            })
+        }
+        mBinding.vpgFragmentHomeInstruments.adapter = adapter
+        mBinding.vpgFragmentHomeInstruments.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
+            override fun onPageSelected(position: Int) {
+                showButtons(position)
+            }
+        })
+        mBinding.clickbackFragmentHome.setOnClickListener(this)
+        mBinding.btnFragmentHomeTutorial.setOnClickListener(this)
+    }
+
+    override fun setupViews() {
+        showButtons(mBinding.vpgFragmentHomeInstruments.currentItem)
+    }
+
+    // Next shows on every page but the last, get started only on the last.
+    private fun showButtons(position: Int) {
+        val last = position == pageTexts.size - 1
+        mBinding.clickbackFragmentHome.visibility = if (last) View.GONE else View.VISIBLE
+        mBinding.btnFragmentHomeTutorial.visibility = if (last) View.VISIBLE else View.GONE
+    }
+
+    override fun onClick(view: View) {
+        if (!MiscUtils.instance.isClickAllowed()) return
+        when (view) {
+            mBinding.clickbackFragmentHome -> {
+                mBinding.vpgFragmentHomeInstruments.currentItem = mBinding.vpgFragmentHomeInstruments.currentItem + 1
+            }
+            mBinding.btnFragmentHomeTutorial -> {
+                logEvent("tutorial_completed")
+                navigateIfCurrent(R.id.fragment_tutorial, R.id.action_fragment_tutorial_to_fragment_splash)
+            }
+        }
+    }
+}
