@@ -15,7 +15,7 @@ import app.databinding.ItemRowBaseBinding;
 import app.dialog.ConfirmDeleteDialog;
 import app.reminder.FormatUtils;
 import app.reminder.MiscUtils;
-import app.toast.ToastUtils;
+import toast.ToastUtils;
 
 import com.melbeto.piano.learnpiano.R;
 import com.melbeto.piano.learnpiano.model.MusicModel;
@@ -80,7 +80,7 @@ public final class AudioRecordAdapter extends RecyclerView.Adapter {
                 .load(R.drawable.img_thumb_record)
                 .i(R.drawable.img_thumb_record))
                 .into(holder.getBinding().iconImage);
-        holder.getBinding().subtitleText.setText(obj.getAudio().getName());
+        holder.getBinding().subtitleText.setText(obj.getAudio().getTitle());
         holder.getBinding().titleText.setText(FormatUtils.instance.formatDuration(obj.getAudio().getDuration()));
         if (obj.isPlaying()) {
             holder.getBinding().lockImage.setImageResource(R.drawable.ic_pause_template);

@@ -10,11 +10,11 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.PlaylistHomeItemBaseBinding
 import app.reminder.FormatUtils
 import app.reminder.MiscUtils
-import base.BaseViewHolder
+import app.base.BaseViewHolder
 import com.melbeto.piano.learnpiano.R
 import com.melbeto.piano.learnpiano.model.PianoMusicModel
 import com.bumptech.glide.Glide
-import transition.ImageOptions
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 
 /**
  * Holds the caller's list by reference, so the caller's changes to it appear only after a notify
@@ -42,13 +42,13 @@ class PlaylistAdapter(
         if (!(context as Activity).isDestroyed && !context.isFinishing) {
             Glide.with(context)
                 .load(items[position].image)
-                .apply(ImageOptions.create())
+                .transition(DrawableTransitionOptions.withCrossFade())
                 .placeholder(R.drawable.img_placeholder_music)
                 .error(R.drawable.img_placeholder_music)
                 .into(binding.image)
         }
         binding.nameText.text = items[position].name
-        binding.playCountText.text = FormatUtils.formatCount(items[position].downloads.toLong())
+        binding.playCountText.text = FormatUtils.instance.formatCount(items[position].downloads)
 
         // Levels 0 to 3 get their own label. Any other value, negative included, shows the same
         // label as level 2.

@@ -32,8 +32,8 @@ import kotlinx.coroutines.launch
 import utils.AppUtils
 import utils.Logger
 import utils.Prefs
-import utils.ToastUtils
-import span.GradientTextSpan
+import toast.ToastUtils
+import span.GradientSpan
 
 class VipActivity : BaseActivity<ActivityVipBinding>(), View.OnClickListener,
     IapStateListener, IapListener, IapEventListener {
@@ -108,7 +108,7 @@ class VipActivity : BaseActivity<ActivityVipBinding>(), View.OnClickListener,
             try {
                 // the brackets only mark the span range and are removed afterwards
                 word.setSpan(
-                    GradientTextSpan(colors),
+                    GradientSpan(colors),
                     index1, index2,
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                 )

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import base.BaseViewHolder
+import app.base.BaseViewHolder
 import callback.PianoMusicListener
 import com.melbeto.piano.learnpiano.R
 import com.melbeto.piano.learnpiano.model.PianoMusicModel
@@ -18,9 +18,9 @@ import app.reminder.FormatUtils
 import app.reminder.MiscUtils
 import app.reminder.PremiumStatus
 import app.databinding.PlaylistHomeItemBaseBinding
-import image.ImageOptions
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import toast.ToastUtils
-import util.Prefs
+import utils.Prefs
 
 class PianoMusicHomeAdapter(
     private val context: Context,
@@ -33,20 +33,20 @@ class PianoMusicHomeAdapter(
         BaseViewHolder(binding.root) {
 
         private fun onItemClick(playlist: PianoMusicModel, adapter: PianoMusicHomeAdapter, holder: PlaylistHomeHolder, v: View) {
-            if (MiscUtils.instance.isClickAllowed()) {
+            if (MiscUtils.isClickAllowed()) {
                 when {
                     playlist.isDownloaded -> {
-                        adapter.listener.onPlay(playlist)
+                        adapter.listener.openPianoMusic(playlist)
                     }
                     playlist.isPremium -> {
                         if (PremiumStatus.instance.isPremiumMember()) {
-                            adapter.listener.onSelect(adapter.list[holder.layoutPosition], holder.layoutPosition)
+                            adapter.listener.downloadLesson(adapter.list[holder.layoutPosition], holder.layoutPosition)
                         } else {
-                            adapter.listener.onPremiumRequired(adapter.list[holder.layoutPosition], holder.layoutPosition)
+                            adapter.listener.unlockLesson(adapter.list[holder.layoutPosition], holder.layoutPosition)
                         }
                     }
                     else -> {
-                        adapter.listener.onSelect(adapter.list[holder.layoutPosition], holder.layoutPosition)
+                        adapter.listener.downloadLesson(adapter.list[holder.layoutPosition], holder.layoutPosition)
                     }
                 }
             }
@@ -84,12 +84,12 @@ class PianoMusicHomeAdapter(
             } else {
                 if (playlist.isPremium) {
                     if (PremiumStatus.instance.isPremiumMember()) {
-                        adapter.listener.onSelect(adapter.list[holder.layoutPosition], holder.layoutPosition)
+                        adapter.listener.downloadLesson(adapter.list[holder.layoutPosition], holder.layoutPosition)
                     } else {
-                        adapter.listener.onPremiumRequired(adapter.list[holder.layoutPosition], holder.layoutPosition)
+                        adapter.listener.unlockLesson(adapter.list[holder.layoutPosition], holder.layoutPosition)
                     }
                 } else {
-                    adapter.listener.onSelect(adapter.list[holder.layoutPosition], holder.layoutPosition)
+                    adapter.listener.downloadLesson(adapter.list[holder.layoutPosition], holder.layoutPosition)
                 }
             }
         }
@@ -111,7 +111,7 @@ class PianoMusicHomeAdapter(
     fun bindItem(holder: PlaylistHomeHolder, position: Int) {
         if (!(context as Activity).isDestroyed && !context.isFinishing) {
             Glide.with(context).load(list[position].image)
-                .apply(ImageOptions.defaults())
+                .transition(DrawableTransitionOptions.withCrossFade())
                 .placeholder(R.drawable.img_placeholder_music)
                 .error(R.drawable.img_placeholder_music)
                 .into(holder.binding.image)

@@ -17,7 +17,7 @@ import com.melbeto.piano.learnpiano.ui.activity.TutorialActivity
 import com.melbeto.piano.learnpiano.ui.custom.VipSaleView
 import com.bumptech.glide.Glide
 import config.AdConfig
-import image.ImageOptions
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -84,7 +84,7 @@ class SplashFragment : BaseFragment<VipSaleBindingBase>() {
             Glide
                 .with(getContext())
                 .load(R.drawable.img_splash)
-                .apply(ImageOptions.defaults())
+                .transition(DrawableTransitionOptions.withCrossFade())
                 .into(getBinding().imageView)
         }
         getBinding().vipSaleView.setVipSaleViewListener(object :
@@ -113,7 +113,7 @@ class SplashFragment : BaseFragment<VipSaleBindingBase>() {
         if (!MiscUtils.isClickAllowed()) return
         when (view) {
             getBinding().actionButton -> {
-                if (PremiumStatus.isPremiumMember()) {
+                if (PremiumStatus.instance.isPremiumMember()) {
                     postNavigation(false)
                 } else {
                     if (interstitialAd != null && interstitialAd!!.isReady()) {
