@@ -69,7 +69,7 @@ class CategoryViewModel : ViewModel() {
         val type = object : TypeToken<ArrayList<PianoMusicModel>>() {}.type
         val favorites: ArrayList<PianoMusicModel> =
             Gson().fromJson(Prefs.getString("favorites_list_v2", "[]"), type) ?: arrayListOf()
-        val categoryDir = FileStorage.instance.getFilesDirPath(context) + "/Category/"
+        val categoryDir = FileStorage.getFilesDirPath(context) + "/Category/"
         for (category in categories) {
             for (music in category.pianoList) {
                 music.categoryName = category.folder

@@ -73,7 +73,8 @@ class MainActivity : BaseActivity<FragmentContainerBaseBinding>() {
      * navController must already be assigned, or the lateinit access throws.
      */
     override fun initViews() {
-        val navGraph = navController.navInflater.inflate(R.navigation.nav_main).apply {
+        // The graph is an xml resource: the build's aapt has no navigation resource type.
+        val navGraph = navController.navInflater.inflate(R.xml.nav_main).apply {
             setStartDestination(R.id.fragment_home)
         }
         navController.graph = navGraph

@@ -27,7 +27,7 @@ class TutorialActivity : BaseActivity<TutorialActivityBinding>() {
     }
 
     override fun initViews() {
-        val navGraph = navController.navInflater.inflate(R.navigation.nav_tutorial).apply {
+        val navGraph = navController.navInflater.inflate(R.xml.nav_tutorial).apply {
             setStartDestination(
                 if (Prefs.getBoolean("first_open_app", true)) R.id.tut_fragment_language else R.id.fragment_splash
             )
