@@ -15,7 +15,7 @@ import java.util.Collection;
 import java.util.List;
 
 public final class CategoryPagerAdapter extends FragmentStateAdapter {
-    public ArrayList categories;
+    private ArrayList categories;
     public boolean enabled;
 
     public final void setEnabled(boolean enabled) {
@@ -29,6 +29,10 @@ public final class CategoryPagerAdapter extends FragmentStateAdapter {
         this.categories = new ArrayList();
         this.enabled = true;
 
+    }
+
+    public final List getCategories() {
+        return this.categories;
     }
 
     /**
@@ -46,7 +50,7 @@ public final class CategoryPagerAdapter extends FragmentStateAdapter {
     public Fragment createFragment(int position) {
         // enabled is read only here, so a change reaches pages created afterwards, not pages
         // already built.
-        Fragment fragment = CategoryFragment.FACTORY.newInstance(((CategoryModel) this.categories.get(position)).getPianoList(), enabled);
+        Fragment fragment = CategoryFragment.Companion.newInstance(((CategoryModel) this.categories.get(position)).getPianoList(), enabled);
         return fragment;
     }
 

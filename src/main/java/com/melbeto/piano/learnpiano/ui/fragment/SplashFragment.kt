@@ -58,6 +58,8 @@ class SplashFragment : BaseFragment<VipSaleBindingBase>() {
                 // leave ambiguous.
                 intent.putExtra("extra_piano_music", null as Serializable?)
                 intent.putExtra("extra_first_open", true)
+                // The first-open path ends here: later opens start at the splash.
+                Prefs.putBoolean("first_open_app", false)
                 (getContext() as TutorialActivity).finish()
                 (getContext() as TutorialActivity).startActivity(intent)
             }
