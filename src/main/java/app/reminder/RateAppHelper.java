@@ -44,14 +44,14 @@ public final class RateAppHelper {
     }
 
     /**
-     * Runs when the review flow finishes; the toast is chosen by whether task, the review request,
+     * Runs when the review flow finishes; the toast is chosen by whether it, the review flow,
      * succeeded.
      */
     public static final void showRateResult(Task task, Context $mContext, Task it) {
         Intrinsics.checkNotNullParameter(task, "$task");
         Intrinsics.checkNotNullParameter($mContext, "$mContext");
         Intrinsics.checkNotNullParameter(it, "it");
-        if (task.isSuccessful()) {
+        if (it.isSuccessful()) {
             ToastUtils.success($mContext, $mContext.getResources().getString(R.string.thank_for_your_rate_app)).show();
         } else {
             ToastUtils.error($mContext, $mContext.getResources().getString(R.string.error_cannot_rate_app_now)).show();

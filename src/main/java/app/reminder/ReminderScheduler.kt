@@ -7,6 +7,7 @@ import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.drawable.Drawable
 import android.os.Build
 import androidx.core.app.NotificationCompat
 import androidx.work.Constraints
@@ -14,6 +15,9 @@ import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.NetworkType
 import androidx.work.PeriodicWorkRequest
 import androidx.work.WorkManager
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 import com.melbeto.piano.learnpiano.R
 import com.melbeto.piano.learnpiano.receiver.AlarmReceiver
 import com.melbeto.piano.learnpiano.ui.activity.TutorialActivity
@@ -137,7 +141,7 @@ object ReminderScheduler {
 
         val constraints: Constraints = Constraints.Builder()
             .setRequiredNetworkType(NetworkType.NOT_REQUIRED)
-            .c(false)
+            .setRequiresBatteryNotLow(false)
             .build()
 
 
@@ -147,7 +151,7 @@ object ReminderScheduler {
             1,
             TimeUnit.DAYS
         )
-            .k(initialDelay, TimeUnit.MILLISECONDS)
+            .setInitialDelay(initialDelay, TimeUnit.MILLISECONDS)
             .setConstraints(constraints)
             .build()
 
@@ -193,41 +197,41 @@ object ReminderScheduler {
 
 
         // Load the large icon first, then the big picture, before posting the notification
-        com.bumptech.glide.b_2.u(context)
-            .d()
-            .D0(R.drawable.ic_launcher)
-            .y0(object : z1.g<Bitmap>() {
-                override fun j(
+        Glide.with(context)
+            .asBitmap()
+            .load(R.drawable.ic_launcher)
+            .into(object : CustomTarget<Bitmap>() {
+                override fun onResourceReady(
                     resource: Bitmap,
-                    transition: a2.d<in Bitmap>?
+                    transition: Transition<in Bitmap>?
                 ) {
                     val builder =
                         NotificationCompat.Builder(context, ApplicationId)
-                            .B(R.drawable.ic_notify_small)
+                            .setSmallIcon(R.drawable.ic_notify_small)
                             .setLargeIcon(resource)
-                            .n(
+                            .setColor(
                                 context.resources.getColor
                                     (R.color.white)
                             )
-                            .q(title)
-                            .p(msg)
-                            .o(pendingNotificationIntent)
-                            .r(1)
+                            .setContentTitle(title)
+                            .setContentText(msg)
+                            .setContentIntent(pendingNotificationIntent)
+                            .setDefaults(1)
                             .setAutoCancel(true)
 
-                    com.bumptech.glide.b_2.u(context)
-                        .d()
-                        .D0(R.drawable.img_unlock_theme)
-                        .y0(object : z1.g<Bitmap>() {
-                            override fun j(
+                    Glide.with(context)
+                        .asBitmap()
+                        .load(R.drawable.img_unlock_theme)
+                        .into(object : CustomTarget<Bitmap>() {
+                            override fun onResourceReady(
                                 resource: Bitmap,
-                                transition: a2.d<in Bitmap>?
+                                transition: Transition<in Bitmap>?
                             ) {
 
                                 val bigPicture = NotificationCompat.BigPictureStyle()
-                                bigPicture.r(resource)
+                                bigPicture.bigPicture(resource)
                                 builder.setStyle(bigPicture)
-                                val notification = builder.b()
+                                val notification = builder.build()
                                 // Fixed id 1001, so a new reminder replaces any earlier one still
                                 // shown.
                                 notificationManager.notify(1001, notification)
@@ -235,8 +239,12 @@ object ReminderScheduler {
 
 
                             }
+
+                            override fun onLoadCleared(placeholder: Drawable?) {}
                         })
                 }
+
+                override fun onLoadCleared(placeholder: Drawable?) {}
             })
 
         // Runs right away, without waiting for the image loads to finish.

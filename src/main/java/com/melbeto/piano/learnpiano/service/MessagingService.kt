@@ -80,8 +80,8 @@ class MessagingService : FirebaseMessagingService() {
         if (TextUtils.isEmpty(url)) {
             intent = Intent(this, MainActivity::class.java)
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
-            intent.flags = Intent.FLAG_ACTIVITY_SINGLE_TOP
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+            intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
         } else {
             intent = Intent(
                 Intent.ACTION_VIEW, Uri.parse(url)
@@ -143,14 +143,14 @@ class MessagingService : FirebaseMessagingService() {
             imageUrl
         }
         // Glide loads asynchronously. BigPictureTarget sets the style on this same builder when
-        // the bitmap arrives.
+        // the bitmap arrives, and posts the notification again with the picture.
         Glide.with(this)
             .asBitmap()
             .load(img)
             .into(
                 BigPictureTarget(
                     title,
-                    content, builder
+                    content, builder, mNotificationManager, 1001
                 )
             )
 

@@ -8,7 +8,7 @@ import androidx.work.WorkerParameters;
 
 import app.reminder.ReminderScheduler;
 
-import i9.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Worker that shows the daily reminder notification.
@@ -21,11 +21,11 @@ public final class DailyNotificationWorkManager extends Worker {
   public final Context appContext;
 
   public DailyNotificationWorkManager(Context context, WorkerParameters workerParams) {
-    s_2.g(context, "context");
-
-    s_2.g(workerParams, "params");
-
     super(context, workerParams);
+    Intrinsics.checkNotNullParameter(context, "context");
+
+    Intrinsics.checkNotNullParameter(workerParams, "params");
+
     this.appContext = context;
   }
 
@@ -37,9 +37,9 @@ public final class DailyNotificationWorkManager extends Worker {
     scheduler.showReminderNotification(this.appContext);
 
     // This result is returned whatever showReminderNotification did.
-    ListenableWorker.Result result = ListenableWorker.Result.c();
+    ListenableWorker.Result result = ListenableWorker.Result.success();
 
-    s_2.f(result, "success()");
+    Intrinsics.checkNotNullExpressionValue(result, "success()");
 
     return result;
   }

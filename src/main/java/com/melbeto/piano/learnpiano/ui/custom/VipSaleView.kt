@@ -71,7 +71,7 @@ class VipSaleView : RelativeLayout,
         val allKeys = listOf("item.pro.monthly", "item.pro.yearly")
         val nonConsumableKeys: List<String> = listOf("item.pro.lifetime")
         iapConnector =
-            IapConnector((context as Activity), nonConsumableKeys, subscriptionKeys = allKeys, enableLogging = false)
+            IapConnector((context as Activity), nonConsumableKeys, subscriptionIds = allKeys, enableLogging = false)
         iapConnector.addEventListener(this)
         iapConnector.addStateListener(this)
         iapConnector.addListener(this)
@@ -106,12 +106,12 @@ class VipSaleView : RelativeLayout,
         }
     }
 
-    override fun onPricesUpdated(iapKeyPrices: Map<String, ProductPrice>) {
+    override fun onPricesLoaded(iapKeyPrices: Map<String, ProductPrice>) {
         Logger.d(tag, "onPricesUpdated: $iapKeyPrices")
         if (iapKeyPrices.containsKey("item.pro.yearly")) {
             iapKeyPrices["item.pro.yearly"]?.let {
-                Logger.d(tag, "onPricesUpdated: ${it.price}")
-                if (it.amount?.toInt() == 0) {
+                Logger.d(tag, "onPricesUpdated: ${it.formattedPrice}")
+                if (it.priceValue?.toInt() == 0) {
                     binding.giftImage.setImageResource(R.drawable.img_gift)
                 } else {
                     binding.giftImage.setImageResource(R.drawable.img_gift_no_trial)
@@ -173,7 +173,7 @@ class VipSaleView : RelativeLayout,
         if (MiscUtils.instance.isClickAllowed()) {
             when (view) {
                 binding.buyButton -> {
-                    iapConnector.purchase(context as Activity, "item.pro.yearly")
+                    iapConnector.subscribe(context as Activity, "item.pro.yearly")
                 }
                 binding.cancelText -> {
                     listener?.onResult(false)
@@ -182,7 +182,7 @@ class VipSaleView : RelativeLayout,
         }
     }
 
-    override fun onConnectionStatus(status: Boolean, responseCode: Int) {
+    override fun onBillingStatus(status: Boolean, responseCode: Int) {
         Logger.d(tag, "status = $status")
         Logger.d(tag, responseCodeName(responseCode))
         if (!status) {
