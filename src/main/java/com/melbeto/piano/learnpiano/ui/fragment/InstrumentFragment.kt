@@ -1,0 +1,50 @@
+package com.melbeto.piano.learnpiano.ui.fragment
+
+import android.content.Intent
+import android.view.View
+import app.databinding.BottomNavigationBinding
+import app.reminder.MiscUtils
+import com.melbeto.piano.learnpiano.R
+import com.melbeto.piano.learnpiano.base.BaseActivity
+import com.melbeto.piano.learnpiano.base.BaseFragment
+import com.melbeto.piano.learnpiano.ui.activity.ElectricDrumActivity
+import com.melbeto.piano.learnpiano.ui.activity.GuitarActivity
+import com.melbeto.piano.learnpiano.ui.activity.KalimbaActivity
+import com.melbeto.piano.learnpiano.ui.activity.SaxophoneActivity
+
+/**
+ * Instrument picker: each row starts its instrument screen, back pops the picker.
+ */
+class InstrumentFragment : BaseFragment<BottomNavigationBinding>() {
+
+    override val layoutId: Int
+        get() = R.layout.fragment_instrument
+
+    override fun bindViews(view: View) {
+        logEvent("instrument_fragment_view")
+        // Slot order in the binding: back, drum, guitar, kalimba, saxophone.
+        mBinding.actionButton.setOnClickListener(this)
+        mBinding.bottomContainer.setOnClickListener(this)
+        mBinding.centerContainer.setOnClickListener(this)
+        mBinding.centerRightContainer.setOnClickListener(this)
+        mBinding.centerLeftContainer.setOnClickListener(this)
+    }
+
+    override fun setupViews() {}
+
+    override fun onClick(v: View) {
+        if (!MiscUtils.instance.isClickAllowed) return
+        when (v) {
+            mBinding.actionButton -> (mContext as BaseActivity<*>).popBackStackTo(javaClass.simpleName)
+            mBinding.bottomContainer -> open(ElectricDrumActivity::class.java, "drum")
+            mBinding.centerContainer -> open(GuitarActivity::class.java, "guitar")
+            mBinding.centerRightContainer -> open(KalimbaActivity::class.java, "kalimba")
+            mBinding.centerLeftContainer -> open(SaxophoneActivity::class.java, "saxophone")
+        }
+    }
+
+    private fun open(activity: Class<*>, name: String) {
+        logEvent("instrument_fragment_click_$name")
+        startActivity(Intent(mContext, activity))
+    }
+}
