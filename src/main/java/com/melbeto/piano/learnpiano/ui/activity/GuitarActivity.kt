@@ -294,7 +294,7 @@ class GuitarActivity : BaseActivity<ElectricDrumLandscapeBaseBinding>(),
         loadTimer?.start()
 
         loadingDialog.show()
-        loadAndShowBannerAd(this, mBinding.lnlActivityGuitarBannerAdContainer, object : AdCallback {
+        loadAndShowBannerAd(this, mBinding.linearContainer1, object : AdCallback {
             override fun onAdLoaded() {
             }
 
@@ -309,20 +309,20 @@ class GuitarActivity : BaseActivity<ElectricDrumLandscapeBaseBinding>(),
         // The native ad is requested only in CTR_SPAM status for non-premium users. Otherwise the
         // container is marked as not loaded.
         if (AdConfig.instance.adStatus == AdStatus.CTR_SPAM && !PremiumStatus.instance.isPremiumMember) {
-            requestNativeAd(mBinding.activityGuitarNativeAdContainer, mBinding.activityGuitarNativeAdContainer.nativeAdView, object : BaseFragment.AdEventListener {
+            requestNativeAd(mBinding.admobNativeAd, mBinding.admobNativeAd.nativeAdView, object : BaseFragment.AdEventListener {
                 override fun onAdLoaded() {
-                    mBinding.activityGuitarNativeAdContainer.adLoaded = true
+                    mBinding.admobNativeAd.adLoaded = true
                 }
 
                 override fun onAdFailed() {
-                    mBinding.activityGuitarNativeAdContainer.adLoaded = false
+                    mBinding.admobNativeAd.adLoaded = false
                 }
 
                 override fun onAdDismissed() {
-                    mBinding.activityGuitarNativeAdContainer.adLoaded = false
+                    mBinding.admobNativeAd.adLoaded = false
                 }
             })
-        } else mBinding.activityGuitarNativeAdContainer.adLoaded = false
+        } else mBinding.admobNativeAd.adLoaded = false
     }
 
     /**
@@ -352,12 +352,12 @@ class GuitarActivity : BaseActivity<ElectricDrumLandscapeBaseBinding>(),
         mBinding.imageKey8.setOnClickListener(this)
         mBinding.imageKey9.setOnClickListener(this)
 
-        mBinding.relativeContainer1.setOnTouchListener(this@GuitarActivity)
-        mBinding.relativeContainer2.setOnTouchListener(this@GuitarActivity)
         mBinding.relativeContainer3.setOnTouchListener(this@GuitarActivity)
         mBinding.relativeContainer4.setOnTouchListener(this@GuitarActivity)
         mBinding.relativeContainer5.setOnTouchListener(this@GuitarActivity)
         mBinding.relativeContainer6.setOnTouchListener(this@GuitarActivity)
+        mBinding.relativeContainer7.setOnTouchListener(this@GuitarActivity)
+        mBinding.relativeContainer8.setOnTouchListener(this@GuitarActivity)
         mBinding.linearContainer2.setOnTouchListener(this@GuitarActivity)
         logEvent("guitar_activity_view")
 
@@ -415,7 +415,7 @@ class GuitarActivity : BaseActivity<ElectricDrumLandscapeBaseBinding>(),
             override fun onResult(shown: Boolean) {
                 if (shown) FullAdManager.markAdShown()
 
-                mBinding.activityGuitarNativeAdContainer.apply {
+                mBinding.admobNativeAd.apply {
                     listener = object : AdmobNativeFullScreenView.AdClosedListener {
                         override fun onAdClosed() { finish() }
                     }
@@ -674,8 +674,8 @@ class GuitarActivity : BaseActivity<ElectricDrumLandscapeBaseBinding>(),
                         // other until its flag clears.
                         if (index == 0 && !secondPointerDown) {
                             // ── Row 1 ──
-                            if (!cRowTouched && yList[index] <= mBinding.relativeContainer1.y + 100
-                                && yList[index] >= mBinding.relativeContainer1.y - 30
+                            if (!cRowTouched && yList[index] <= mBinding.relativeContainer3.y + 100
+                                && yList[index] >= mBinding.relativeContainer3.y - 30
                             ) {
                                 // Row 1 on a swipe: F and G play their own samples. Am, Bm, Dm and
                                 // C stay silent. E, Em and no chord play the open low E.
@@ -689,8 +689,8 @@ class GuitarActivity : BaseActivity<ElectricDrumLandscapeBaseBinding>(),
                                 cRowTouched = true
                             }
                             // ── Row 2 ──
-                            if (!dRowTouched && yList[index] <= mBinding.relativeContainer2.y + 100
-                                && yList[index] >= mBinding.relativeContainer2.y - 30
+                            if (!dRowTouched && yList[index] <= mBinding.relativeContainer4.y + 100
+                                && yList[index] >= mBinding.relativeContainer4.y - 30
                             ) {
                                 // Row 2 on a swipe: Dm stays silent, and Am and no chord play the
                                 // open A.
@@ -707,8 +707,8 @@ class GuitarActivity : BaseActivity<ElectricDrumLandscapeBaseBinding>(),
                                 dRowTouched = true
                             }
                             // ── Row 3 ──
-                            if (!eRowTouched && yList[index] <= mBinding.relativeContainer3.y + 100
-                                && yList[index] >= mBinding.relativeContainer3.y - 30
+                            if (!eRowTouched && yList[index] <= mBinding.relativeContainer5.y + 100
+                                && yList[index] >= mBinding.relativeContainer5.y - 30
                             ) {
                                 // Row 3: Dm, G and no chord play the open D.
                                 when {
@@ -723,8 +723,8 @@ class GuitarActivity : BaseActivity<ElectricDrumLandscapeBaseBinding>(),
                                 eRowTouched = true
                             }
                             // ── Row 4 ──
-                            if (!fRowTouched && yList[index] <= mBinding.relativeContainer4.y + 100
-                                && yList[index] >= mBinding.relativeContainer4.y - 30
+                            if (!fRowTouched && yList[index] <= mBinding.relativeContainer6.y + 100
+                                && yList[index] >= mBinding.relativeContainer6.y - 30
                             ) {
                                 // Row 4: C, Em, G and no chord play the open G.
                                 when {
@@ -738,8 +738,8 @@ class GuitarActivity : BaseActivity<ElectricDrumLandscapeBaseBinding>(),
                                 fRowTouched = true
                             }
                             // ── Row 5 ──
-                            if (!gRowTouched && yList[index] <= mBinding.relativeContainer5.y + 100
-                                && yList[index] >= mBinding.relativeContainer5.y - 30
+                            if (!gRowTouched && yList[index] <= mBinding.relativeContainer7.y + 100
+                                && yList[index] >= mBinding.relativeContainer7.y - 30
                             ) {
                                 // Row 5: E, Em, G and no chord play the open B.
                                 when {
@@ -753,8 +753,8 @@ class GuitarActivity : BaseActivity<ElectricDrumLandscapeBaseBinding>(),
                                 gRowTouched = true
                             }
                             // ── Row 6 ──
-                            if (!hRowTouched && yList[index] <= mBinding.relativeContainer6.y + 100
-                                && yList[index] >= mBinding.relativeContainer6.y - 30
+                            if (!hRowTouched && yList[index] <= mBinding.relativeContainer8.y + 100
+                                && yList[index] >= mBinding.relativeContainer8.y - 30
                             ) {
                                 // Row 6: Am, C, E, Em and no chord play the open high E.
                                 when {
@@ -767,25 +767,25 @@ class GuitarActivity : BaseActivity<ElectricDrumLandscapeBaseBinding>(),
                                 hRowTouched = true
                             }
                             // ── Reset finger-off detection ──
-                            if ((cRowTouched && yList[index] < mBinding.relativeContainer1.y - 30)
-                                || yList[index] > mBinding.relativeContainer1.y + 100
+                            if ((cRowTouched && yList[index] < mBinding.relativeContainer3.y - 30)
+                                || yList[index] > mBinding.relativeContainer3.y + 100
                             ) cRowTouched = false
                             // As for row 1, a flag clears once the pointer is above or below its
                             // band, so the next entry into it plays again.
-                            if ((dRowTouched && yList[index] < mBinding.relativeContainer2.y - 30)
-                                || yList[index] > mBinding.relativeContainer2.y + 100
-                            ) dRowTouched = false
-                            if ((eRowTouched && yList[index] < mBinding.relativeContainer3.y - 30)
-                                || yList[index] > mBinding.relativeContainer3.y + 100
-                            ) eRowTouched = false
-                            if ((fRowTouched && yList[index] < mBinding.relativeContainer4.y - 30)
+                            if ((dRowTouched && yList[index] < mBinding.relativeContainer4.y - 30)
                                 || yList[index] > mBinding.relativeContainer4.y + 100
-                            ) fRowTouched = false
-                            if ((gRowTouched && yList[index] < mBinding.relativeContainer5.y - 30)
+                            ) dRowTouched = false
+                            if ((eRowTouched && yList[index] < mBinding.relativeContainer5.y - 30)
                                 || yList[index] > mBinding.relativeContainer5.y + 100
-                            ) gRowTouched = false
-                            if ((hRowTouched && yList[index] < mBinding.relativeContainer6.y - 30)
+                            ) eRowTouched = false
+                            if ((fRowTouched && yList[index] < mBinding.relativeContainer6.y - 30)
                                 || yList[index] > mBinding.relativeContainer6.y + 100
+                            ) fRowTouched = false
+                            if ((gRowTouched && yList[index] < mBinding.relativeContainer7.y - 30)
+                                || yList[index] > mBinding.relativeContainer7.y + 100
+                            ) gRowTouched = false
+                            if ((hRowTouched && yList[index] < mBinding.relativeContainer8.y - 30)
+                                || yList[index] > mBinding.relativeContainer8.y + 100
                             ) hRowTouched = false
                         }
 
@@ -795,8 +795,8 @@ class GuitarActivity : BaseActivity<ElectricDrumLandscapeBaseBinding>(),
                             secondPointerDown = true
                             // Same bands, same sample choice per chord and same shared flags as
                             // pointer 0's rows above.
-                            if (!cRowTouched && yList[index] <= mBinding.relativeContainer1.y + 100
-                                && yList[index] >= mBinding.relativeContainer1.y - 30
+                            if (!cRowTouched && yList[index] <= mBinding.relativeContainer3.y + 100
+                                && yList[index] >= mBinding.relativeContainer3.y - 30
                             ) {
                                 when {
                                     fSelected -> soundPool.play(sampleF1, 1f, 1f, 1, 0, 1f)
@@ -806,8 +806,8 @@ class GuitarActivity : BaseActivity<ElectricDrumLandscapeBaseBinding>(),
                                 }
                                 cRowTouched = true
                             }
-                            if (!dRowTouched && yList[index] <= mBinding.relativeContainer2.y + 100
-                                && yList[index] >= mBinding.relativeContainer2.y - 30
+                            if (!dRowTouched && yList[index] <= mBinding.relativeContainer4.y + 100
+                                && yList[index] >= mBinding.relativeContainer4.y - 30
                             ) {
                                 when {
                                     bmSelected -> soundPool.play(sampleBm2, 1f, 1f, 1, 0, 1f)
@@ -821,8 +821,8 @@ class GuitarActivity : BaseActivity<ElectricDrumLandscapeBaseBinding>(),
                                 }
                                 dRowTouched = true
                             }
-                            if (!eRowTouched && yList[index] <= mBinding.relativeContainer3.y + 100
-                                && yList[index] >= mBinding.relativeContainer3.y - 30
+                            if (!eRowTouched && yList[index] <= mBinding.relativeContainer5.y + 100
+                                && yList[index] >= mBinding.relativeContainer5.y - 30
                             ) {
                                 when {
                                     amSelected -> soundPool.play(sampleAm3, 1f, 1f, 1, 0, 1f)
@@ -835,8 +835,8 @@ class GuitarActivity : BaseActivity<ElectricDrumLandscapeBaseBinding>(),
                                 }
                                 eRowTouched = true
                             }
-                            if (!fRowTouched && yList[index] <= mBinding.relativeContainer4.y + 100
-                                && yList[index] >= mBinding.relativeContainer4.y - 30
+                            if (!fRowTouched && yList[index] <= mBinding.relativeContainer6.y + 100
+                                && yList[index] >= mBinding.relativeContainer6.y - 30
                             ) {
                                 when {
                                     amSelected -> soundPool.play(sampleAm4, 1f, 1f, 1, 0, 1f)
@@ -848,8 +848,8 @@ class GuitarActivity : BaseActivity<ElectricDrumLandscapeBaseBinding>(),
                                 }
                                 fRowTouched = true
                             }
-                            if (!gRowTouched && yList[index] <= mBinding.relativeContainer5.y + 100
-                                && yList[index] >= mBinding.relativeContainer5.y - 30
+                            if (!gRowTouched && yList[index] <= mBinding.relativeContainer7.y + 100
+                                && yList[index] >= mBinding.relativeContainer7.y - 30
                             ) {
                                 when {
                                     amSelected -> soundPool.play(sampleAm5, 1f, 1f, 1, 0, 1f)
@@ -861,8 +861,8 @@ class GuitarActivity : BaseActivity<ElectricDrumLandscapeBaseBinding>(),
                                 }
                                 gRowTouched = true
                             }
-                            if (!hRowTouched && yList[index] <= mBinding.relativeContainer6.y + 100
-                                && yList[index] >= mBinding.relativeContainer6.y - 30
+                            if (!hRowTouched && yList[index] <= mBinding.relativeContainer8.y + 100
+                                && yList[index] >= mBinding.relativeContainer8.y - 30
                             ) {
                                 when {
                                     bmSelected -> soundPool.play(sampleBm6, 1f, 1f, 1, 0, 1f)
@@ -873,23 +873,23 @@ class GuitarActivity : BaseActivity<ElectricDrumLandscapeBaseBinding>(),
                                 }
                                 hRowTouched = true
                             }
-                            if ((cRowTouched && yList[index] < mBinding.relativeContainer1.y - 30)
-                                || yList[index] > mBinding.relativeContainer1.y + 100
-                            ) cRowTouched = false
-                            if ((dRowTouched && yList[index] < mBinding.relativeContainer2.y - 30)
-                                || yList[index] > mBinding.relativeContainer2.y + 100
-                            ) dRowTouched = false
-                            if ((eRowTouched && yList[index] < mBinding.relativeContainer3.y - 30)
+                            if ((cRowTouched && yList[index] < mBinding.relativeContainer3.y - 30)
                                 || yList[index] > mBinding.relativeContainer3.y + 100
-                            ) eRowTouched = false
-                            if ((fRowTouched && yList[index] < mBinding.relativeContainer4.y - 30)
+                            ) cRowTouched = false
+                            if ((dRowTouched && yList[index] < mBinding.relativeContainer4.y - 30)
                                 || yList[index] > mBinding.relativeContainer4.y + 100
-                            ) fRowTouched = false
-                            if ((gRowTouched && yList[index] < mBinding.relativeContainer5.y - 30)
+                            ) dRowTouched = false
+                            if ((eRowTouched && yList[index] < mBinding.relativeContainer5.y - 30)
                                 || yList[index] > mBinding.relativeContainer5.y + 100
-                            ) gRowTouched = false
-                            if ((hRowTouched && yList[index] < mBinding.relativeContainer6.y - 30)
+                            ) eRowTouched = false
+                            if ((fRowTouched && yList[index] < mBinding.relativeContainer6.y - 30)
                                 || yList[index] > mBinding.relativeContainer6.y + 100
+                            ) fRowTouched = false
+                            if ((gRowTouched && yList[index] < mBinding.relativeContainer7.y - 30)
+                                || yList[index] > mBinding.relativeContainer7.y + 100
+                            ) gRowTouched = false
+                            if ((hRowTouched && yList[index] < mBinding.relativeContainer8.y - 30)
+                                || yList[index] > mBinding.relativeContainer8.y + 100
                             ) hRowTouched = false
                         }
                     }
@@ -902,7 +902,7 @@ class GuitarActivity : BaseActivity<ElectricDrumLandscapeBaseBinding>(),
             MotionEvent.ACTION_DOWN -> {
                 if (x > mBinding.rootContainer.x) {
                     when (view) {
-                        mBinding.relativeContainer1 -> {
+                        mBinding.relativeContainer3 -> {
                             animateString(view)
                             // Here Am, Bm, Dm and C play sampleG1, where a swipe through row 1
                             // stays silent. sampleG1 stays 0 until G has been selected once.
@@ -911,7 +911,7 @@ class GuitarActivity : BaseActivity<ElectricDrumLandscapeBaseBinding>(),
                                 soundPool.play(sampleG1, 1f, 1f, 1, 0, 1f)
                             else soundPool.play(sampleLowE, 1f, 1f, 1, 0, 1f)
                         }
-                        mBinding.relativeContainer2 -> {
+                        mBinding.relativeContainer4 -> {
                             animateString(view)
                             when {
                                 bmSelected -> soundPool.play(sampleBm2, 1f, 1f, 1, 0, 1f)
@@ -925,7 +925,7 @@ class GuitarActivity : BaseActivity<ElectricDrumLandscapeBaseBinding>(),
                                 else -> soundPool.play(sampleA, 1f, 1f, 1, 0, 1f)
                             }
                         }
-                        mBinding.relativeContainer3 -> {
+                        mBinding.relativeContainer5 -> {
                             animateString(view)
                             when {
                                 amSelected -> soundPool.play(sampleAm3, 1f, 1f, 1, 0, 1f)
@@ -937,7 +937,7 @@ class GuitarActivity : BaseActivity<ElectricDrumLandscapeBaseBinding>(),
                                 else -> soundPool.play(sampleD, 1f, 1f, 1, 0, 1f)
                             }
                         }
-                        mBinding.relativeContainer4 -> {
+                        mBinding.relativeContainer6 -> {
                             animateString(view)
                             when {
                                 amSelected -> soundPool.play(sampleAm4, 1f, 1f, 1, 0, 1f)
@@ -948,7 +948,7 @@ class GuitarActivity : BaseActivity<ElectricDrumLandscapeBaseBinding>(),
                                 else -> soundPool.play(sampleG, 1f, 1f, 1, 0, 1f)
                             }
                         }
-                        mBinding.relativeContainer5 -> {
+                        mBinding.relativeContainer7 -> {
                             animateString(view)
                             when {
                                 amSelected -> soundPool.play(sampleAm5, 1f, 1f, 1, 0, 1f)
@@ -959,7 +959,7 @@ class GuitarActivity : BaseActivity<ElectricDrumLandscapeBaseBinding>(),
                                 else -> soundPool.play(sampleB, 1f, 1f, 1, 0, 1f)
                             }
                         }
-                        mBinding.relativeContainer6 -> {
+                        mBinding.relativeContainer8 -> {
                             animateString(view)
                             when {
                                 bmSelected -> soundPool.play(sampleBm6, 1f, 1f, 1, 0, 1f)

@@ -33,7 +33,7 @@ class InstrumentFragment : BaseFragment<BottomNavigationBinding>() {
     override fun setupViews() {}
 
     override fun onClick(v: View) {
-        if (!MiscUtils.instance.isClickAllowed) return
+        if (!MiscUtils.isClickAllowed()) return
         when (v) {
             mBinding.actionButton -> (mContext as BaseActivity<*>).popBackStackTo(javaClass.simpleName)
             mBinding.bottomContainer -> open(ElectricDrumActivity::class.java, "drum")
