@@ -43,7 +43,7 @@ class RecordFragment : BaseFragment<RecyclerBindingBase>(), MediaPlayer.OnPrepar
     override fun setupViews() {
         val folder =
             FileStorage.getFilesDirPath(
-                context = getContext()
+                getContext()
             ) + "/Record/"
         val listFiles = File(folder).listFiles()
         // listFiles() returns null when the folder is missing or unreadable, so that case also
