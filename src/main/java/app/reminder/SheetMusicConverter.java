@@ -5,16 +5,14 @@ import android.content.Context;
 import com.oblabex.pianoview.entity.AutoPlayEntity;
 import com.oblabex.pianoview.entity.Piano;
 
-import h9.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import r9.b_2;
-import r9.p_2;
-import r9.r_2;
-
-import v8.x_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.CharsKt;
+import kotlin.text.StringsKt;
 
 /**
  * 将简谱转换成json字符串
@@ -46,7 +44,7 @@ public final class SheetMusicConverter {
     // 如果是音符，则利用音符字符串拼接构建完整音符，创建对应的 AutoPlayEntity 实体对象并添加到音符列表中。
     // 根据特殊字符，处理音符的持续时间和间隔。
     // 最终，如果音符列表不为空，则保存为 JSON 文件并回调成功，否则回调失败。
-    public void convertSheet(Context context, String sheetMusic, int bpm, l_2 onCompleted) {
+    public void convertSheet(Context context, String sheetMusic, int bpm, Function1 onCompleted) {
         // 检查输入参数的合法性，处理空字符串和每分钟拍数不合法的情况
         if (sheetMusic.isEmpty() || bpm <= 0) {
             // Empty text or a non-positive bpm fails before parsing, so bpm is never zero in the
@@ -92,13 +90,13 @@ public final class SheetMusicConverter {
                 if(!notes.isEmpty()) {
                     // A space and '|' do the same thing. Repeated separators set the same value
                     // again rather than adding to it.
-                    AutoPlayEntity node =  x_2.T(notes);
+                    AutoPlayEntity node =  CollectionsKt.last(notes);
                     node.setCurrentBreakTime(breakTime);
                 }
             } else if(c == '|') {
                 if(!notes.isEmpty()) {
                     // 分割符，将上一个音符的间隔设为拍子时长
-                    AutoPlayEntity node =  x_2.T(notes);
+                    AutoPlayEntity node =  CollectionsKt.last(notes);
                     node.setCurrentBreakTime(breakTime);
                 }
 
@@ -109,7 +107,7 @@ public final class SheetMusicConverter {
 
             } else if (c == ']') {
                 // 如果遇到右括号，表示连音的结束
-                AutoPlayEntity node =  x_2.T(notes);
+                AutoPlayEntity node =  CollectionsKt.last(notes);
                 // 将最后一个音符的间隔时间设为250毫秒
                 node.setCurrentBreakTime(250);
                 // Leaving brackets sets that note's break to 250 ms; notes after it use 250 again.
@@ -137,8 +135,8 @@ public final class SheetMusicConverter {
      * G#, A# are 0 to 4. "E#", "B#" or any other key throws.
      */
     public AutoPlayEntity parseNote(String note, long time) {
-        Piano.PianoKeyType type = p_2.K(note,"#", false, 2, null) ? Piano.PianoKeyType.BLACK : Piano.PianoKeyType.WHITE;
-        String key = r_2.I0(note) + (p_2.K(note,"#", false, 2, null) ? "#" : "");
+        Piano.PianoKeyType type = StringsKt.contains(note, "#", false) ? Piano.PianoKeyType.BLACK : Piano.PianoKeyType.WHITE;
+        String key = StringsKt.first(note) + (StringsKt.contains(note, "#", false) ? "#" : "");
         int keyIndex = 0;
         switch (key){
             case "C": keyIndex = 0;break;
@@ -155,7 +153,7 @@ public final class SheetMusicConverter {
             case "B": keyIndex = 6;break;
             default:throw new IllegalArgumentException("Invalid note: " + note);
         }
-        int octave = b_2.d(r_2.J0(note));
+        int octave = CharsKt.digitToInt(StringsKt.last(note));
 
 
         return new AutoPlayEntity(type, octave, keyIndex, time);
@@ -170,7 +168,7 @@ public final class SheetMusicConverter {
             // 调试用
             System.out.println(node.toString());
             // indexOf scans the list, so this loop takes time quadratic in the number of notes.
-            if(notes.indexOf(node) != v8.p_2.l(notes)) {
+            if(notes.indexOf(node) != CollectionsKt.getLastIndex(notes)) {
                 testStr.append(",");
             }
         }
