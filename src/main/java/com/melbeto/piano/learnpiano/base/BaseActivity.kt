@@ -1,7 +1,6 @@
 package com.melbeto.piano.learnpiano.base
 
-import adsize.BannerSize
-import adsize.NativeAdSize
+import adtype.NativeAdSize
 import utils.AppUtils
 import utils.AppExecutor
 import utils.Logger
@@ -31,6 +30,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import banner.AdCallback
+import banner.BannerSize
 import banner.BannerAdManager
 import bazooka.optimizeEcpm.openad.OpenAdEcpm
 import com.melbeto.piano.learnpiano.R
@@ -45,8 +45,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import mediation.MediationType
-import nativeads.FullAdCallback
-import nativeads.NativeAdManager
+import app.ads.consent.NativeAdCallback as FullAdCallback
+import app.ads.consent.NativeAdLoader as NativeAdManager
 import revenue.RevenueLogger
 import showcase.TutorialView
 import showcaseconfig.TutorialCancelable
@@ -62,6 +62,7 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity() {
     private var tutorialBuilder: TutorialView.Builder? = null
     private var tutorial: TutorialView? = null
     lateinit var mBinding: VB
+    val binding: VB get() = mBinding
     private var nativeAd: NativeAdManager? = null
     /**
      * A fresh id for each activity instance keys this activity's native ad in loadAndShow and
@@ -70,23 +71,23 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity() {
     private var adUnitId: String = MiscUtils.instance.uniqueId()
 
     protected abstract fun getLayoutId(): Int
-    protected open fun getInterstitialAdIds(): Array<String>? = null
-    protected open fun getBannerAdIds(): Array<String>? = null
-    protected open fun getNativeAdIds(): Array<String>? = null
+    protected open fun getInterstitialAdIds(): Array<out String?>? = null
+    protected open fun getBannerAdIds(): Array<out String?>? = null
+    protected open fun getNativeAdIds(): Array<out String?>? = null
     protected abstract fun initViews()
     protected abstract fun initData()
     protected open fun isPremiumUser(): Boolean = PremiumStatus.instance.isPremiumMember()
 
-    protected open fun showFragment(fragment: Fragment, @IdRes idLayout: Int, slideUp: Boolean) {
+    protected open fun showFragment(fragment: Fragment, @IdRes containerId: Int, animation: Boolean) {
         // A fragment that is already added is ignored, so repeat calls do not stack duplicates.
         if (fragment.isAdded) return
         // The class simple name serves as both the fragment tag and the back-stack name, so
         // popBackStackTo needs that same name.
         val tag = fragment.javaClass.simpleName
         with(supportFragmentManager.beginTransaction()) {
-            if (slideUp) setCustomAnimations(R.anim.slide_in_bottom, R.anim.fade_out, R.anim.fade_in, R.anim.slide_out_bottom)
+            if (animation) setCustomAnimations(R.anim.slide_in_bottom, R.anim.fade_out, R.anim.fade_in, R.anim.slide_out_bottom)
             else setCustomAnimations(R.anim.slide_in, R.anim.fade_out, R.anim.fade_in, R.anim.slide_out)
-            add(idLayout, fragment, tag)
+            add(containerId, fragment, tag)
             addToBackStack(tag)
             commit()
         }
@@ -103,30 +104,30 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity() {
         interstitialAd?.setEnabled(isEnable)
     }
 
-    private fun initBannerAd(idBanner: Array<String>) {
+    private fun initBannerAd(idBanner: Array<out String?>) {
         // Needs at least three ids. The mediation path handles arrays of exactly
         // MEDIATION_DROP.idCount.
         bannerAd = BannerAdManager.create(idBanner[0], idBanner[1], idBanner[2])
     }
 
-    private fun initInterstitialAd(ids: Array<String>) {
+    private fun initInterstitialAd(ids: Array<out String?>) {
         // Needs at least three ids, as in initBannerAd.
         interstitialAd = FullAdManager.create(ids[0], ids[1], ids[2])
     }
 
-    private fun initInterstitialAdMediation(ids: Array<String>) {
+    private fun initInterstitialAdMediation(ids: Array<out String?>) {
         interstitialAd = FullAdManager.createMediation(MediationType.MEDIATION_DROP, ids)
     }
 
-    private fun initBannerAdMediation(ids: Array<String>) {
+    private fun initBannerAdMediation(ids: Array<out String?>) {
         bannerAd = BannerAdManager.createMediation(MediationType.MEDIATION_DROP, ids)
     }
 
-    private fun initNativeAdMediation(ids: Array<String>) {
+    private fun initNativeAdMediation(ids: Array<out String?>) {
         nativeAd = NativeAdManager.createMediation(MediationType.MEDIATION_DROP, ids)
     }
 
-    private fun initNativeAd(ids: Array<String>) {
+    private fun initNativeAd(ids: Array<out String?>) {
         // Needs at least three ids, as in initBannerAd.
         nativeAd = NativeAdManager.create(ids[0], ids[1], ids[2])
     }
@@ -146,7 +147,7 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity() {
                 // Passes this ad's showing state into OpenAdEcpm's full-ad flag.
                 interstitialAd?.setAdShowingListener(object : FullAdManager.AdShowingListener {
                     override fun onAdShowing(isShowing: Boolean) {
-                        OpenAdEcpm.getInstance().setFullAdShowing(isShowing)
+                        OpenAdEcpm.v().C(isShowing)
                     }
                 })
             }
@@ -213,12 +214,12 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity() {
                         ConsentStatus.CONSENT, ConsentStatus.LOAD_ERROR, ConsentStatus.DO_NOT_CONSENT -> {
                             interstitialAd?.loadAndShow(this, listener)
                         }
-                        ConsentStatus.IGNORE -> listener.onResult(false)
+                        ConsentStatus.IGNORE -> listener.onAdFinished(false)
                         else -> {}
                     }
                 }
             }
-        } ?: listener.onResult(false)
+        } ?: listener.onAdFinished(false)
     }
 
 
@@ -226,7 +227,7 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             WindowCompat.setDecorFitsSystemWindows(window, false)
             WindowInsetsControllerCompat(
-                window, window.decorView.findViewById(android.R.id.content)
+                window, window.decorView.findViewById<View>(android.R.id.content)!!
             ).let { controller ->
                 controller.hide(WindowInsetsCompat.Type.systemBars())
                 controller.systemBarsBehavior = WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
@@ -273,7 +274,7 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity() {
     /**
      * Pops every entry above name and name itself, because of POP_BACK_STACK_INCLUSIVE.
      */
-    protected open fun popBackStackTo(name: String) {
+    open fun popBackStackTo(name: String) {
         with(supportFragmentManager) {
             // After onSaveInstanceState, popBackStack would throw IllegalStateException, so the
             // pop is skipped instead.
@@ -284,6 +285,8 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity() {
     protected open fun trackAdRevenue(revenue: Long, currencyCode: String) {
         RevenueLogger.logRevenue(revenue, currencyCode)
     }
+
+    protected fun logAdRevenue(revenue: Long, currencyCode: String) = trackAdRevenue(revenue, currencyCode)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -328,7 +331,7 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity() {
         hideSystemUi()
     }
 
-    private fun loadNativeAd(view: ViewGroup, mNativeAdView: NativeAdView, onLoadNativeAds: BaseFragment.AdEventListener) {
+    protected fun loadNativeAd(view: ViewGroup, mNativeAdView: NativeAdView, onLoadNativeAds: BaseFragment.AdEventListener) {
         // The checks and the load request run on a BackgroundExecutor thread, not on the caller's
         // thread.
         AppExecutor.getInstance().execute {
@@ -344,7 +347,7 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity() {
                     this,
                     view,
                     mNativeAdView,
-                    NativeAdSize.HEIGHT_300DP,
+                    NativeAdSize.NATIVE_300,
                     object : FullAdCallback() {
                         override fun onAdLoaded() {
                             with(onLoadNativeAds) { onAdLoaded() }
@@ -359,7 +362,7 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity() {
                         }
 
                         // The revenue arrives in micros and is passed to trackAdRevenue unchanged.
-                        override fun onRevenue(priceMicros: Long, currencyCode: String) {
+                        override fun onPaidEvent(priceMicros: Long, currencyCode: String) {
                             this@BaseActivity.trackAdRevenue(priceMicros, currencyCode)
                         }
                     },
@@ -374,7 +377,7 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity() {
                                 this,
                                 view,
                                 mNativeAdView,
-                                NativeAdSize.HEIGHT_300DP,
+                                NativeAdSize.NATIVE_300,
                                 object : FullAdCallback() {
                                     override fun onAdLoaded() {
                                         onLoadNativeAds.onAdLoaded()
@@ -388,7 +391,7 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity() {
                                         onLoadNativeAds.onAdFailed()
                                     }
 
-                                    override fun onRevenue(priceMicros: Long, currencyCode: String) {
+                                    override fun onPaidEvent(priceMicros: Long, currencyCode: String) {
                                         this@BaseActivity.trackAdRevenue(priceMicros, currencyCode)
                                     }
                                 },
@@ -427,24 +430,34 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity() {
         }
     }
 
-    protected open fun showNativeAdWithView(
+    protected open fun showNativeAd(
         view: ViewGroup, nativeAdView: NativeAdView?, onLoadNativeAds: BaseFragment.AdEventListener, isAdRefresh: Boolean = false,
     ) {
         // A null nativeAdView falls back to a default view from NativeAdLoader.
         nativeAdView?.let {
             loadNativeAdDelayed(view, it, onLoadNativeAds, isAdRefresh)
         } ?: run {
-            val defaultAdView = NativeAdLoader.createNativeAdView(this)
+            val defaultAdView = NativeAdLoader.instance.createAdView(this)
             loadNativeAdDelayed(view, defaultAdView, onLoadNativeAds, isAdRefresh)
         }
     }
+
+    protected fun requestNativeAd(view: ViewGroup, nativeAdView: NativeAdView?, listener: BaseFragment.AdEventListener) =
+        showNativeAd(view, nativeAdView, listener)
+
+    protected fun showNativeFloor(view: ViewGroup, nativeAdView: NativeAdView?, listener: BaseFragment.AdEventListener) =
+        showNativeAd(view, nativeAdView, listener)
 
     protected fun preloadNativeAd() {
         if (nativeAd == null || isPremiumUser()) return
         nativeAd?.clear(adUnitId)
     }
 
-    protected fun showCaseTutorial(
+    protected fun finishLater() = preloadNativeAd()
+
+    protected fun destroyAds() = preloadNativeAd()
+
+    protected fun showTutorial(
         firstTarget: View, title: String, content: String, listener: TutorialClickListener?, titleTextSize: Int = 20,
     ) {
         tutorialBuilder = TutorialView.Builder(this)

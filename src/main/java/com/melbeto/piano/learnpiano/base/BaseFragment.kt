@@ -1,12 +1,11 @@
 package com.melbeto.piano.learnpiano.base
 
-import adsize.BannerSize
-import adsize.NativeAdSize
+import adtype.NativeAdSize
 import app.ads.consent.ConsentManager
 import app.ads.consent.ConsentManager.ConsentStatus
 import app.ads.consent.FullAdManager
 import app.ads.consent.NativeAdLoader
-import analytics.AnalyticsTracker
+import analytics.EventLogger as AnalyticsTracker
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle
@@ -20,7 +19,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.findNavController
 import banner.AdCallback
-import banner.BannerAd
+import banner.BannerAdManager as BannerAd
+import banner.BannerSize
 import bazooka.optimizeEcpm.openad.OpenAdEcpm
 import com.google.android.gms.ads.nativead.NativeAdView
 import app.reminder.MiscUtils
@@ -32,9 +32,9 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import mediation.AdType
-import nativead.AdListener
-import nativead.NativeAd
+import mediation.MediationType as AdType
+import app.ads.consent.NativeAdCallback as AdListener
+import app.ads.consent.NativeAdLoader as NativeAd
 import revenue.RevenueLogger
 import rewarded.AdCallbackBase
 import rewarded.RewardedAd
@@ -47,8 +47,9 @@ import utils.Logger
  * array, and null or empty leaves that ad off.
  */
 abstract class BaseFragment<VB : ViewDataBinding> : Fragment(), View.OnClickListener {
-    abstract val layoutId: Int
+    abstract fun getLayoutId(): Int
     lateinit var mBinding: VB
+    val binding: VB get() = mBinding
     private var fullAd: FullAdManager? = null
     private var bannerAd: BannerAd? = null
     /**
@@ -69,14 +70,14 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment(), View.OnClickList
     abstract fun setupViews()
 
     private fun initAds() {
-        fullAdKeys?.let { key ->
+        getFullAdKeys()?.let { key ->
             if (key.isNotEmpty()) {
                 // A key array whose size equals MEDIATION_DROP.keyCount takes the mediation path;
                 // any other size reads entries 0 to 2, so fewer than three entries throws
                 // ArrayIndexOutOfBoundsException.
                 if (key.size == AdType.MEDIATION_DROP.keyCount) initFullAdMediation(key) else initFullAd(key)
-                fullAd?.setOnShowingListener(object : FullAdManager.AdShowingListener{
-                    override fun onShowingChanged(isShowing: Boolean) {
+                fullAd?.setAdShowingListener(object : FullAdManager.AdShowingListener{
+                    override fun onAdShowing(isShowing: Boolean) {
                         OpenAdEcpm.v().C(isShowing)
                     }
 
@@ -84,19 +85,19 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment(), View.OnClickList
             }
         }
 
-        bannerKeys?.let { key ->
+        getBannerKeys()?.let { key ->
             if (key.isNotEmpty()) {
                 if (key.size == AdType.MEDIATION_DROP.keyCount) initBannerMediation(key) else initBannerAd(key)
             }
         }
 
-        nativeAdKeys?.let { key ->
+        getNativeAdKeys()?.let { key ->
             if (key.isNotEmpty()) {
                 if (key.size == AdType.MEDIATION_DROP.keyCount) initNativeAdMediation(key) else initNativeAd(key)
             }
         }
 
-        rewardedAdKeys?.let { key ->
+        getRewardedAdKeys()?.let { key ->
             if (key.isNotEmpty()) {
                 if (key.size == AdType.MEDIATION_DROP.keyCount) initRewardedAdMediation(key) else initRewardedAd(key)
             }
@@ -107,45 +108,45 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment(), View.OnClickList
      * Read once per onViewCreated through initAds; changing the value later has no effect until
      * the view is recreated.
      */
-    open val bannerKeys: Array<String>? get() = null
-    open val fullAdKeys: Array<String>? get() = null
-    open val nativeAdKeys: Array<String>? get() = null
-    open val rewardedAdKeys: Array<String>? get() = null
+    open fun getBannerKeys(): Array<out String?>? = null
+    open fun getFullAdKeys(): Array<out String?>? = null
+    open fun getNativeAdKeys(): Array<out String?>? = null
+    open fun getRewardedAdKeys(): Array<out String?>? = null
 
     /**
      * Uses only the first three keys; extra entries are ignored.
      */
-    private fun initBannerAd(key: Array<String>) {
+    private fun initBannerAd(key: Array<out String?>) {
         bannerAd = BannerAd.create(key[0], key[1], key[2])
     }
 
-    private fun initFullAd(key: Array<String>) {
+    private fun initFullAd(key: Array<out String?>) {
         fullAd = FullAdManager.create(key[0], key[1], key[2])
     }
 
-    private fun initNativeAdMediation(keys: Array<String>) {
+    private fun initNativeAdMediation(keys: Array<out String?>) {
         nativeAd = NativeAd.createMediation(AdType.MEDIATION_DROP, keys)
     }
 
-    private fun initNativeAd(key: Array<String>) {
+    private fun initNativeAd(key: Array<out String?>) {
         nativeAd = NativeAd.create(key[0], key[1], key[2])
     }
 
-    fun initRewardedAdMediation(keys: Array<String>) {
+    fun initRewardedAdMediation(keys: Array<out String?>) {
         rewardedAd = RewardedAd.createMediation(AdType.MEDIATION_DROP, keys)
     }
 
-    fun initRewardedAd(key: Array<String>) {
+    fun initRewardedAd(key: Array<out String?>) {
         rewardedAd = RewardedAd.create(key[0], key[1], key[2])
         // Caching is turned on only for the non-mediation rewarded ad.
         rewardedAd?.setCacheAd(true)
     }
 
-    open fun initBannerMediation(keyAds: Array<String>) {
+    open fun initBannerMediation(keyAds: Array<out String?>) {
         bannerAd = BannerAd.createMediation(AdType.MEDIATION_DROP, keyAds)
     }
 
-    fun initFullAdMediation(key: Array<String>) {
+    fun initFullAdMediation(key: Array<out String?>) {
         fullAd = FullAdManager.createMediation(AdType.MEDIATION_DROP, key)
     }
 
@@ -175,10 +176,10 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment(), View.OnClickList
                 Logger.d(logTag, "loadAndShowBannerAd: ${consentStatus.name}")
                 when (consentStatus) {
                     ConsentStatus.CONSENT, ConsentStatus.LOAD_ERROR,ConsentStatus.DO_NOT_CONSENT -> {
-                        bannerAd?.setListener(
+                        bannerAd?.setAdListener(
                             bannerAdListener
                         )
-                        bannerAd?.show(
+                        bannerAd?.loadAndShow(
                             activity,
                             view,
                             BannerSize.HEIGHT_ADAPTIVE_BANNER
@@ -192,10 +193,10 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment(), View.OnClickList
                 }
             }
         }else {
-            bannerAd?.setListener(
+            bannerAd?.setAdListener(
                 bannerAdListener
             )
-            bannerAd?.show(
+            bannerAd?.loadAndShow(
                 activity,
                 view,
                 BannerSize.HEIGHT_ADAPTIVE_BANNER
@@ -226,9 +227,9 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment(), View.OnClickList
      * on the stack.
      */
     fun  onBackFragment(destinationId: Int = 0){
-        lifecycleScope.f {
+        lifecycleScope.launchWhenStarted {
             if (destinationId == 0){
-                findNavController().R()
+                findNavController().popBackStack()
             }else{
                 findNavController().popBackStack(destinationId,false)
             }
@@ -236,7 +237,7 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment(), View.OnClickList
     }
 
     open fun onPaidEvent(value: Long, currencyCode: String) {
-        RevenueLogger.log(value, currencyCode)
+        RevenueLogger.logRevenue(value, currencyCode)
     }
 
     open fun setFullAdTimeout(time: Long) {
@@ -270,7 +271,7 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment(), View.OnClickList
 
     open fun destroyNativeAd() {
         if (!PremiumStatus.instance.isPremiumMember)
-            nativeAd?.destroy(adUnitId)
+            nativeAd?.clear(adUnitId)
     }
 
     override fun onAttach(context: Context) {
@@ -282,7 +283,7 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment(), View.OnClickList
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
         mBinding = DataBindingUtil.inflate(
-            inflater, layoutId, container, false
+            inflater, getLayoutId(), container, false
         )
         // Ties binding observers to the view lifecycle so they stop when the view is destroyed.
         mBinding.lifecycleOwner = viewLifecycleOwner
@@ -345,7 +346,7 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment(), View.OnClickList
                     Logger.d(logTag, "showNativeAd: ${consentStatus.name}")
                     when (consentStatus) {
                         ConsentStatus.CONSENT, ConsentStatus.LOAD_ERROR, ConsentStatus.DO_NOT_CONSENT -> {
-                            nativeAd?.show(
+                            nativeAd?.loadAndShow(
                                 mContext as Activity,
                                 view,
                                 mNativeAdView,
@@ -383,7 +384,7 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment(), View.OnClickList
                     }
                 }
             }else {
-                nativeAd?.show(
+                nativeAd?.loadAndShow(
                     mContext as Activity, view, mNativeAdView, adSizeAdvanced,
                     object : AdListener() {
                         override fun onAdFailed() {
@@ -436,7 +437,7 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment(), View.OnClickList
             loadNativeAdRouted(
                 view,
                 nativeAdView,
-                NativeAdSize.HEIGHT_300DP,
+                NativeAdSize.NATIVE_300,
                 onLoadNativeAds,
                 isRefresh
 
@@ -445,7 +446,7 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment(), View.OnClickList
             loadNativeAdRouted(
                 view,
                 NativeAdLoader.instance.createAdView(mContext as Activity),
-                NativeAdSize.HEIGHT_300DP,
+                NativeAdSize.NATIVE_300,
                 onLoadNativeAds,
                 isRefresh
             )
@@ -471,7 +472,7 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment(), View.OnClickList
 
 
     open fun showFullAd(
-        listener: FullAdManager.BackAdCallback
+        listener: FullAdManager.AdResultCallback
     ) {
         if (!AppUtils.canLoadAds(mContext) || PremiumStatus.instance.isPremiumMember){
             // false tells the caller that no ad was shown, so it can continue its flow.
@@ -512,7 +513,7 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment(), View.OnClickList
      * ad already held.
      */
     open fun startLoadAndShowFullAd(
-        listener: FullAdManager.BackAdCallback
+        listener: FullAdManager.AdResultCallback
     ) {
         if (!AppUtils.canLoadAds(mContext) || PremiumStatus.instance.isPremiumMember){
             listener.onAdFinished(false)
@@ -578,9 +579,13 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment(), View.OnClickList
      * Receives the native ad callbacks forwarded from postNativeAdLoad.
      */
     interface AdEventListener {
-        fun onAdLoaded()
-        fun onAdDismissed()
-        fun onAdFailed()
+        fun onAdLoaded() {}
+        // Screens override these under other names too; each forwards to its other name.
+        fun onAdDismissed() = onAdClosed()
+        fun onAdFailed() = onAdFailedToLoad()
+        fun onAdClosed() {}
+        fun onAdFailedToLoad() {}
+        fun onAdClicked() {}
     }
 
 }
