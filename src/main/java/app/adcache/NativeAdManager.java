@@ -4,12 +4,12 @@ import android.view.ViewGroup;
 
 import com.melbeto.piano.learnpiano.base.GlobalApplication;
 
+import adtype.NativeAdSize;
+import app.ads.consent.NativeAdLoader;
 import app.ads.consent.NativeReadyView;
-import app.ads.loader.NativeAdLoader;
-import app.ads.size.NativeAdSize;
-import app.config.AdConfig;
-import app.config.AdStatus;
-import h9.l_2;
+import config.AdConfig;
+import config.AdStatus;
+import kotlin.jvm.functions.Function1;
 
 import java.util.HashMap;
 
@@ -63,7 +63,7 @@ public final class NativeAdManager {
         }
     }
 
-    public void loadAd(final String screenName, final l_2 event) {
+    public void loadAd(final String screenName, final Function1 event) {
         NativeAdLoader adLoader = cache.get(screenName);
         // Unknown screen names are silently ignored, here and in showAd and destroy.
         if (adLoader != null) {

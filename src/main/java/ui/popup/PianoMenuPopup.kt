@@ -1,6 +1,6 @@
 package ui.popup
 
-import analytics.EventTracker
+import analytics.EventLogger as EventTracker
 import android.content.Context
 import android.view.Gravity
 import android.view.LayoutInflater

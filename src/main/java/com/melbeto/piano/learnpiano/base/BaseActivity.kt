@@ -202,6 +202,9 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity() {
         }
     }
 
+    protected fun loadBannerAd(activity: Activity, view: ViewGroup, listener: AdCallback, size: BannerSize) =
+        loadAndShowBannerAd(activity, view, listener, size)
+
     protected open fun showInterstitialAd(listener: FullAdManager.AdResultCallback) {
         // With no interstitial configured, the callback gets false right away.
         interstitialAd?.let { ad ->

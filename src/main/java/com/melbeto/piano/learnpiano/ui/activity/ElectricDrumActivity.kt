@@ -1,8 +1,8 @@
 package com.melbeto.piano.learnpiano.ui.activity
 
-import adcallback.AdCallback
-import adconfig.AdConfig
-import adconfig.AdStatus
+import banner.AdCallback
+import config.AdConfig
+import config.AdStatus
 import android.content.Intent
 import android.media.AudioManager
 import android.media.MediaPlayer
@@ -73,7 +73,7 @@ class ElectricDrumActivity : BaseActivity<ElectricDrumBaseBinding>(), View.OnCli
         loadAndShowBannerAd(
             this,
             mBinding.rllActivityElectricBannerAdContainer,
-            object : AdCallback() {
+            object : AdCallback {
                 override fun onAdLoaded() {}
 
                 override fun onAdFailed() {}
@@ -92,7 +92,7 @@ class ElectricDrumActivity : BaseActivity<ElectricDrumBaseBinding>(), View.OnCli
             showNativeFloor(
                 mBinding.activityElectricDrumNativeAdContainer,
                 nativeAdView,
-                object : BaseFragment.NativeAdListener {
+                object : BaseFragment.AdEventListener {
                     override fun onAdLoaded() {
                         mBinding.activityElectricDrumNativeAdContainer.adLoaded = true
                     }
@@ -199,7 +199,7 @@ class ElectricDrumActivity : BaseActivity<ElectricDrumBaseBinding>(), View.OnCli
             releasePlayer()
             setInterstitialAdEnabled(true)
             setAdPriceThreshold(5000L)
-            showInterstitialAd(object : FullAdManager.BackAdCallback {
+            showInterstitialAd(object : FullAdManager.AdResultCallback {
                 override fun onResult(shown: Boolean) {
                     if (shown) {
                         FullAdManager.markDismissed()

@@ -1,9 +1,9 @@
 package com.melbeto.piano.learnpiano.ui.activity
 
-import adconfig.AdConfig
-import adconfig.AdStatus
-import adlistener.AdCallback
-import adsize.BannerSize
+import config.AdConfig
+import config.AdStatus
+import banner.AdCallback
+import banner.BannerSize
 import android.content.Intent
 import android.media.AudioManager
 import android.media.MediaPlayer
@@ -27,7 +27,7 @@ import app.reminder.PremiumStatus
 import constants.PermissionNames
 import app.databinding.ElectricDrumLandscapeBaseBinding
 import app.dialog.LoadingDialog
-import interstitial.BackAdCallback
+import app.ads.consent.FullAdManager.AdResultCallback as BackAdCallback
 import app.ads.consent.FullAdManager
 import music.MusicItem
 import permission.PermissionChecker

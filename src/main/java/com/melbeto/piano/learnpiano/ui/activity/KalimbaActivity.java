@@ -7,7 +7,7 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
 import app.ads.consent.FullAdManager;
-import admob.AdCallback;
+import banner.AdCallback;
 import banner.BannerSize;
 import config.AdConfig;
 import config.AdStatus;
@@ -154,8 +154,7 @@ public final class KalimbaActivity extends BaseActivity<ActivityKalimbaBinding> 
             AdmobNativeFullScreenView adContainer = getBinding().activityKalimbaNativeAdContainer;
 
             Intrinsics.checkNotNullExpressionValue(adContainer, "mBinding.activityKalimbaNativeAdContainer");
-            // The mask 8 leaves the boolean argument at its default value.
-            BaseActivity.showNativeAd(this, adContainer, nativeAdView, new BaseFragment.AdEventListener() {
+            showNativeAd(adContainer, nativeAdView, new BaseFragment.AdEventListener() {
                 @Override
                 public void onAdLoaded() {
                     getBinding().activityKalimbaNativeAdContainer.setAdLoaded(true);
@@ -172,7 +171,7 @@ public final class KalimbaActivity extends BaseActivity<ActivityKalimbaBinding> 
                     // finishing.
                     getBinding().activityKalimbaNativeAdContainer.setAdLoaded(false);
                 }
-            }, false, 8, null);
+            }, false);
         } else {
             getBinding().activityKalimbaNativeAdContainer.setAdLoaded(false);
         }

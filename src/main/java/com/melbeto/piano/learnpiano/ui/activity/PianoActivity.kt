@@ -14,8 +14,8 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import adlistener.BannerAdListener
-import adsize.BannerSize
+import banner.AdCallback as BannerAdListener
+import banner.BannerSize
 import app.media.DebounceGate
 import com.melbeto.piano.learnpiano.R
 import com.melbeto.piano.learnpiano.base.BaseActivity
@@ -43,7 +43,7 @@ import app.reminder.FileStorage
 import app.reminder.PremiumStatus
 import app.databinding.ActivityPianoBindingBase
 import app.dialog.LoadingDialog
-import interstitial.InterstitialAdManager
+import app.ads.consent.FullAdManager as InterstitialAdManager
 import music.MusicItem
 import permission.PermissionChecker
 import permission.PermissionHelper
@@ -354,7 +354,7 @@ class PianoActivity : BaseActivity<ActivityPianoBindingBase>(),
         stopAutoPlay()
         if (AdConfig.getInstance().currentStatus() == AdStatus.CTR_SPAM) {
             setAdPriceThreshold(5000L)
-            showInterstitialAd(object : InterstitialAdManager.AdShowCallback {
+            showInterstitialAd(object : InterstitialAdManager.AdResultCallback {
                 // RecordFragment opens whether or not an ad was shown. onAdShown is recorded only
                 // when one was.
                 override fun onAdResult(isAdLoaded: Boolean) {
@@ -732,7 +732,7 @@ class PianoActivity : BaseActivity<ActivityPianoBindingBase>(),
         // This is read up front so the close callback sees the launch intent's value.
         val isFirstOpen = intent.getBooleanExtra("extra_first_open", false)
         setAdPriceThreshold(5000L)
-        showInterstitialAd(object : InterstitialAdManager.AdShowCallback {
+        showInterstitialAd(object : InterstitialAdManager.AdResultCallback {
             override fun onAdResult(isAdLoaded: Boolean) {
                 if (isAdLoaded) {
                     InterstitialAdManager.onAdShown()

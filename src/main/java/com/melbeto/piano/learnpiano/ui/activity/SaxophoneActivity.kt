@@ -13,7 +13,7 @@ import android.view.View
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
-import ads.AdCallback
+import banner.AdCallback
 import banner.BannerSize
 import app.reminder.MiscUtils
 import app.reminder.PremiumStatus
@@ -21,7 +21,7 @@ import config.AdConfig
 import config.AdStatus
 import constants.PermissionNames
 import databinding.ActivitySaxophoneBinding
-import interstitial.BackAdCallback
+import app.ads.consent.FullAdManager.AdResultCallback as BackAdCallback
 import app.ads.consent.FullAdManager
 import music.MusicItem
 import permission.PermissionChecker

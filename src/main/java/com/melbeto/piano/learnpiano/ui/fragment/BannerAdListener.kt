@@ -1,13 +1,13 @@
 package com.melbeto.piano.learnpiano.ui.fragment
 
-import adcallback.AdCallback
+import banner.AdCallback
 
 /**
  * Banner ad callback that forwards paid events to the parent fragment.
  */
 class BannerAdListener(
     private val fragment: PlaylistFragment
-) : AdCallback() {
+) : AdCallback {
     override fun onAdLoaded() {}
     override fun onAdFailed() {}
     /**

@@ -18,7 +18,7 @@ import com.melbeto.piano.learnpiano.ui.activity.PianoActivity
 import com.melbeto.piano.learnpiano.ui.adapter.PianoMusicHomeAdapter
 import adapters.PlaylistAdapter2
 import app.ads.consent.FullAdManager
-import ads.AdCallbackBase
+import rewarded.AdCallbackBase
 import config.AdConfig
 import eb.c_2
 import kotlinx.coroutines.CoroutineScope

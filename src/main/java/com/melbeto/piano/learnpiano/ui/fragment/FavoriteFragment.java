@@ -22,7 +22,7 @@ import app.databinding.FragmentFavoriteBinding;
 
 import app.reminder.MiscUtils;
 
-import ads.AdConfig;
+import config.AdConfig;
 
 import toast.ToastUtils;
 

@@ -16,8 +16,8 @@ import adapters.LanguageAdapter
 import com.melbeto.piano.learnpiano.R
 import com.melbeto.piano.learnpiano.base.BaseFragment
 import com.melbeto.piano.learnpiano.ui.activity.MainActivity
-import adconfig.AdConfig
-import adconfig.AdStatus
+import config.AdConfig
+import config.AdStatus
 import utils.Prefs
 
 class LanguageFragment : BaseFragment<FragmentLanguageBaseBinding>(), View.OnClickListener {

@@ -17,7 +17,7 @@ import com.melbeto.piano.learnpiano.model.CategoryModel
 import com.melbeto.piano.learnpiano.model.EventBusModel
 import com.melbeto.piano.learnpiano.model.PianoMusicModel
 import com.melbeto.piano.learnpiano.ui.activity.PianoActivity
-import adconfig.AdConfig
+import config.AdConfig
 import eventbus.EventBus
 import eventbus.Subscribe
 

@@ -1,6 +1,6 @@
 package com.melbeto.piano.learnpiano.ui.fragment
 
-import ads.InterstitialAdManager
+import app.ads.consent.FullAdManager as InterstitialAdManager
 import android.app.Activity
 import android.content.Intent
 import android.os.Handler

@@ -104,8 +104,7 @@ class ThemeFragment : BaseFragment<FragmentThemeBinding>(), ViewPager.OnPageChan
         )
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_theme
+    override fun getLayoutId(): Int = R.layout.fragment_theme
 
     override fun setupViews() {
         loadThemeList()

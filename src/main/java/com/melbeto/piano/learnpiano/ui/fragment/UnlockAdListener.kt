@@ -1,6 +1,6 @@
 package com.melbeto.piano.learnpiano.ui.fragment
 
-import ads.AdCallbackBase
+import rewarded.AdCallbackBase
 import app.dialog.LoadingDialog
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
