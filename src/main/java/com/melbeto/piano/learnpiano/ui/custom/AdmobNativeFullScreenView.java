@@ -42,11 +42,11 @@ public final class AdmobNativeFullScreenView extends RelativeLayout implements V
     }
 
     public final void bindViews() {
-        NativeAdView nativeAdView = binding.admobFullscreenNativeAdView;
+        NativeAdView nativeAdView = binding.nativeAdView;
         Intrinsics.checkNotNullExpressionValue(nativeAdView, "mBinding.admobFullscreenNativeAdView");
         this.nativeAdView = nativeAdView;
 
-        binding.btnCloseAd.setOnClickListener(this);
+        binding.closeButton.setOnClickListener(this);
     }
 
     public final void showAd() {
@@ -71,7 +71,7 @@ public final class AdmobNativeFullScreenView extends RelativeLayout implements V
     @Override
     public void onClick(View v) {
         Intrinsics.checkNotNullParameter(v, "v");
-        if (Intrinsics.areEqual(v, binding.btnCloseAd)) {
+        if (Intrinsics.areEqual(v, binding.closeButton)) {
             setVisibility(INVISIBLE);
             AdClosedListener adClosedListener = listener;
             if (adClosedListener != null) {

@@ -61,11 +61,11 @@ class ShimmerGroupView(context: Context, attrs: AttributeSet) : ShimmerFrameLayo
 
     fun showShimmer() {
         visibility = View.VISIBLE
-        d()
+        startShimmer()
     }
 
-    fun hideShimmer() {
-        e()
+    override fun hideShimmer() {
+        stopShimmer()
         visibility = View.GONE
     }
 }
