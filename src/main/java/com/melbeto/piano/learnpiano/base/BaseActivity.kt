@@ -62,7 +62,8 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity() {
     private var tutorialBuilder: TutorialView.Builder? = null
     private var tutorial: TutorialView? = null
     lateinit var mBinding: VB
-    val binding: VB get() = mBinding
+    @get:JvmName("bindingValue") val binding: VB get() = mBinding
+    fun getBinding(): VB = mBinding
     private var nativeAd: NativeAdManager? = null
     /**
      * A fresh id for each activity instance keys this activity's native ad in loadAndShow and

@@ -49,16 +49,19 @@ import utils.Logger
 abstract class BaseFragment<VB : ViewDataBinding> : Fragment(), View.OnClickListener {
     abstract fun getLayoutId(): Int
     lateinit var mBinding: VB
-    val binding: VB get() = mBinding
+    @get:JvmName("bindingValue") val binding: VB get() = mBinding
+    fun getBinding(): VB = mBinding
     private var fullAd: FullAdManager? = null
     private var bannerAd: BannerAd? = null
     /**
      * simpleName is nullable, so an anonymous subclass gets the text "null" as its tag.
      */
-    val logTag = this::class.simpleName.toString()
+    @get:JvmName("logTagValue") val logTag = this::class.simpleName.toString()
+    fun getLogTag(): String = logTag
     private var nativeAd: NativeAd? = null
     protected var rewardedAd: RewardedAd? = null
     lateinit var mContext: Context
+    val fragmentContext: Context get() = mContext
     private var job: Job? = null
     /**
      * Fixed once per fragment instance; the same id goes to every native show and destroy, so

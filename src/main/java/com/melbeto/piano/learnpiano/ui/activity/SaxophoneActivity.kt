@@ -52,8 +52,7 @@ class SaxophoneActivity : BaseActivity<ActivitySaxophoneBinding>(), View.OnTouch
 
     private var screenCaptureLauncher: ActivityResultLauncher<Intent>? = null
 
-    override val layoutId: Int
-        get() = R.layout.activity_saxophone
+    override fun getLayoutId(): Int = R.layout.activity_saxophone
     /**
      * Each ID stays -1 until initViews loads the matching raw sample.
      */
