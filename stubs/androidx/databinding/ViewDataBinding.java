@@ -100,12 +100,6 @@ public abstract class ViewDataBinding {
         view.setTag(R.id.dataBinding, this);
     }
 
-    protected void setRootTag(View[] views) {
-        for (View view : views) {
-            setRootTag(view);
-        }
-    }
-
     static ViewDataBinding getBinding(View view) {
         return view != null ? (ViewDataBinding) view.getTag(R.id.dataBinding) : null;
     }

@@ -1,15 +1,13 @@
-// Stand-in for Material's TabLayout: a scrollable row of tabs (text or custom views) with one selected tab and selection listeners.
+// Stand-in for Material's TabLayout: a scrollable row of tabs with custom views, one selected tab and selection listeners.
 package com.google.android.material.tabs;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,30 +44,19 @@ public class TabLayout extends HorizontalScrollView {
         return new Tab(this);
     }
 
+    /** Adds the tab at the end; the first tab added becomes the selected one. */
     public void addTab(Tab tab) {
-        addTab(tab, tabs.isEmpty());
-    }
-
-    public void addTab(Tab tab, boolean setSelected) {
         tab.position = tabs.size();
         tabs.add(tab);
         strip.addView(tab.view, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.MATCH_PARENT));
-        if (setSelected) {
+        if (selectedTab == null) {
             selectTab(tab);
         }
     }
 
     public Tab getTabAt(int index) {
         return index >= 0 && index < tabs.size() ? tabs.get(index) : null;
-    }
-
-    public int getTabCount() {
-        return tabs.size();
-    }
-
-    public int getSelectedTabPosition() {
-        return selectedTab != null ? selectedTab.position : -1;
     }
 
     public void removeAllTabs() {
@@ -84,17 +71,11 @@ public class TabLayout extends HorizontalScrollView {
         }
     }
 
-    public void removeOnTabSelectedListener(OnTabSelectedListener listener) {
-        listeners.remove(listener);
-    }
-
-    public void selectTab(Tab tab) {
+    void selectTab(Tab tab) {
         Tab previous = selectedTab;
         if (previous == tab) {
-            if (tab != null) {
-                for (OnTabSelectedListener listener : new ArrayList<>(listeners)) {
-                    listener.onTabReselected(tab);
-                }
+            for (OnTabSelectedListener listener : new ArrayList<>(listeners)) {
+                listener.onTabReselected(tab);
             }
             return;
         }
@@ -102,77 +83,35 @@ public class TabLayout extends HorizontalScrollView {
         for (Tab t : tabs) {
             t.view.setSelected(t == tab);
         }
-        if (tab != null) {
-            smoothScrollTo(tab.view.getLeft(), 0);
-        }
+        smoothScrollTo(tab.view.getLeft(), 0);
         for (OnTabSelectedListener listener : new ArrayList<>(listeners)) {
             if (previous != null) {
                 listener.onTabUnselected(previous);
             }
-            if (tab != null) {
-                listener.onTabSelected(tab);
-            }
+            listener.onTabSelected(tab);
         }
     }
 
     public static class Tab {
         private final TabLayout parent;
-        /** Holds the tab's custom view, or a text view for a text tab. */
+        /** Holds the tab's custom view; a tap on it selects the tab. */
         private final FrameLayout view;
-        private final TextView textView;
-        private View customView;
-        private CharSequence text;
-        private Object tag;
         private int position = -1;
 
         Tab(TabLayout parent) {
             this.parent = parent;
             view = new FrameLayout(parent.getContext());
-            textView = new TextView(parent.getContext());
-            view.addView(textView);
             view.setOnClickListener(v -> select());
         }
 
         public Tab setCustomView(View customView) {
-            this.customView = customView;
             view.removeAllViews();
-            view.addView(customView != null ? customView : textView);
+            view.addView(customView);
             return this;
-        }
-
-        public Tab setCustomView(int layoutId) {
-            return setCustomView(LayoutInflater.from(view.getContext()).inflate(layoutId, view, false));
-        }
-
-        public View getCustomView() {
-            return customView;
-        }
-
-        public Tab setText(CharSequence text) {
-            this.text = text;
-            textView.setText(text);
-            return this;
-        }
-
-        public CharSequence getText() {
-            return text;
-        }
-
-        public Tab setTag(Object tag) {
-            this.tag = tag;
-            return this;
-        }
-
-        public Object getTag() {
-            return tag;
         }
 
         public int getPosition() {
             return position;
-        }
-
-        public boolean isSelected() {
-            return parent.selectedTab == this;
         }
 
         public void select() {
