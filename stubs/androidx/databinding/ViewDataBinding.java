@@ -16,10 +16,10 @@ public abstract class ViewDataBinding {
 
     private static final String BINDING_TAG_PREFIX = "binding_";
     private static final String LAYOUT_TAG_PREFIX = "layout";
-    private static final Handler sUiHandler = new Handler(Looper.getMainLooper());
 
     protected final DataBindingComponent mBindingComponent;
     private final View mRoot;
+    private final Handler mUiHandler = new Handler(Looper.getMainLooper());
     private ViewDataBinding mContainingBinding;
     private LifecycleOwner mLifecycleOwner;
     private boolean mPendingRebind;
@@ -87,7 +87,7 @@ public abstract class ViewDataBinding {
             }
             mPendingRebind = true;
         }
-        sUiHandler.post(mRebindRunnable);
+        mUiHandler.post(mRebindRunnable);
     }
 
     protected void setContainedBinding(ViewDataBinding included) {
