@@ -41,8 +41,8 @@ public final class LoadingPriceDialog extends BaseDialog implements View.OnClick
      */
     @Override
     public void onShow() {
-        ((BaseLoadingProgressBinding) getBinding()).progressBar.setVisibility(View.VISIBLE);
-        ((BaseLoadingProgressBinding) getBinding()).container.setVisibility(View.GONE);
+        ((BaseLoadingProgressBinding) getBinding()).prgBaseLoadingProgress.setVisibility(View.VISIBLE);
+        ((BaseLoadingProgressBinding) getBinding()).llContent.setVisibility(View.GONE);
         // If loading takes longer than 10 s, swap the progress bar for the container
         this.handler.postDelayed(this.restoreButtonsRunnable, 10000L);
     }
@@ -50,12 +50,12 @@ public final class LoadingPriceDialog extends BaseDialog implements View.OnClick
     @Override
     public void initViews() {
         setCancelable(false);
-        ((BaseLoadingProgressBinding) getBinding()).actionButton.setOnClickListener(this);
+        ((BaseLoadingProgressBinding) getBinding()).btnBaseLoadingProgress.setOnClickListener(this);
     }
 
     private static void restoreButtons(LoadingPriceDialog self) {
-        ((BaseLoadingProgressBinding) self.getBinding()).progressBar.setVisibility(View.GONE);
-        ((BaseLoadingProgressBinding) self.getBinding()).container.setVisibility(View.VISIBLE);
+        ((BaseLoadingProgressBinding) self.getBinding()).prgBaseLoadingProgress.setVisibility(View.GONE);
+        ((BaseLoadingProgressBinding) self.getBinding()).llContent.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -70,7 +70,7 @@ public final class LoadingPriceDialog extends BaseDialog implements View.OnClick
     public void onClick(View v) {
         if (!MiscUtils.instance.isClickAllowed()) return;
 
-        if (Intrinsics.areEqual(v, ((BaseLoadingProgressBinding) getBinding()).actionButton)) {
+        if (Intrinsics.areEqual(v, ((BaseLoadingProgressBinding) getBinding()).btnBaseLoadingProgress)) {
             // onConfirm runs before dismiss, while the dialog is still showing.
             this.listener.onConfirm();
             dismiss();
