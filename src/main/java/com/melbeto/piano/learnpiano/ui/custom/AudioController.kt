@@ -60,7 +60,7 @@ class AudioController(context: Context, attrs: AttributeSet) :
                 // Ensure timeRemaining is not negative
                 val displayTime = if (timeRemaining < 0) 0L else timeRemaining
 
-                binding.timeText.text = FormatUtils.instance.formatDuration(displayTime)
+                binding.durationText.text = FormatUtils.instance.formatDuration(displayTime)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -95,7 +95,7 @@ class AudioController(context: Context, attrs: AttributeSet) :
         binding.apply {
             volumeSeekBar.setOnSeekBarChangeListener(this@AudioController)
             closeButton.setOnClickListener(this@AudioController)
-            playPauseButton.setOnClickListener(this@AudioController)
+            playButton.setOnClickListener(this@AudioController)
             // Returning true consumes every touch on the root and turns it into a click.
             root.setOnTouchListener { view, event ->
                 performClickOnTouch(view, event)
@@ -125,16 +125,16 @@ class AudioController(context: Context, attrs: AttributeSet) :
         if (MiscUtils.isClickAllowed()) {
             if (v === binding.closeButton) {
                 resetPlayer()
-                binding.playPauseButton.setImageResource(R.drawable.ic_play_audio)
+                binding.playButton.setImageResource(R.drawable.ic_play_audio)
                 visibility = View.GONE
-            } else if (v === binding.playPauseButton) {
+            } else if (v === binding.playButton) {
                 if (mediaPlayer.isPlaying) {
                     try {
                         mediaPlayer.pause()
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
-                    binding.playPauseButton.setImageResource(R.drawable.ic_play_audio)
+                    binding.playButton.setImageResource(R.drawable.ic_play_audio)
                     handler.removeCallbacks(progressUpdater)
                 } else {
                     try {
@@ -142,7 +142,7 @@ class AudioController(context: Context, attrs: AttributeSet) :
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
-                    binding.playPauseButton.setImageResource(R.drawable.ic_pause_audio)
+                    binding.playButton.setImageResource(R.drawable.ic_pause_audio)
                     // post() runs the first update at once instead of after 50 ms.
                     handler.post(progressUpdater)
                 }
@@ -153,11 +153,11 @@ class AudioController(context: Context, attrs: AttributeSet) :
     override fun onCompletion(mp: MediaPlayer) {
         // Callbacks from any other player are ignored.
         if (mp === mediaPlayer) {
-            binding.playPauseButton.setImageResource(R.drawable.ic_play_audio)
+            binding.playButton.setImageResource(R.drawable.ic_play_audio)
             handler.removeCallbacks(progressUpdater)
             // The display goes back to the full length instead of staying at the last countdown
             // value.
-            binding.timeText.text = FormatUtils.instance.formatDuration(duration)
+            binding.durationText.text = FormatUtils.instance.formatDuration(duration)
         }
     }
 
@@ -165,7 +165,7 @@ class AudioController(context: Context, attrs: AttributeSet) :
         if (mp === mediaPlayer) {
             // The play button stays disabled from setAudio until here, so start() is never reached
             // before preparation. If setDataSource or prepareAsync throws, it stays disabled.
-            binding.playPauseButton.isEnabled = true
+            binding.playButton.isEnabled = true
         }
     }
 
@@ -193,8 +193,8 @@ class AudioController(context: Context, attrs: AttributeSet) :
         visibility = View.VISIBLE
         binding.volumeSeekBar.max = 100
         binding.volumeSeekBar.progress = 100
-        binding.playPauseButton.isEnabled = false
-        binding.titleText.text = audio.title
+        binding.playButton.isEnabled = false
+        binding.nameText.text = audio.title
         
         // The thumbnail load is skipped when the activity is destroyed or finishing.
         if (!(context as Activity).isDestroyed && !(context as Activity).isFinishing) {
@@ -206,12 +206,12 @@ class AudioController(context: Context, attrs: AttributeSet) :
                     )
                 ).placeholder(R.drawable.img_placeholder_audio)
                 .error(R.drawable.img_placeholder_audio)
-                .into(binding.thumbnailImage)
+                .into(binding.image)
         }
 
         // The countdown uses the item's stated duration, not the player's.
         duration = audio.duration
-        binding.timeText.text = FormatUtils.instance.formatDuration(audio.duration)
+        binding.durationText.text = FormatUtils.instance.formatDuration(audio.duration)
         resetPlayer()
         try {
             mediaPlayer.setDataSource(audio.path)

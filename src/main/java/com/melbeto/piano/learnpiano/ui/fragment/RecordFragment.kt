@@ -43,7 +43,7 @@ class RecordFragment : BaseFragment<RecyclerBindingBase>(), MediaPlayer.OnPrepar
     override fun setupViews() {
         val folder =
             FileStorage.getFilesDirPath(
-                getContext()
+                mContext
             ) + "/Record/"
         val listFiles = File(folder).listFiles()
         // listFiles() returns null when the folder is missing or unreadable, so that case also
@@ -94,9 +94,9 @@ class RecordFragment : BaseFragment<RecyclerBindingBase>(), MediaPlayer.OnPrepar
             // One retriever is reused for all files and released once after the loop.
             metadataRetriever.release()
             adapter = AudioRecordAdapter(
-                context = getContext(),
-                list = mutableList,
-                listener = this
+                mContext,
+                mutableList,
+                this
             )
             getBinding().recyclerView.adapter = adapter
             // Listeners are attached only when the folder had files.
@@ -110,7 +110,7 @@ class RecordFragment : BaseFragment<RecyclerBindingBase>(), MediaPlayer.OnPrepar
     override fun bindViews(rootView: View) {
         getBinding().backButton.setOnClickListener(this)
         getBinding().recyclerView.layoutManager = LinearLayoutManager(
-            getContext(), LinearLayoutManager.VERTICAL, false
+            mContext, LinearLayoutManager.VERTICAL, false
         )
         getBinding().recyclerView.setHasFixedSize(true)
         getBinding().recyclerView.itemAnimator = null
@@ -139,7 +139,7 @@ class RecordFragment : BaseFragment<RecyclerBindingBase>(), MediaPlayer.OnPrepar
         // The authority must match the FileProvider declared for this app, or getUriForFile
         // throws.
         val uri: Uri = FileProvider.getUriForFile(
-            getContext(), "com.melbeto.piano.learnpiano.fileprovider",
+            mContext, "com.melbeto.piano.learnpiano.fileprovider",
             File(filePath)
         )
         val shareIntent = Intent(Intent.ACTION_SEND)
@@ -147,9 +147,9 @@ class RecordFragment : BaseFragment<RecyclerBindingBase>(), MediaPlayer.OnPrepar
         shareIntent.putExtra(Intent.EXTRA_STREAM, uri)
         val chooser = Intent.createChooser(
             shareIntent,
-            getContext().resources.getString(R.string.share_your_piano_via)
+            mContext.resources.getString(R.string.share_your_piano_via)
         )
-        getContext().startActivity(chooser)
+        mContext.startActivity(chooser)
     }
 
     override fun onItemDeleted(position: Int) {
@@ -164,7 +164,7 @@ class RecordFragment : BaseFragment<RecyclerBindingBase>(), MediaPlayer.OnPrepar
             currentIndex = -1
         }
         val folder = FileStorage.getFilesDirPath(
-            getContext()
+            mContext
         ) + "/Record/"
         // The folder is re-read only to switch to the empty state once the last file is gone.
         val listFiles = File(folder).listFiles()
@@ -181,9 +181,9 @@ class RecordFragment : BaseFragment<RecyclerBindingBase>(), MediaPlayer.OnPrepar
         }
         if (view == getBinding().backButton) {
             if (getResources().configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
-                (getContext() as BaseActivity<*>).popBackStackTo(getLogTag())
+                (mContext as BaseActivity<*>).popBackStackTo(getLogTag())
             } else {
-                navigateBack()
+                onBackFragment()
             }
         }
     }
@@ -202,7 +202,7 @@ class RecordFragment : BaseFragment<RecyclerBindingBase>(), MediaPlayer.OnPrepar
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
             ToastUtils.showToast(
-                getContext().resources.getString(R.string.error_play_music)
+                mContext.resources.getString(R.string.error_play_music)
             )
         }
     }

@@ -63,7 +63,7 @@ class ThemeFragment : BaseFragment<FragmentThemeBinding>(), ViewPager.OnPageChan
         CoroutineScope(Dispatchers.Main).launch {
             ToastUtils.success(fragmentContext, fragmentContext.resources.getString(R.string.theme_changed)).show()
             delay(500)
-            (fragmentContext as BaseActivity<*>).popBackStackTo(screenName)
+            (fragmentContext as BaseActivity<*>).popBackStackTo(logTag)
         }
     }
 
@@ -142,7 +142,7 @@ class ThemeFragment : BaseFragment<FragmentThemeBinding>(), ViewPager.OnPageChan
     override fun onClick(v: View) {
         // Clicks that ClickUtils rejects are ignored for both buttons.
         if (MiscUtils.isClickAllowed()) if (v === binding.backButton) (fragmentContext as BaseActivity<*>).popBackStackTo(
-            screenName
+            logTag
         ) else if (v === binding.applyButton) {
             val position = binding.themeList.currentItem
             // A VIP theme applies directly only for premium members or after an earlier unlock.
