@@ -23,12 +23,12 @@ import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 class PlaylistAdapter(
     private val context: Context,
     private val items: ArrayList<PianoMusicModel>,
-    private val listener: PlaylistListener
+    private val listener: Listener
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    interface PlaylistListener {
+    interface Listener {
         fun onPlaylistSelected(playlist: PianoMusicModel)
-        fun onPlaylistItemClick(playlist: PianoMusicModel, position: Int)
+        fun onFavoriteRemoved(playlist: PianoMusicModel, position: Int)
     }
 
     override fun getItemCount(): Int {
@@ -106,7 +106,7 @@ class PlaylistAdapter(
             if (MiscUtils.isClickAllowed()) {
                 // layoutPosition is read at click time, not at bind time, so it names the row the
                 // view sits in now.
-                listener.onPlaylistItemClick(playlist, holder.layoutPosition)
+                listener.onFavoriteRemoved(playlist, holder.layoutPosition)
             }
         }
 

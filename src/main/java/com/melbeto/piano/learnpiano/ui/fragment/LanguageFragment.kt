@@ -162,6 +162,6 @@ class LanguageFragment : BaseFragment<FragmentLanguageBaseBinding>(), View.OnCli
     }
 
     override fun onInitViews() {
-        NativeAdManager.instance.showAd("native_language", mBinding.rllFragmentLanguageAdContainer)
+        NativeAdManager.instance.showAd("native_language", mBinding.adContainer)
     }
 }
