@@ -32,7 +32,7 @@ class SettingFragment : BaseFragment<GridLayoutBaseBinding>() {
         getBinding().titleText.setText(item?.languageName)
         // Premium members never see tenthLayout.
         if (PremiumStatus
-                .isPremiumMember()
+                .instance.isPremiumMember()
         ) {
             getBinding().tenthLayout.visibility = View.GONE
         } else {

@@ -65,7 +65,7 @@ class SplashFragment : BaseFragment<VipSaleBindingBase>() {
             }
         } else {
             if (PremiumStatus
-                    .isPremiumMember()
+                    .instance.isPremiumMember()
             ) {
                 // Premium users skip the offer and reach MainActivity after 2000 ms.
                 postNavigation(true)
@@ -93,7 +93,7 @@ class SplashFragment : BaseFragment<VipSaleBindingBase>() {
                 // A purchase or an existing premium status moves on after a delay. Otherwise a
                 // ready interstitial is shown, or navigation happens at once.
                 if (status || PremiumStatus
-                        .isPremiumMember()
+                        .instance.isPremiumMember()
                 ) {
                     postNavigation(true)
                 } else {
