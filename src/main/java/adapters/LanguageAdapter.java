@@ -18,6 +18,7 @@ import com.melbeto.piano.learnpiano.model.LanguageModel;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -37,16 +38,16 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
     /**
      * Invoked with the tapped model once the selection has moved to it.
      */
-    public final Function1 callback;
+    public final Function1<LanguageModel, Unit> callback;
 
-    public final Function1 getCallback() {
+    public final Function1<LanguageModel, Unit> getCallback() {
         return this.callback;
     }
 
     public LanguageAdapter(
             Context context,
             ArrayList list,
-            Function1 mLanguageSelectCallback
+            Function1<LanguageModel, Unit> mLanguageSelectCallback
     ) {
         super();
 

@@ -77,7 +77,7 @@ class CategoryViewModel : ViewModel() {
                 music.isFavorite = favorites.any { it.fileName == music.fileName }
             }
         }
-        musicLiveData.value = ArrayList(categories)
+        musicLiveData.postValue(ArrayList(categories))
     }
 
     companion object {

@@ -83,7 +83,7 @@ class HomeFragment : BaseFragment<MainFragmentBinding>() {
     }
 
     override fun onClick(view: View) {
-        if (!MiscUtils.instance.isClickAllowed()) return
+        if (!MiscUtils.isClickAllowed()) return
         when (view) {
             mBinding.searchButton -> navigateIfCurrent(R.id.fragment_home, R.id.action_fragment_home_to_fragment_setting)
             mBinding.settingsButton -> (mContext as MainActivity).openVipActivity()

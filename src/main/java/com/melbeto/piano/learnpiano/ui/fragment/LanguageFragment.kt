@@ -109,6 +109,9 @@ class LanguageFragment : BaseFragment<FragmentLanguageBaseBinding>(), View.OnCli
         }
     }
 
+    // Reached from Settings, the language screen goes back there.
+    private fun goToNextScreen() = onBackFragment()
+
     fun saveLanguageAndContinue(languageCode: String) {
         //save selected language
         Prefs.putString("language", languageCode)

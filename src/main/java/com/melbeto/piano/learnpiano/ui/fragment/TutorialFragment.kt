@@ -53,7 +53,7 @@ class TutorialFragment : BaseFragment<BaseHomeFragmentBinding>() {
     }
 
     override fun onClick(view: View) {
-        if (!MiscUtils.instance.isClickAllowed()) return
+        if (!MiscUtils.isClickAllowed()) return
         when (view) {
             mBinding.clickbackFragmentHome -> {
                 mBinding.vpgFragmentHomeInstruments.currentItem = mBinding.vpgFragmentHomeInstruments.currentItem + 1
