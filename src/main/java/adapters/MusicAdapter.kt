@@ -28,7 +28,7 @@ class MusicAdapter(
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     interface MusicListener {
-        fun onAudioSelected(audioPath: String?, position: Int)
+        fun onAudioSelected(audioPath: String, position: Int)
         fun onMusicClick(music: MusicModel)
     }
 

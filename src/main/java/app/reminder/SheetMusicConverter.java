@@ -5,12 +5,12 @@ import android.content.Context;
 import com.oblabex.pianoview.entity.AutoPlayEntity;
 import com.oblabex.pianoview.entity.Piano;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.collections.CollectionsKt;
 import kotlin.text.CharsKt;
 import kotlin.text.StringsKt;
 
@@ -135,8 +135,8 @@ public final class SheetMusicConverter {
      * G#, A# are 0 to 4. "E#", "B#" or any other key throws.
      */
     public AutoPlayEntity parseNote(String note, long time) {
-        Piano.PianoKeyType type = StringsKt.contains(note, "#", false) ? Piano.PianoKeyType.BLACK : Piano.PianoKeyType.WHITE;
-        String key = StringsKt.first(note) + (StringsKt.contains(note, "#", false) ? "#" : "");
+        Piano.PianoKeyType type = StringsKt.contains(note,"#", false) ? Piano.PianoKeyType.BLACK : Piano.PianoKeyType.WHITE;
+        String key = StringsKt.first(note) + (StringsKt.contains(note,"#", false) ? "#" : "");
         int keyIndex = 0;
         switch (key){
             case "C": keyIndex = 0;break;
@@ -174,6 +174,6 @@ public final class SheetMusicConverter {
         }
         testStr.append("]");
         // Always writes to the fixed name test.json.
-        FileStorage.INSTANCE.writeJsonFile(context,testStr.toString(),"test.json");
+        FileStorage.instance.writeJsonFile(context,testStr.toString(),"test.json");
     }
 }
