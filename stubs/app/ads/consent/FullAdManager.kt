@@ -40,6 +40,11 @@ class FullAdManager private constructor(private val adUnitIds: List<String?>) {
         callback.onAdFinished(false)
     }
 
+    // Nothing is ever loaded, so no ad is ready and a show without a callback does nothing.
+    fun isReady() = false
+
+    fun show(activity: Activity) {}
+
     fun release() {}
 
     fun destroy() {}

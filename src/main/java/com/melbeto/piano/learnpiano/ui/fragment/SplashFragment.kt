@@ -64,7 +64,7 @@ class SplashFragment : BaseFragment<VipSaleBindingBase>() {
                 (getContext() as TutorialActivity).startActivity(intent)
             }
         } else {
-            if (PremiumStatus
+            if (PremiumStatus.instance
                     .isPremiumMember()
             ) {
                 // Premium users skip the offer and reach MainActivity after 2000 ms.
@@ -82,7 +82,7 @@ class SplashFragment : BaseFragment<VipSaleBindingBase>() {
         // alive.
         if (!(getContext() as Activity).isDestroyed && !(getContext() as Activity).isFinishing) {
             Glide
-                .with(getContext())
+                .with(requireContext())
                 .load(R.drawable.img_splash)
                 .transition(DrawableTransitionOptions.withCrossFade())
                 .into(getBinding().imageView)
@@ -92,7 +92,7 @@ class SplashFragment : BaseFragment<VipSaleBindingBase>() {
             override fun onResult(status: Boolean) {
                 // A purchase or an existing premium status moves on after a delay. Otherwise a
                 // ready interstitial is shown, or navigation happens at once.
-                if (status || PremiumStatus
+                if (status || PremiumStatus.instance
                         .isPremiumMember()
                 ) {
                     postNavigation(true)
