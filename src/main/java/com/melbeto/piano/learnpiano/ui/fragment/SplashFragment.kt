@@ -1,6 +1,6 @@
 package com.melbeto.piano.learnpiano.ui.fragment
 
-import ads.InterstitialAdManager
+import app.ads.consent.FullAdManager as InterstitialAdManager
 import android.app.Activity
 import android.content.Intent
 import android.os.Handler
@@ -58,6 +58,8 @@ class SplashFragment : BaseFragment<VipSaleBindingBase>() {
                 // leave ambiguous.
                 intent.putExtra("extra_piano_music", null as Serializable?)
                 intent.putExtra("extra_first_open", true)
+                // The first-open path ends here: later opens start at the splash.
+                Prefs.putBoolean("first_open_app", false)
                 (getContext() as TutorialActivity).finish()
                 (getContext() as TutorialActivity).startActivity(intent)
             }
