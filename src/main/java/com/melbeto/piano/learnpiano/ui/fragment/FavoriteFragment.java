@@ -81,7 +81,7 @@ public final class FavoriteFragment
       favoriteList.addAll(parsed);
 
       if (!favoriteList.isEmpty()) {
-        PlaylistAdapter adapter = new PlaylistAdapter(this.getContext2(), favoriteList, this);
+        PlaylistAdapter adapter = new PlaylistAdapter(this.getFragmentContext(), favoriteList, this);
         ((FragmentFavoriteBinding) this.getBinding()).favoriteList.setAdapter(adapter);
 
         ((FragmentFavoriteBinding) this.getBinding()).noFilesText.setVisibility(View.GONE);
@@ -134,8 +134,8 @@ public final class FavoriteFragment
       adapter.notifyItemRemoved(position);
     }
 
-    String message = this.getContext2().getResources().getString(R.string.removed_from_favorites);
-    ToastUtils.makeText(this.getContext2(), message).show();
+    String message = this.getFragmentContext().getResources().getString(R.string.removed_from_favorites);
+    ToastUtils.makeText(this.getFragmentContext(), message).show();
 
     // Removing the last card switches to the empty state instead of leaving a blank grid.
     if (favoriteList.isEmpty()) {
@@ -153,7 +153,7 @@ public final class FavoriteFragment
     }
 
     if (Intrinsics.areEqual(v, ((FragmentFavoriteBinding) this.getBinding()).backButton)) {
-      BaseFragment.navigateBack$default(this, 0, 1, null);
+      this.onBackFragment(0);
     }
   }
 
@@ -161,10 +161,10 @@ public final class FavoriteFragment
    * Sends the song chosen in onPlaylistSelected; if nothing was selected yet, the extra is null.
    */
   public final void openPianoActivity() {
-    Intent intent = new Intent(this.getContext2(), PianoActivity.class);
+    Intent intent = new Intent(this.getFragmentContext(), PianoActivity.class);
 
     intent.putExtra("extra_piano_music", this.selectedMusic);
 
-    this.getContext2().startActivity(intent);
+    this.getFragmentContext().startActivity(intent);
   }
 }
