@@ -64,8 +64,8 @@ class SplashFragment : BaseFragment<VipSaleBindingBase>() {
                 (getContext() as TutorialActivity).startActivity(intent)
             }
         } else {
-            if (PremiumStatus.instance
-                    .isPremiumMember()
+            if (PremiumStatus
+                    .instance.isPremiumMember()
             ) {
                 // Premium users skip the offer and reach MainActivity after 2000 ms.
                 postNavigation(true)
@@ -92,8 +92,8 @@ class SplashFragment : BaseFragment<VipSaleBindingBase>() {
             override fun onResult(status: Boolean) {
                 // A purchase or an existing premium status moves on after a delay. Otherwise a
                 // ready interstitial is shown, or navigation happens at once.
-                if (status || PremiumStatus.instance
-                        .isPremiumMember()
+                if (status || PremiumStatus
+                        .instance.isPremiumMember()
                 ) {
                     postNavigation(true)
                 } else {
