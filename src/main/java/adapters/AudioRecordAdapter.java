@@ -78,7 +78,7 @@ public final class AudioRecordAdapter extends RecyclerView.Adapter {
         ((RequestBuilder) Glide
                 .with(context)
                 .load(R.drawable.img_thumb_record)
-                .i(R.drawable.img_thumb_record))
+                .error(R.drawable.img_thumb_record))
                 .into(holder.getBinding().iconImage);
         holder.getBinding().subtitleText.setText(obj.getAudio().getTitle());
         holder.getBinding().titleText.setText(FormatUtils.instance.formatDuration(obj.getAudio().getDuration()));
