@@ -11,7 +11,7 @@ import banner.AdCallback;
 import banner.BannerSize;
 import config.AdConfig;
 import config.AdStatus;
-import app.databinding.ActivityKalimbaBinding;
+import app.databinding.ActivityKalimbaBindingBase;
 import app.reminder.MiscUtils;
 import app.reminder.PremiumStatus;
 
@@ -32,7 +32,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Kalimba screen: each of the ten key views plays its preloaded sample on touch down, and leaving
  * goes through an interstitial and a full-screen native ad before finishing.
  */
-public final class KalimbaActivity extends BaseActivity<ActivityKalimbaBinding> implements View.OnClickListener, View.OnTouchListener {
+public final class KalimbaActivity extends BaseActivity<ActivityKalimbaBindingBase> implements View.OnClickListener, View.OnTouchListener {
     public final Lazy soundPool;
 
     public int a6Sound;
@@ -131,7 +131,7 @@ public final class KalimbaActivity extends BaseActivity<ActivityKalimbaBinding> 
         c1LowSound = loadSound("c1_low.wav");
         e3LowSound = loadSound("e3_low.wav");
 
-        loadAndShowBannerAd(this, getBinding().lnlActivityKalimbaBannerAdContainer, new AdCallback() {
+        loadAndShowBannerAd(this, getBinding().bannerAdContainer, new AdCallback() {
             @Override
             public void onAdLoaded() {
             }
@@ -150,30 +150,30 @@ public final class KalimbaActivity extends BaseActivity<ActivityKalimbaBinding> 
         // The full-screen native ad is requested only for CTR_SPAM status and non-premium users;
         // otherwise it is marked not loaded, so showAd on exit just finishes the activity.
         if (AdConfig.getInstance().getAdStatus() == AdStatus.CTR_SPAM && !PremiumStatus.INSTANCE.isPremiumMember()) {
-            NativeAdView nativeAdView = getBinding().activityKalimbaNativeAdContainer.getNativeAdView();
-            AdmobNativeFullScreenView adContainer = getBinding().activityKalimbaNativeAdContainer;
+            NativeAdView nativeAdView = getBinding().adContainer.getNativeAdView();
+            AdmobNativeFullScreenView adContainer = getBinding().adContainer;
 
             Intrinsics.checkNotNullExpressionValue(adContainer, "mBinding.activityKalimbaNativeAdContainer");
             showNativeAd(adContainer, nativeAdView, new BaseFragment.AdEventListener() {
                 @Override
                 public void onAdLoaded() {
-                    getBinding().activityKalimbaNativeAdContainer.setAdLoaded(true);
+                    getBinding().adContainer.setAdLoaded(true);
                 }
 
                 @Override
                 public void onAdFailedToLoad() {
-                    getBinding().activityKalimbaNativeAdContainer.setAdLoaded(false);
+                    getBinding().adContainer.setAdLoaded(false);
                 }
 
                 @Override
                 public void onAdClicked() {
                     // A clicked ad is treated as unloaded, so leaving afterwards skips straight to
                     // finishing.
-                    getBinding().activityKalimbaNativeAdContainer.setAdLoaded(false);
+                    getBinding().adContainer.setAdLoaded(false);
                 }
             }, false);
         } else {
-            getBinding().activityKalimbaNativeAdContainer.setAdLoaded(false);
+            getBinding().adContainer.setAdLoaded(false);
         }
     }
 
@@ -181,18 +181,18 @@ public final class KalimbaActivity extends BaseActivity<ActivityKalimbaBinding> 
     public void initData() {
         logEvent("kalimba_activity_view");
 
-        getBinding().imgBack.setOnClickListener(this);
+        getBinding().backButton.setOnClickListener(this);
 
-        getBinding().keyA6.setOnTouchListener(this);
-        getBinding().keyB7.setOnTouchListener(this);
-        getBinding().keyC1.setOnTouchListener(this);
-        getBinding().keyD1.setOnTouchListener(this);
-        getBinding().keyD2.setOnTouchListener(this);
-        getBinding().keyE3.setOnTouchListener(this);
-        getBinding().keyF4.setOnTouchListener(this);
-        getBinding().keyG5.setOnTouchListener(this);
-        getBinding().keyC1Low.setOnTouchListener(this);
-        getBinding().keyE3Low.setOnTouchListener(this);
+        getBinding().keyA6Image.setOnTouchListener(this);
+        getBinding().keyB7Image.setOnTouchListener(this);
+        getBinding().keyC1Image.setOnTouchListener(this);
+        getBinding().keyD1Image.setOnTouchListener(this);
+        getBinding().keyD2Image.setOnTouchListener(this);
+        getBinding().keyE3Image.setOnTouchListener(this);
+        getBinding().keyF4Image.setOnTouchListener(this);
+        getBinding().keyG5Image.setOnTouchListener(this);
+        getBinding().keyC1LowImage.setOnTouchListener(this);
+        getBinding().keyE3LowImage.setOnTouchListener(this);
     }
 
     /**
@@ -211,8 +211,8 @@ public final class KalimbaActivity extends BaseActivity<ActivityKalimbaBinding> 
 
                 // The listener must be set before showAd, which calls it at once when no ad is
                 // shown.
-                getBinding().activityKalimbaNativeAdContainer.setListener(new ActivityCloseListener(KalimbaActivity.this));
-                getBinding().activityKalimbaNativeAdContainer.showAd();
+                getBinding().adContainer.setListener(new ActivityCloseListener(KalimbaActivity.this));
+                getBinding().adContainer.showAd();
             }
         });
     }
@@ -220,7 +220,7 @@ public final class KalimbaActivity extends BaseActivity<ActivityKalimbaBinding> 
     @Override
     public void onClick(View v) {
         Intrinsics.checkNotNullParameter(v, "v");
-        if (Intrinsics.areEqual(v, getBinding().imgBack) && MiscUtils.INSTANCE.isClickAllowed()) {
+        if (Intrinsics.areEqual(v, getBinding().backButton) && MiscUtils.INSTANCE.isClickAllowed()) {
             logEvent("kalimba_activity_click_back");
             onBackPressed();
         }
@@ -243,25 +243,25 @@ public final class KalimbaActivity extends BaseActivity<ActivityKalimbaBinding> 
         // Only a finger going down plays a note; moves and releases are just consumed.
         if ((event.getAction() == MotionEvent.ACTION_DOWN) || (event.getAction() == MotionEvent.ACTION_POINTER_DOWN)) {
             v.startAnimation(getAnimation());
-            if (Intrinsics.areEqual(v, getBinding().keyA6)) {
+            if (Intrinsics.areEqual(v, getBinding().keyA6Image)) {
                 playSound(a6Sound);
-            } else if (Intrinsics.areEqual(v, getBinding().keyB7)) {
+            } else if (Intrinsics.areEqual(v, getBinding().keyB7Image)) {
                 playSound(b7Sound);
-            } else if (Intrinsics.areEqual(v, getBinding().keyC1)) {
+            } else if (Intrinsics.areEqual(v, getBinding().keyC1Image)) {
                 playSound(c1Sound);
-            } else if (Intrinsics.areEqual(v, getBinding().keyD1)) {
+            } else if (Intrinsics.areEqual(v, getBinding().keyD1Image)) {
                 playSound(d1Sound);
-            } else if (Intrinsics.areEqual(v, getBinding().keyD2)) {
+            } else if (Intrinsics.areEqual(v, getBinding().keyD2Image)) {
                 playSound(d2Sound);
-            } else if (Intrinsics.areEqual(v, getBinding().keyE3)) {
+            } else if (Intrinsics.areEqual(v, getBinding().keyE3Image)) {
                 playSound(e3Sound);
-            } else if (Intrinsics.areEqual(v, getBinding().keyF4)) {
+            } else if (Intrinsics.areEqual(v, getBinding().keyF4Image)) {
                 playSound(f4Sound);
-            } else if (Intrinsics.areEqual(v, getBinding().keyG5)) {
+            } else if (Intrinsics.areEqual(v, getBinding().keyG5Image)) {
                 playSound(g5Sound);
-            } else if (Intrinsics.areEqual(v, getBinding().keyC1Low)) {
+            } else if (Intrinsics.areEqual(v, getBinding().keyC1LowImage)) {
                 playSound(c1LowSound);
-            } else if (Intrinsics.areEqual(v, getBinding().keyE3Low)) {
+            } else if (Intrinsics.areEqual(v, getBinding().keyE3LowImage)) {
                 playSound(e3LowSound);
             }
         }

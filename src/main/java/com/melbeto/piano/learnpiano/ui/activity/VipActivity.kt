@@ -67,8 +67,7 @@ class VipActivity : BaseActivity<ActivityVipBinding>(), View.OnClickListener,
     }
     private  val pricePattern = "#,###"
 
-    override val layoutId: Int
-        get() = R.layout.activity_vip
+    override fun getLayoutId(): Int = R.layout.activity_vip
 
     private var priceFormat: DecimalFormat = NumberFormat.getInstance() as DecimalFormat
 
