@@ -76,13 +76,13 @@ class ChooseAudioFragment : BaseFragment<ListHeaderBindingBase>(),
         binding.backButton.setOnClickListener(this)
     }
 
-    override fun onMusicSelected(music: MusicModel) {
+    override fun onMusicClick(music: MusicModel) {
         // With no listener set, the pick is dropped but the back stack still pops.
         listener?.onSongPicked(music.audio)
         (mContext as BaseActivity<*>).popBackStackTo(logTag)
     }
 
-    override fun onSongClick(songPath: String, position: Int) {
+    override fun onAudioSelected(songPath: String, position: Int) {
         // Rows are matched by position, not path. A new row starts its track; the same row toggles
         // pause and resume.
         if (position != playingIndex) {
@@ -128,11 +128,11 @@ class ChooseAudioFragment : BaseFragment<ListHeaderBindingBase>(),
         // Tracks are loaded once per fragment instance. Later calls reuse the existing adapter and
         // its items.
         if (!::localAdapter.isInitialized) {
-            launchAsyncTask(
-                lifecycleScope,
+            lifecycleScope.launchAsyncTask(
                 {},
                 { MediaLibrary.instance.loadTracks(mContext) },
-                { songList ->
+                { result ->
+                    val songList = result as List<MusicItem>
                     if (songList.isEmpty()) showNoAudio()
                     else {
                         val musicList = ArrayList<MusicModel>()
