@@ -223,7 +223,7 @@ class ElectricDrumActivity : BaseActivity<ElectricDrumBaseBinding>(), View.OnCli
     private fun openAudioChooser() {
         if (PermissionChecker.hasPermissions(this, PermissionNames.storagePermissions())) {
             val chooseAudioFragment =
-                ChooseAudioFragment.FACTORY.create(object :
+                ChooseAudioFragment.newInstance(object :
                     ChooseAudioFragment.SongSelectionListener {
                     override fun onSongPicked(music: MusicItem) {
                         prepareMusic(mediaPlayer, music)
@@ -319,7 +319,7 @@ class ElectricDrumActivity : BaseActivity<ElectricDrumBaseBinding>(), View.OnCli
 
                 override fun onGranted() {
                     val chooseAudioFragment =
-                        ChooseAudioFragment.FACTORY.create(object :
+                        ChooseAudioFragment.newInstance(object :
                             ChooseAudioFragment.SongSelectionListener {
                             override fun onSongPicked(music: MusicItem) {
                                 prepareMusic(mediaPlayer, music)

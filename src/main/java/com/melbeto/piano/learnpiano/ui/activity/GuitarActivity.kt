@@ -182,7 +182,7 @@ class GuitarActivity : BaseActivity<ElectricDrumLandscapeBaseBinding>(),
                 PermissionNames.storagePermissions()
             )
         ) {
-            val fragment = ChooseAudioFragment.FACTORY.newInstance(object :
+            val fragment = ChooseAudioFragment.newInstance(object :
                 ChooseAudioFragment.SongSelectionListener {
                 override fun onSongPicked(song: MusicItem) {
                     playSelectedMusic(mediaPlayer, song)
@@ -597,7 +597,7 @@ class GuitarActivity : BaseActivity<ElectricDrumLandscapeBaseBinding>(),
 
             // Opens the same picker as openSongPicker, now that the permissions are granted.
             override fun onGranted() {
-                val fragment = ChooseAudioFragment.FACTORY.newInstance(object :
+                val fragment = ChooseAudioFragment.newInstance(object :
                     ChooseAudioFragment.SongSelectionListener {
                     override fun onSongPicked(song: MusicItem) {
                         playSelectedMusic(mediaPlayer, song)

@@ -151,7 +151,7 @@ class SaxophoneActivity : BaseActivity<ActivitySaxophoneBinding>(), View.OnTouch
         // Set before any song can be chosen, so every prepareAsync reports back to onPrepared.
         mediaPlayer.setOnPreparedListener(this)
 
-        val adContainer = mBinding.lnlActivitySaxophoneBannerAdContainer
+        val adContainer = mBinding.bannerContainer
         loadAndShowBannerAd(this, adContainer, object : AdCallback {
             override fun onAdLoaded() {}
 
@@ -165,21 +165,21 @@ class SaxophoneActivity : BaseActivity<ActivitySaxophoneBinding>(), View.OnTouch
         // The native ad is loaded only in the CTR_SPAM status for non-premium users. In every
         // other case adLoaded is set to false.
         if (AdConfig.current().adStatus == AdStatus.CTR_SPAM && !PremiumStatus.instance.isPremiumMember()) {
-            val nativeAdView = mBinding.activitySaxophoneNativeAdContainer.nativeAdView
-        loadNativeAd(mBinding.activitySaxophoneNativeAdContainer, nativeAdView, object : BaseFragment.AdEventListener {
+            val nativeAdView = mBinding.nativeAdView.nativeAdView
+        loadNativeAd(mBinding.nativeAdView, nativeAdView, object : BaseFragment.AdEventListener {
             override fun onAdLoaded() {
-                mBinding.activitySaxophoneNativeAdContainer.adLoaded = true
+                mBinding.nativeAdView.adLoaded = true
             }
 
             override fun onAdFailed() {
-                mBinding.activitySaxophoneNativeAdContainer.adLoaded = false
+                mBinding.nativeAdView.adLoaded = false
             }
 
             override fun onAdDismissed() {
-                mBinding.activitySaxophoneNativeAdContainer.adLoaded = false
+                mBinding.nativeAdView.adLoaded = false
             }
         })}else{
-            mBinding.activitySaxophoneNativeAdContainer.adLoaded = false
+            mBinding.nativeAdView.adLoaded = false
         }
 
     }
@@ -230,7 +230,7 @@ class SaxophoneActivity : BaseActivity<ActivitySaxophoneBinding>(), View.OnTouch
                 if (completed)
                     FullAdManager.onAdShown()
 
-                val ad = mBinding.activitySaxophoneNativeAdContainer
+                val ad = mBinding.nativeAdView
                 ad.listener = object : AdmobNativeFullScreenView.AdClosedListener {
                     override fun onAdClosed() {
                         finish()
@@ -333,7 +333,7 @@ class SaxophoneActivity : BaseActivity<ActivitySaxophoneBinding>(), View.OnTouch
 
     private fun openSongPicker() {
         if (PermissionChecker.hasPermissions(this, PermissionNames.storagePermissions())) {
-            val chooseSongFragment = ChooseAudioFragment.create(object : ChooseAudioFragment.SongSelectionListener {
+            val chooseSongFragment = ChooseAudioFragment.newInstance(object : ChooseAudioFragment.SongSelectionListener {
                 override fun onSongPicked(music: MusicItem){
                     prepareMusic(mediaPlayer, music)
                 }
@@ -387,7 +387,7 @@ class SaxophoneActivity : BaseActivity<ActivitySaxophoneBinding>(), View.OnTouch
         permissionHelper.registerStoragePermission(this, PermissionNames.storagePermissions(), object : PermissionHelper.PermissionCallback {
             override fun onGranted() {
                 val chooseSongFragment =
-                    ChooseAudioFragment.create(object : ChooseAudioFragment.SongSelectionListener {
+                    ChooseAudioFragment.newInstance(object : ChooseAudioFragment.SongSelectionListener {
                         override fun onSongPicked(music: MusicItem) {
                             prepareMusic(mediaPlayer, music)
                         }

@@ -10,14 +10,14 @@ import android.view.animation.AnimationUtils;
 import com.melbeto.piano.learnpiano.R;
 import com.melbeto.piano.learnpiano.base.BaseFragment;
 
-import h9.a_2;
+import kotlin.jvm.functions.Function0;
 
-import i9.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.databinding.AbstractImageGridBinding;
 
-import u8.j_2;
-import u8.k_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Fragment that renders the jazz drum kit surface and routes touch events into drum playback.
@@ -29,7 +29,7 @@ public final class JazzDrumFragment
   /**
    * The scale-out animation is read through this delegate in getScaleOutAnimation.
    */
-  public final j_2 scaleOutAnimation$delegate = k_2.a(new a_2() {
+  public final Lazy scaleOutAnimation$delegate = LazyKt.lazy(new Function0<Animation>() {
     @Override
     public final Animation invoke() {
       return AnimationUtils.loadAnimation(getFragmentContext(JazzDrumFragment.this), R.anim.scale_out);
@@ -79,7 +79,7 @@ public final class JazzDrumFragment
    * Static accessor so the anonymous animation factory can reach the fragment context.
    */
   public static final Context getFragmentContext(JazzDrumFragment fragment) {
-    return fragment.getContext2();
+    return fragment.getFragmentContext();
   }
 
   /**
@@ -91,7 +91,7 @@ public final class JazzDrumFragment
 
       // openFd needs the asset stored uncompressed inside the package. Its checked IOException is
       // rethrown unchecked through sneakyThrow.
-      android.content.res.AssetFileDescriptor descriptor = this.getContext2()
+      android.content.res.AssetFileDescriptor descriptor = this.getFragmentContext()
           .getAssets()
           .openFd("electric_jazz/" + fileName);
 
@@ -144,7 +144,7 @@ public final class JazzDrumFragment
 
   @Override
   public void bindViews(View rootView) {
-    s_2.g(rootView, "rootView");
+    Intrinsics.checkNotNullParameter(rootView, "rootView");
 
     AbstractImageGridBinding binding = (AbstractImageGridBinding) this.getBinding();
 
@@ -190,14 +190,14 @@ public final class JazzDrumFragment
 
   @Override
   public void onClick(View v) {
-    s_2.g(v, "v");
+    Intrinsics.checkNotNullParameter(v, "v");
   }
 
   @Override
   public boolean onTouch(View v, MotionEvent event) {
-    s_2.g(v, "v");
+    Intrinsics.checkNotNullParameter(v, "v");
 
-    s_2.g(event, "event");
+    Intrinsics.checkNotNullParameter(event, "event");
 
     v.performClick();
     // 0 is ACTION_DOWN and 5 is ACTION_POINTER_DOWN, so a pad sounds on the first finger and on
@@ -206,25 +206,25 @@ public final class JazzDrumFragment
       v.startAnimation(this.getScaleOutAnimation());
       // Pads and sounds are paired here, not by view number: imageView1 is bass, imageView6 is
       // ride, and so on.
-      if (s_2.b(v, ((AbstractImageGridBinding) this.getBinding()).imageView1)) {
+      if (Intrinsics.areEqual(v, ((AbstractImageGridBinding) this.getBinding()).imageView1)) {
         this.playSound(this.bassSoundId);
-      } else if (s_2.b(v, ((AbstractImageGridBinding) this.getBinding()).imageView5)) {
+      } else if (Intrinsics.areEqual(v, ((AbstractImageGridBinding) this.getBinding()).imageView5)) {
         this.playSound(this.fusSoundId);
-      } else if (s_2.b(v, ((AbstractImageGridBinding) this.getBinding()).imageView7)) {
+      } else if (Intrinsics.areEqual(v, ((AbstractImageGridBinding) this.getBinding()).imageView7)) {
         this.playSound(this.snareSoundId);
-      } else if (s_2.b(v, ((AbstractImageGridBinding) this.getBinding()).imageView10)) {
+      } else if (Intrinsics.areEqual(v, ((AbstractImageGridBinding) this.getBinding()).imageView10)) {
         this.playSound(this.tom3SoundId);
-      } else if (s_2.b(v, ((AbstractImageGridBinding) this.getBinding()).imageView8)) {
+      } else if (Intrinsics.areEqual(v, ((AbstractImageGridBinding) this.getBinding()).imageView8)) {
         this.playSound(this.tom2SoundId);
-      } else if (s_2.b(v, ((AbstractImageGridBinding) this.getBinding()).imageView9)) {
+      } else if (Intrinsics.areEqual(v, ((AbstractImageGridBinding) this.getBinding()).imageView9)) {
         this.playSound(this.tom2AltSoundId);
-      } else if (s_2.b(v, ((AbstractImageGridBinding) this.getBinding()).imageView2)) {
+      } else if (Intrinsics.areEqual(v, ((AbstractImageGridBinding) this.getBinding()).imageView2)) {
         this.playSound(this.cowbellSoundId);
-      } else if (s_2.b(v, ((AbstractImageGridBinding) this.getBinding()).imageView6)) {
+      } else if (Intrinsics.areEqual(v, ((AbstractImageGridBinding) this.getBinding()).imageView6)) {
         this.playSound(this.rideSoundId);
-      } else if (s_2.b(v, ((AbstractImageGridBinding) this.getBinding()).imageView3)) {
+      } else if (Intrinsics.areEqual(v, ((AbstractImageGridBinding) this.getBinding()).imageView3)) {
         this.playSound(this.crash3SoundId);
-      } else if (s_2.b(v, ((AbstractImageGridBinding) this.getBinding()).imageView4)) {
+      } else if (Intrinsics.areEqual(v, ((AbstractImageGridBinding) this.getBinding()).imageView4)) {
         this.playSound(this.crash4SoundId);
       }
     }
@@ -234,7 +234,7 @@ public final class JazzDrumFragment
   }
 
   public final Animation getScaleOutAnimation() {
-    j_2 lazy = this.scaleOutAnimation$delegate;
+    Lazy lazy = this.scaleOutAnimation$delegate;
 
     return (Animation) lazy.getValue();
   }

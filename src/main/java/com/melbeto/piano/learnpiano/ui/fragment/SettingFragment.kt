@@ -61,12 +61,12 @@ class SettingFragment : BaseFragment<GridLayoutBaseBinding>() {
         if (!MiscUtils.isClickAllowed()) return
         when (view) {
             getBinding().backButton -> {
-                navigateBack()
+                onBackFragment()
                 logEvent("setting_fragment_click_back")
             }
 
             getBinding().actionButton -> {
-                (getContext() as MainActivity).openVipActivity()
+                (fragmentContext as MainActivity).openVipActivity()
                 logEvent("setting_fragment_click_vip")
             }
 
@@ -88,7 +88,7 @@ class SettingFragment : BaseFragment<GridLayoutBaseBinding>() {
 
             getBinding().fifthLayout -> {
                 AppUtils.openUrl(
-                    getContext(),
+                    fragmentContext,
                     "https://studio.example/privacy_policy.html"
                 )
                 logEvent("setting_fragment_click_privacy")
@@ -96,7 +96,7 @@ class SettingFragment : BaseFragment<GridLayoutBaseBinding>() {
 
             getBinding().ninthLayout -> {
                 AppUtils.openUrl(
-                    getContext(),
+                    fragmentContext,
                     "https://studio.example/terms_of_service.html"
                 )
                 logEvent("setting_fragment_click_terms")
@@ -104,7 +104,7 @@ class SettingFragment : BaseFragment<GridLayoutBaseBinding>() {
 
             getBinding().fourthLayout -> {
                 AppUtils.openMoreApps(
-                    context = getContext(),
+                    context = fragmentContext,
                     "Demo Developer"
                 )
                 logEvent("setting_fragment_click_moreapp")
@@ -114,22 +114,22 @@ class SettingFragment : BaseFragment<GridLayoutBaseBinding>() {
                 // Rate and share log their event before acting, the other rows log after.
                 logEvent("setting_fragment_click_rate")
                 RateDialog(
-                    getContext()
+                    fragmentContext
                 ).show()
             }
 
             getBinding().eighthLayout -> {
                 logEvent("setting_fragment_click_share")
                 AppUtils.shareText(
-                    getContext() as Activity,
-                    content = getContext().resources.getString(R.string.great_app_to_play_piano_download_now),
-                    url = "https://play.google.com/store/apps/details?id=" + getContext().packageName
+                    fragmentContext as Activity,
+                    content = fragmentContext.resources.getString(R.string.great_app_to_play_piano_download_now),
+                    url = "https://play.google.com/store/apps/details?id=" + fragmentContext.packageName
                 )
             }
 
             getBinding().firstLayout -> {
                 // This row logs no event.
-                ConvertDialog(getContext()).show()
+                ConvertDialog(fragmentContext).show()
             }
         }
     }
