@@ -1,0 +1,222 @@
+package com.melbeto.piano.learnpiano.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Build;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.PopupWindow;
+import android.widget.SeekBar;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.melbeto.piano.learnpiano.R;
+import com.melbeto.piano.learnpiano.model.EventBusModel;
+import com.melbeto.piano.learnpiano.model.PianoMusicModel;
+import com.melbeto.piano.learnpiano.ui.fragment.PlaylistFragment;
+import com.melbeto.piano.learnpiano.ui.fragment.RecordFragment;
+import com.melbeto.piano.learnpiano.ui.fragment.ThemeFragment;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaRecorder;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.io.File;
+import java.time.Duration;
+
+import app.databinding.ActivityPianoBindingBase;
+import app.databinding.FragmentThemeBinding;
+import app.databinding.RecyclerBindingBase;
+import app.media.DebounceGate;
+import app.reminder.FileStorage;
+import app.reminder.MiscUtils;
+import utils.Prefs;
+
+@RunWith(RobolectricTestRunner.class)
+public class PianoActivityTest {
+    private Application app;
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+        // The launcher copies the default lessons before any screen opens.
+        FileStorage.instance.initStorage(app);
+        // The click throttles keep the last click time across tests.
+        DebounceGate.lastClickTime = 0;
+        MiscUtils.lastClickTime = 0;
+    }
+
+    // Taps as a user does, after the 300 ms the click throttles ask for.
+    private static void tap(View view) {
+        idleMillis(400);
+        view.performClick();
+    }
+
+    private static void idleMillis(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    private PianoActivity open(Intent intent) {
+        return Robolectric.buildActivity(PianoActivity.class, intent).setup().get();
+    }
+
+    private PianoActivity open() {
+        return open(new Intent(app, PianoActivity.class));
+    }
+
+    private static void idle(long seconds) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+    }
+
+    private static int iconOf(ImageButton button) {
+        return shadowOf(button.getDrawable()).getCreatedFromResId();
+    }
+
+    @Test
+    public void autoPlaysTheDefaultLessonToItsEnd() {
+        ActivityPianoBindingBase binding = open().getBinding();
+        assertEquals("Happy Birthday", binding.playNameText.getText().toString());
+
+        tap(binding.playButton);
+        assertEquals(R.drawable.ic_pause_template, iconOf(binding.playButton));
+        idle(120);
+        assertEquals(R.drawable.ic_play_template, iconOf(binding.playButton));
+    }
+
+    @Test
+    public void speedPopupStoresTheSpeedInPercent() {
+        ActivityPianoBindingBase binding = open().getBinding();
+        tap(binding.speedText);
+        PopupWindow popup = shadowOf(app).getLatestPopupWindow();
+        SeekBar seekBar = findSeekBar(popup.getContentView());
+
+        SeekBar.OnSeekBarChangeListener listener = shadowOf(seekBar).getOnSeekBarChangeListener();
+        seekBar.setProgress(100);
+        listener.onProgressChanged(seekBar, 100, true);
+        listener.onStopTrackingTouch(seekBar);
+        assertEquals(150, Prefs.getInt("speed_play", 100));
+    }
+
+    private static SeekBar findSeekBar(View view) {
+        if (view instanceof SeekBar) return (SeekBar) view;
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                SeekBar found = findSeekBar(group.getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void menuTogglesShowNotes() {
+        ActivityPianoBindingBase binding = open().getBinding();
+        tap(binding.settingButton);
+        PopupWindow popup = shadowOf(app).getLatestPopupWindow();
+        tap(popup.getContentView().findViewById(R.id.txv_popup_piano_menu__showNotes));
+        assertFalse(Prefs.getBoolean("show_note", true));
+    }
+
+    @Test
+    public void aLessonPickedInThePlaylistReplacesTheCurrentOne() {
+        PianoActivity activity = open();
+        ActivityPianoBindingBase binding = activity.getBinding();
+        tap(binding.playNameText);
+        idle(1);
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(binding.fragmentContainer.getId()) instanceof PlaylistFragment);
+
+        PianoMusicModel lesson = new PianoMusicModel();
+        lesson.setName("Birthday again");
+        lesson.setCategoryName("hot");
+        lesson.setFileName("happy_birthday.json");
+        EventBus.getDefault().post(new EventBusModel(EventBusModel.ON_OPEN_PIANO_MUSIC, lesson));
+        idle(1);
+        assertEquals("Birthday again", binding.playNameText.getText().toString());
+    }
+
+    @Test
+    public void aLockedThemeUnlocksThroughTheRewardedAd() {
+        PianoActivity activity = open();
+        ActivityPianoBindingBase binding = activity.getBinding();
+        tap(binding.themeText);
+        idle(1);
+        ThemeFragment themes = (ThemeFragment) activity.getSupportFragmentManager().findFragmentById(binding.fragmentContainer.getId());
+        FragmentThemeBinding themeBinding = themes.getBinding();
+        themeBinding.themeList.setCurrentItem(1, false);
+        tap(themeBinding.applyButton);
+
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_dialog_unlock_theme__watchAd));
+        idle(3);
+        assertEquals("FIRE", Prefs.getString("theme", ""));
+    }
+
+    @Test
+    public void aRecordingInTheListDeletesAfterConfirmation() throws Exception {
+        File record = new File(app.getFilesDir(), "Record/Piano_1.mp3");
+        record.getParentFile().mkdirs();
+        record.createNewFile();
+        PianoActivity activity = open();
+        ActivityPianoBindingBase binding = activity.getBinding();
+        tap(binding.settingButton);
+        tap(shadowOf(app).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.txv_popup_piano_menu__record));
+        idle(1);
+        RecordFragment records = (RecordFragment) activity.getSupportFragmentManager().findFragmentById(binding.fragmentContainer.getId());
+        RecyclerBindingBase list = records.getBinding();
+        list.recyclerView.measure(0, 0);
+        list.recyclerView.layout(0, 0, 800, 400);
+        assertEquals(1, list.recyclerView.getAdapter().getItemCount());
+
+        RecyclerView.ViewHolder row = list.recyclerView.findViewHolderForAdapterPosition(0);
+        tap(row.itemView.findViewById(R.id.imb_item_record__more));
+        tap(shadowOf(app).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.txv_popup_record_more__delete));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_dialog_confirm_delete__ok));
+
+        assertFalse(record.exists());
+        assertEquals(View.VISIBLE, list.titleText.getVisibility());
+    }
+
+    @Test
+    public void belowAndroidQTheButtonRecordsWithMediaRecorder() {
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        PianoActivity activity = open();
+        ActivityPianoBindingBase binding = activity.getBinding();
+        int sdk = Build.VERSION.SDK_INT;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.P);
+        try {
+            tap(binding.recordButton);
+            assertTrue(binding.recordButton.isRecording());
+            tap(binding.recordButton);
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+        }
+        assertFalse(binding.recordButton.isRecording());
+        assertEquals(app.getString(R.string.recording_saved), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void leavingOnFirstOpenGoesToTheHomeScreen() {
+        PianoActivity activity = open(new Intent(app, PianoActivity.class).putExtra("extra_first_open", true));
+        activity.onBackPressed();
+        idle(1);
+        assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(activity.isFinishing());
+    }
+}
