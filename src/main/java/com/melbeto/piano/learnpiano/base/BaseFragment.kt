@@ -58,6 +58,7 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment(), View.OnClickList
      */
     @get:JvmName("logTagValue") val logTag = this::class.simpleName.toString()
     fun getLogTag(): String = logTag
+    val screenName: String get() = logTag
     private var nativeAd: NativeAd? = null
     protected var rewardedAd: RewardedAd? = null
     lateinit var mContext: Context
@@ -229,7 +230,7 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment(), View.OnClickList
      * Zero selects the default back step; any other id pops back to that destination and keeps it
      * on the stack.
      */
-    fun  onBackFragment(destinationId: Int = 0){
+    fun  navigateBack(destinationId: Int = 0){
         lifecycleScope.launchWhenStarted {
             if (destinationId == 0){
                 findNavController().popBackStack()
@@ -248,15 +249,16 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment(), View.OnClickList
     }
 
     /**
-     * onPreExecute and onPostExecute run on the receiver scope's dispatcher, only doInBackground
-     * on IO; the result is Any?, so callers cast it.
+     * onPreExecute and onPostExecute run on the given scope's dispatcher, only doInBackground
+     * on IO; onPostExecute gets the result with doInBackground's type.
      */
-    fun CoroutineScope.launchAsyncTask(
+    fun <T> launchAsyncTask(
+        scope: CoroutineScope,
         onPreExecute: () -> Unit,
-        doInBackground: () -> Any?,
-        onPostExecute: (Any?) -> Unit
+        doInBackground: () -> T,
+        onPostExecute: (T) -> Unit
     ): Job {
-        return launch {
+        return scope.launch {
             onPreExecute()
             val result = withContext(Dispatchers.IO) {
                 doInBackground()

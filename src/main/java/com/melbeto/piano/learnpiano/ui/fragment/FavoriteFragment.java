@@ -153,7 +153,7 @@ public final class FavoriteFragment
     }
 
     if (Intrinsics.areEqual(v, ((FragmentFavoriteBinding) this.getBinding()).backButton)) {
-      BaseFragment.navigateBack$default(this, 0, 1, null);
+      navigateBack(0);
     }
   }
 

@@ -17,8 +17,7 @@ import com.melbeto.piano.learnpiano.ui.activity.SaxophoneActivity
  */
 class InstrumentFragment : BaseFragment<BottomNavigationBinding>() {
 
-    override val layoutId: Int
-        get() = R.layout.fragment_instrument
+    override fun getLayoutId(): Int = R.layout.fragment_instrument
 
     override fun bindViews(view: View) {
         logEvent("instrument_fragment_view")
