@@ -28,6 +28,10 @@ import startup.SdkInitializer;
 
 import remoteconfig.RemoteConfigHelper;
 
+import app.reminder.ReminderScheduler;
+
+import androidx.work.Configuration;
+
 import utils.Logger;
 import utils.Prefs;
 import toast.ToastUtils;
@@ -36,7 +40,7 @@ import toast.ToastUtils;
  * Application entry point that sets up the static context, consent, ads, Adjust tracking and
  * remote config when the process starts.
  */
-public final class GlobalApplication extends MultiDexApplication {
+public final class GlobalApplication extends MultiDexApplication implements Configuration.Provider {
 
     // Holds the application context stored in onCreate.
     public static final class ContextHolder {
@@ -146,5 +150,15 @@ public final class GlobalApplication extends MultiDexApplication {
         // Registered after Adjust.onCreate, so the first resume reaches an already configured SDK.
         registerActivityLifecycleCallbacks(new AdjustActivityCallbacks());
         RemoteConfigHelper.fetchConfig(false);
+        // Sets the daily practice reminder; the work's KEEP policy leaves an existing one as it is.
+        ReminderScheduler.INSTANCE.scheduleDailyReminder(this);
+    }
+
+    /**
+     * WorkManager starts on first use with its default configuration.
+     */
+    @Override
+    public Configuration getWorkManagerConfiguration() {
+        return new Configuration.Builder().build();
     }
 }
