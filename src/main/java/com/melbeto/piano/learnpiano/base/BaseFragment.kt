@@ -230,7 +230,7 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment(), View.OnClickList
      * Zero selects the default back step; any other id pops back to that destination and keeps it
      * on the stack.
      */
-    fun  navigateBack(destinationId: Int = 0){
+    fun  onBackFragment(destinationId: Int = 0){
         lifecycleScope.launchWhenStarted {
             if (destinationId == 0){
                 findNavController().popBackStack()

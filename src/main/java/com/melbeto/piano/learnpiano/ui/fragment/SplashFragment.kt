@@ -82,7 +82,7 @@ class SplashFragment : BaseFragment<VipSaleBindingBase>() {
         // alive.
         if (!(getContext() as Activity).isDestroyed && !(getContext() as Activity).isFinishing) {
             Glide
-                .with(getContext())
+                .with(requireContext())
                 .load(R.drawable.img_splash)
                 .transition(DrawableTransitionOptions.withCrossFade())
                 .into(getBinding().imageView)
