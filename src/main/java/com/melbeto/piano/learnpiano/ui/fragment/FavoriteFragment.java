@@ -35,7 +35,7 @@ import adapters.PlaylistAdapter;
  */
 public final class FavoriteFragment
     extends BaseFragment<FragmentFavoriteBinding>
-    implements PlaylistAdapter.PlaylistListener {
+    implements PlaylistAdapter.Listener {
 
   /**
    * Holds the songs shown in the grid; one entry per card, in the order they were saved.
@@ -116,7 +116,7 @@ public final class FavoriteFragment
   }
 
   @Override
-  public void onPlaylistItemClick(PianoMusicModel playlist, int position) {
+  public void onFavoriteRemoved(PianoMusicModel playlist, int position) {
     Intrinsics.checkNotNullParameter(playlist, "playlist");
 
     // The int argument selects remove-by-index. It throws if position is outside the list.

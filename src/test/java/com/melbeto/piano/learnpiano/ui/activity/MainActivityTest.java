@@ -1,0 +1,113 @@
+package com.melbeto.piano.learnpiano.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+import com.melbeto.piano.learnpiano.R;
+import com.melbeto.piano.learnpiano.model.PianoMusicModel;
+import com.sun.net.httpserver.HttpServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.time.Duration;
+
+import app.reminder.FileStorage;
+import app.reminder.MiscUtils;
+import network.ApiConfig;
+import server.CatalogueServer;
+
+/** The home screen on the catalogue served by the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+    private HttpServer server;
+    private MainActivity activity;
+
+    @Before
+    public void startHome() throws Exception {
+        server = CatalogueServer.start(0, new File("../stubs/server/data"));
+        System.setProperty(ApiConfig.LOCAL_SERVER, "http://127.0.0.1:" + server.getAddress().getPort() + "/");
+        MiscUtils.lastClickTime = 0;
+        FileStorage.instance.initStorage(RuntimeEnvironment.getApplication());
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TabLayout tabs = activity.findViewById(R.id.tlGroup);
+        for (int i = 0; i < 500 && tabs.getTabAt(0) == null; i++) idle(20);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop(0);
+        System.clearProperty(ApiConfig.LOCAL_SERVER);
+    }
+
+    @Test
+    public void listsTheCategoriesAsTabsAndPages() {
+        TabLayout tabs = activity.findViewById(R.id.tlGroup);
+        ViewPager2 pager = activity.findViewById(R.id.vpg_fragment_home__categoryPager);
+        assertNotNull(tabs.getTabAt(2));
+        assertEquals(null, tabs.getTabAt(3));
+        assertEquals(3, pager.getAdapter().getItemCount());
+        assertEquals(1, lessons().getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aDownloadedLessonOpensInThePiano() {
+        click(lessons().findViewHolderForAdapterPosition(0).itemView);
+        PianoMusicModel music = (PianoMusicModel) startedPiano().getSerializableExtra("extra_piano_music");
+        assertEquals("Happy Birthday", music.getName());
+    }
+
+    @Test
+    public void aLessonNotYetDownloadedDownloadsThenOpens() {
+        ((TabLayout) activity.findViewById(R.id.tlGroup)).getTabAt(1).select();
+        idle(100);
+        click(lessons().findViewHolderForAdapterPosition(0).itemView);
+        Intent piano = null;
+        for (int i = 0; i < 500 && piano == null; i++) {
+            idle(20);
+            piano = shadowOf(activity).peekNextStartedActivity();
+        }
+        assertNotNull(piano);
+        assertEquals("twinkle_twinkle.json", ((PianoMusicModel) piano.getSerializableExtra("extra_piano_music")).getFileName());
+        assertTrue(new File(activity.getFilesDir(), "Category/kids/twinkle_twinkle.json").isFile());
+    }
+
+    // The lesson list of the page on screen.
+    private RecyclerView lessons() {
+        ViewPager2 pager = activity.findViewById(R.id.vpg_fragment_home__categoryPager);
+        RecyclerView pages = (RecyclerView) pager.getChildAt(0);
+        idle(0);
+        return pages.findViewHolderForAdapterPosition(pager.getCurrentItem()).itemView.findViewById(R.id.rcv_fragment_category__list);
+    }
+
+    private Intent startedPiano() {
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(PianoActivity.class.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+
+    private static void click(android.view.View view) {
+        idle(400);
+        view.performClick();
+        idle(0);
+    }
+
+    private static void idle(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+}
