@@ -3,6 +3,7 @@ package com.melbeto.piano.learnpiano.ui.fragment
 import android.content.Intent
 import android.view.View
 import app.databinding.BottomNavigationBinding
+import androidx.navigation.fragment.NavHostFragment
 import app.reminder.MiscUtils
 import com.melbeto.piano.learnpiano.R
 import com.melbeto.piano.learnpiano.base.BaseActivity
@@ -13,7 +14,7 @@ import com.melbeto.piano.learnpiano.ui.activity.KalimbaActivity
 import com.melbeto.piano.learnpiano.ui.activity.SaxophoneActivity
 
 /**
- * Instrument picker: each row starts its instrument screen, back pops the picker.
+ * Instrument picker: each row starts its instrument screen, back closes the picker.
  */
 class InstrumentFragment : BaseFragment<BottomNavigationBinding>() {
 
@@ -34,7 +35,9 @@ class InstrumentFragment : BaseFragment<BottomNavigationBinding>() {
     override fun onClick(v: View) {
         if (!MiscUtils.isClickAllowed()) return
         when (v) {
-            mBinding.actionButton -> (mContext as BaseActivity<*>).popBackStackTo(javaClass.simpleName)
+            // Home opens the picker through navigation, the piano screen as a back-stack fragment.
+            mBinding.actionButton -> if (parentFragment is NavHostFragment) onBackFragment()
+                else (mContext as BaseActivity<*>).popBackStackTo(javaClass.simpleName)
             mBinding.bottomContainer -> open(ElectricDrumActivity::class.java, "drum")
             mBinding.centerContainer -> open(GuitarActivity::class.java, "guitar")
             mBinding.centerRightContainer -> open(KalimbaActivity::class.java, "kalimba")
