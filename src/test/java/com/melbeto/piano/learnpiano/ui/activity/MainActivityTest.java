@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -23,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.time.Duration;
@@ -31,6 +33,7 @@ import app.reminder.FileStorage;
 import app.reminder.MiscUtils;
 import network.ApiConfig;
 import server.CatalogueServer;
+import utils.Prefs;
 
 /** The home screen on the catalogue served by the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
@@ -85,6 +88,42 @@ public class MainActivityTest {
         assertNotNull(piano);
         assertEquals("twinkle_twinkle.json", ((PianoMusicModel) piano.getSerializableExtra("extra_piano_music")).getFileName());
         assertTrue(new File(activity.getFilesDir(), "Category/kids/twinkle_twinkle.json").isFile());
+    }
+
+    @Test
+    public void aPremiumLessonUnlocksThroughTheRewardedAdThenDownloads() {
+        ((TabLayout) activity.findViewById(R.id.tlGroup)).getTabAt(2).select();
+        idle(100);
+        click(lessons().findViewHolderForAdapterPosition(0).itemView);
+        Dialog unlock = ShadowDialog.getLatestDialog();
+        click(unlock.findViewById(R.id.btn_dialog_unlock_playlist__watchAd));
+        Intent piano = null;
+        for (int i = 0; i < 500 && piano == null; i++) {
+            idle(20);
+            piano = shadowOf(activity).peekNextStartedActivity();
+        }
+        assertNotNull(piano);
+        assertTrue(new File(activity.getFilesDir(), "Category/classic/ode_to_joy.json").isFile());
+    }
+
+    @Test
+    public void theHeartKeepsAFavouriteThatTheFavouriteScreenListsAndRemoves() {
+        click(lessons().findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.imb_item_playlist_home__favorite));
+        assertTrue(Prefs.getString("favorites_list_v2", "[]").contains("happy_birthday.json"));
+
+        click(activity.findViewById(R.id.imv_fragment_home__favorite));
+        RecyclerView favorites = activity.findViewById(R.id.rcv_fragment_favorite__list);
+        assertEquals(1, favorites.getAdapter().getItemCount());
+        click(favorites.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.imb_item_playlist_home__favorite));
+        assertEquals("[]", Prefs.getString("favorites_list_v2", "[]"));
+    }
+
+    @Test
+    public void backOnHomeAsksThenExits() {
+        activity.onBackPressed();
+        idle(0);
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_dialog_exit__exit));
+        assertTrue(activity.isFinishing());
     }
 
     // The lesson list of the page on screen.
