@@ -7,7 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.os.Build;
 import android.os.Looper;
 import android.view.View;
@@ -31,7 +37,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 import org.robolectric.shadows.ShadowMediaRecorder;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
@@ -45,6 +54,7 @@ import app.databinding.RecyclerBindingBase;
 import app.media.DebounceGate;
 import app.reminder.FileStorage;
 import app.reminder.MiscUtils;
+import constants.PermissionNames;
 import utils.Prefs;
 
 @RunWith(RobolectricTestRunner.class)
@@ -218,5 +228,113 @@ public class PianoActivityTest {
         idle(1);
         assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void learningFeedsTheLessonPhraseByPhraseUntilItEnds() {
+        PianoActivity activity = open();
+        ActivityPianoBindingBase binding = activity.getBinding();
+        binding.learnSwitch.setChecked(true);
+        assertTrue(binding.learnSwitch.isChecked());
+
+        // Every note of Happy Birthday (25) has a break after it, so each is its own phrase; the
+        // piano reports each one played.
+        for (int phrase = 1; phrase < 25; phrase++) {
+            activity.onPianoLearnFinish();
+            assertTrue(binding.learnSwitch.isChecked());
+        }
+        activity.onPianoLearnFinish();
+        assertFalse(binding.learnSwitch.isChecked());
+    }
+
+    @Test
+    public void anImportedTrackPlaysOverThePiano() throws Exception {
+        File song = new File(app.getFilesDir(), "song.mp3");
+        song.createNewFile();
+        MatrixCursor rows = new MatrixCursor(new String[]{MediaStore.Audio.Media._ID, MediaStore.Audio.Media.DATA,
+                MediaStore.Audio.Media.DISPLAY_NAME, MediaStore.Audio.Media.DURATION, MediaStore.Audio.Media.ARTIST,
+                MediaStore.Audio.Media.ALBUM_ID});
+        rows.addRow(new Object[]{1L, song.getAbsolutePath(), "Song", 60000L, "Artist", 2L});
+        ShadowContentResolver.registerProviderInternal("media", new MediaStoreRows(rows));
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(song.getAbsolutePath()), new ShadowMediaPlayer.MediaInfo(60000, 0));
+        shadowOf(app).grantPermissions(PermissionNames.storagePermissions());
+        PianoActivity activity = open();
+        ActivityPianoBindingBase binding = activity.getBinding();
+
+        tap(binding.addMusicText);
+        idle(1);
+        RecyclerView list = activity.findViewById(R.id.rcv_fragment_choose_audio__list);
+        for (int i = 0; i < 200 && list.getAdapter() == null; i++) {
+            Thread.sleep(20);
+            idleMillis(20);
+        }
+        list.measure(0, 0);
+        list.layout(0, 0, 800, 400);
+        tap(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.lnl_item_music__import));
+        idle(1);
+
+        assertEquals(View.VISIBLE, binding.audioControl.getVisibility());
+        tap(binding.audioControl.findViewById(R.id.imb_audio_controller__play));
+        assertEquals(R.drawable.ic_pause_audio, iconOf(binding.audioControl.findViewById(R.id.imb_audio_controller__play)));
+    }
+
+    // The device's media store, holding the given rows.
+    private static final class MediaStoreRows extends ContentProvider {
+        private final Cursor rows;
+
+        MediaStoreRows(Cursor rows) {
+            this.rows = rows;
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            return rows;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    @Test
+    public void aRecordingSharesThroughTheFileProvider() throws Exception {
+        File record = new File(app.getFilesDir(), "Record/Piano_2.mp3");
+        record.getParentFile().mkdirs();
+        record.createNewFile();
+        PianoActivity activity = open();
+        activity.onOpenRecord();
+        idle(1);
+        RecyclerView list = activity.findViewById(R.id.rcv_fragment_record__list);
+        list.measure(0, 0);
+        list.layout(0, 0, 800, 400);
+        tap(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.imb_item_record__more));
+        tap(shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.txv_popup_record_more__share));
+
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertEquals("content://com.melbeto.piano.learnpiano.fileprovider/record/Piano_2.mp3",
+                String.valueOf(share.getParcelableExtra(Intent.EXTRA_STREAM)));
     }
 }
