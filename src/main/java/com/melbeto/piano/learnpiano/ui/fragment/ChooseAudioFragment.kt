@@ -128,11 +128,11 @@ class ChooseAudioFragment : BaseFragment<ListHeaderBindingBase>(),
         // Tracks are loaded once per fragment instance. Later calls reuse the existing adapter and
         // its items.
         if (!::localAdapter.isInitialized) {
-            lifecycleScope.launchAsyncTask(
+            launchAsyncTask(
+                lifecycleScope,
                 {},
                 { MediaLibrary.instance.loadTracks(mContext) },
-                { result ->
-                    val songList = result as List<MusicItem>
+                { songList ->
                     if (songList.isEmpty()) showNoAudio()
                     else {
                         val musicList = ArrayList<MusicModel>()
