@@ -33,7 +33,7 @@ public class CategoryViewModelTest {
     @After
     public void tearDown() {
         if (server != null) server.stop(0);
-        System.clearProperty(ApiConfig.LOCAL_SERVER);
+        System.setProperty(ApiConfig.LOCAL_SERVER, "http://127.0.0.1:1/");
     }
 
     @Test

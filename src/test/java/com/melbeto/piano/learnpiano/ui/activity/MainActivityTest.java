@@ -52,7 +52,7 @@ public class MainActivityTest {
     @After
     public void stopServer() {
         server.stop(0);
-        System.clearProperty(ApiConfig.LOCAL_SERVER);
+        System.setProperty(ApiConfig.LOCAL_SERVER, "http://127.0.0.1:1/");
     }
 
     @Test
