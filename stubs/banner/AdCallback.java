@@ -1,5 +1,4 @@
-// Stand-in for the ad SDK's banner callback. Screens override it under different names, so each name forwards
-// to the next and the one a screen overrides is reached.
+// Stand-in for the ad SDK's banner callback, under each name the screens override (each forwards to the next).
 package banner;
 
 public interface AdCallback {

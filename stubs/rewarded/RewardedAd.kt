@@ -1,5 +1,4 @@
-// Stand-in for the ad SDK's rewarded ad: fetches and shows nothing; a show reports the reward earned, then closed,
-// so "watch an ad to unlock" completes.
+// Stand-in for the ad SDK's rewarded ad: shows nothing; a show reports the reward earned, then closed, so unlocks complete.
 package rewarded
 
 import android.app.Activity

@@ -1,5 +1,4 @@
-// Stand-in for the showcase (tutorial overlay) library: dims the screen around the target view, outlines it and
-// shows the title and text beside it; a tap dismisses it as the dismiss type says and reports the click.
+// Stand-in for the showcase (tutorial overlay) library: shows title and text by the outlined target; a tap dismisses it.
 package showcase
 
 import android.annotation.SuppressLint
