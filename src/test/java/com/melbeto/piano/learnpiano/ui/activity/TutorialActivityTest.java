@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -62,11 +63,23 @@ public class TutorialActivityTest {
         TutorialActivity activity = Robolectric.buildActivity(TutorialActivity.class).setup().get();
         idle(0);
         assertEquals(R.id.fragment_splash, destination(activity));
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.fragment_splash__vipSale).getVisibility());
 
         click(activity, R.id.btn_fragment_splash__start);
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void laterOpenOfAPremiumUserGoesHomeAfterTwoSeconds() {
+        Prefs.putBoolean("first_open_app", false);
+        Prefs.putBoolean("premium_member", true);
+        TutorialActivity activity = Robolectric.buildActivity(TutorialActivity.class).setup().get();
+        idle(1000);
+        assertEquals(null, shadowOf(activity).peekNextStartedActivity());
+        idle(1500);
+        assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     private static int destination(TutorialActivity activity) {
