@@ -119,6 +119,21 @@ public class MainActivityTest {
     }
 
     @Test
+    public void aLanguageChosenFromSettingsRestartsHome() {
+        Prefs.putBoolean("first_open_app", false);
+        click(activity.findViewById(R.id.imv_fragment_home__setting));
+        click(activity.findViewById(R.id.rll_fragment_setting__language));
+        RecyclerView languages = activity.findViewById(R.id.rcv_fragment_language__list);
+        click(languages.findViewHolderForAdapterPosition(1).itemView);
+        click(activity.findViewById(R.id.btn_fragment_language__change));
+        idle(300);
+        assertEquals("pt", Prefs.getString("language", ""));
+        Intent home = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
     public void backOnHomeAsksThenExits() {
         activity.onBackPressed();
         idle(0);
