@@ -26,7 +26,10 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.List;
 
-/** Starts the manifest's launcher activity and saves the screen it shows as target/launcher.png. */
+/**
+ * The README's start command: starts the manifest's launcher activity and saves the screen it shows as
+ * target/launcher.png.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -48,7 +51,9 @@ public class LauncherScreenTest {
         View root = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
-        try (FileOutputStream out = new FileOutputStream(new File("target", "launcher.png"))) {
+        File png = new File(System.getProperty("project.root", "."), "target/launcher.png");
+        png.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(png)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
     }
