@@ -128,7 +128,7 @@ class ChooseAudioFragment : BaseFragment<ListHeaderBindingBase>(),
         // Tracks are loaded once per fragment instance. Later calls reuse the existing adapter and
         // its items.
         if (!::localAdapter.isInitialized) {
-            lifecycleScope.launchAsyncTask(
+            launchAsyncTask(lifecycleScope,
                 {},
                 { MediaLibrary.instance.loadTracks(mContext) },
                 { result ->
