@@ -128,11 +128,11 @@ class ChooseAudioFragment : BaseFragment<ListHeaderBindingBase>(),
         // Tracks are loaded once per fragment instance. Later calls reuse the existing adapter and
         // its items.
         if (!::localAdapter.isInitialized) {
-            launchAsyncTask(
-                lifecycleScope,
+            lifecycleScope.launchAsyncTask(
                 {},
                 { MediaLibrary.instance.loadTracks(mContext) },
-                { songList ->
+                { result ->
+                    val songList = result as List<MusicItem>
                     if (songList.isEmpty()) showNoAudio()
                     else {
                         val musicList = ArrayList<MusicModel>()
