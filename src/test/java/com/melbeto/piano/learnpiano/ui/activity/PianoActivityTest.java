@@ -31,12 +31,14 @@ import com.melbeto.piano.learnpiano.ui.fragment.RecordFragment;
 import com.melbeto.piano.learnpiano.ui.fragment.ThemeFragment;
 
 import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -81,8 +83,17 @@ public class PianoActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
+    private ActivityController<PianoActivity> controller;
+
     private PianoActivity open(Intent intent) {
-        return Robolectric.buildActivity(PianoActivity.class, intent).setup().get();
+        controller = Robolectric.buildActivity(PianoActivity.class, intent).setup();
+        return controller.get();
+    }
+
+    // Stops the screen, so its fragments leave the app-wide EventBus before the next test.
+    @After
+    public void tearDown() {
+        if (controller != null) controller.pause().stop().destroy();
     }
 
     private PianoActivity open() {
