@@ -57,6 +57,7 @@ import app.media.DebounceGate;
 import app.reminder.FileStorage;
 import app.reminder.MiscUtils;
 import constants.PermissionNames;
+import network.ApiConfig;
 import utils.Prefs;
 
 @RunWith(RobolectricTestRunner.class)
@@ -68,6 +69,8 @@ public class PianoActivityTest {
         app = RuntimeEnvironment.getApplication();
         // The launcher copies the default lessons before any screen opens.
         FileStorage.instance.initStorage(app);
+        // The lesson catalogue is asked of this machine, where no server listens: the saved one is used.
+        System.setProperty(ApiConfig.LOCAL_SERVER, "http://127.0.0.1:1/");
         // The click throttles keep the last click time across tests.
         DebounceGate.lastClickTime = 0;
         MiscUtils.lastClickTime = 0;
@@ -94,6 +97,7 @@ public class PianoActivityTest {
     @After
     public void tearDown() {
         if (controller != null) controller.pause().stop().destroy();
+        System.clearProperty(ApiConfig.LOCAL_SERVER);
     }
 
     private PianoActivity open() {
@@ -347,5 +351,21 @@ public class PianoActivityTest {
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertEquals("content://com.melbeto.piano.learnpiano.fileprovider/record/Piano_2.mp3",
                 String.valueOf(share.getParcelableExtra(Intent.EXTRA_STREAM)));
+    }
+
+    @Test
+    public void theKeyboardMovesAndGoesFullSize() {
+        ActivityPianoBindingBase binding = open().getBinding();
+        tap(binding.nextButton);
+        assertEquals(100, binding.seekBar.getProgress());
+        tap(binding.backwardButton);
+        assertTrue(binding.seekBar.getProgress() < 100);
+        tap(binding.prevButton);
+        assertEquals(0, binding.seekBar.getProgress());
+
+        tap(binding.fullSizeButton);
+        assertEquals(View.GONE, binding.autoPlayContainer.getVisibility());
+        tap(binding.fullSizeButton);
+        assertEquals(View.VISIBLE, binding.autoPlayContainer.getVisibility());
     }
 }
