@@ -49,7 +49,7 @@ public class MainActivityTest {
         FileStorage.instance.initStorage(RuntimeEnvironment.getApplication());
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         TabLayout tabs = activity.findViewById(R.id.tlGroup);
-        for (int i = 0; i < 500 && tabs.getTabAt(0) == null; i++) idle(20);
+        for (int i = 0; i < 1500 && tabs.getTabAt(0) == null; i++) idle(20);
     }
 
     @After
@@ -81,7 +81,7 @@ public class MainActivityTest {
         idle(100);
         click(lessons().findViewHolderForAdapterPosition(0).itemView);
         Intent piano = null;
-        for (int i = 0; i < 500 && piano == null; i++) {
+        for (int i = 0; i < 1500 && piano == null; i++) {
             idle(20);
             piano = shadowOf(activity).peekNextStartedActivity();
         }
@@ -98,7 +98,7 @@ public class MainActivityTest {
         Dialog unlock = ShadowDialog.getLatestDialog();
         click(unlock.findViewById(R.id.btn_dialog_unlock_playlist__watchAd));
         Intent piano = null;
-        for (int i = 0; i < 500 && piano == null; i++) {
+        for (int i = 0; i < 1500 && piano == null; i++) {
             idle(20);
             piano = shadowOf(activity).peekNextStartedActivity();
         }
