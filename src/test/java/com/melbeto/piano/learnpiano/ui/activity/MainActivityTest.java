@@ -161,7 +161,13 @@ public class MainActivityTest {
         idle(0);
     }
 
+    // Waits in real time too, since the catalogue and the downloads arrive from the server's threads.
     private static void idle(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 }
