@@ -249,15 +249,16 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment(), View.OnClickList
     }
 
     /**
-     * onPreExecute and onPostExecute run on the receiver scope's dispatcher, only doInBackground
-     * on IO; the result is Any?, so callers cast it.
+     * onPreExecute and onPostExecute run on the given scope's dispatcher, only doInBackground
+     * on IO; onPostExecute gets the result with doInBackground's type.
      */
-    fun CoroutineScope.launchAsyncTask(
+    fun <T> launchAsyncTask(
+        scope: CoroutineScope,
         onPreExecute: () -> Unit,
-        doInBackground: () -> Any?,
-        onPostExecute: (Any?) -> Unit
+        doInBackground: () -> T,
+        onPostExecute: (T) -> Unit
     ): Job {
-        return launch {
+        return scope.launch {
             onPreExecute()
             val result = withContext(Dispatchers.IO) {
                 doInBackground()
