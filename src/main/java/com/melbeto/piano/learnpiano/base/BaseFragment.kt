@@ -249,16 +249,15 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment(), View.OnClickList
     }
 
     /**
-     * onPreExecute and onPostExecute run on the given scope's dispatcher, only doInBackground
-     * on IO; onPostExecute gets the result with doInBackground's type.
+     * onPreExecute and onPostExecute run on the receiver scope's dispatcher, only doInBackground
+     * on IO; the result is Any?, so callers cast it.
      */
-    fun <T> launchAsyncTask(
-        scope: CoroutineScope,
+    fun CoroutineScope.launchAsyncTask(
         onPreExecute: () -> Unit,
-        doInBackground: () -> T,
-        onPostExecute: (T) -> Unit
+        doInBackground: () -> Any?,
+        onPostExecute: (Any?) -> Unit
     ): Job {
-        return scope.launch {
+        return launch {
             onPreExecute()
             val result = withContext(Dispatchers.IO) {
                 doInBackground()
