@@ -149,7 +149,7 @@ public final class RecordButton extends RelativeLayout {
             } else {
                 getMRecorder().stop();
                 ToastUtils.show(context.getResources().getString(R.string.recording_saved));
-                getMRecorder().release();
+                getMRecorder().reset();
             }
         } catch (Exception e) {
             e.printStackTrace();

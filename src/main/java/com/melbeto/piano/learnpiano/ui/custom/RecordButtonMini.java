@@ -154,7 +154,7 @@ public final class RecordButtonMini extends RelativeLayout {
             // finally still reset the UI.
             this.getMRecorder().stop();
             ToastUtils.show(this.context.getResources().getString(R.string.recording_saved));
-            this.getMRecorder().release();
+            this.getMRecorder().reset();
          }
       } catch (Exception exception) {
          exception.printStackTrace();

@@ -157,7 +157,7 @@ public final class RecordButtonMiniHorizontal extends RelativeLayout {
             // finally still reset the UI.
             this.getMRecorder().stop();
             ToastUtils.show(this.context.getResources().getString(R.string.recording_saved));
-            this.getMRecorder().release();
+            this.getMRecorder().reset();
          }
       } catch (Exception exception) {
          exception.printStackTrace();
