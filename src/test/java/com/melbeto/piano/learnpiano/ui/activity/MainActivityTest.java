@@ -49,7 +49,7 @@ public class MainActivityTest {
         FileStorage.instance.initStorage(RuntimeEnvironment.getApplication());
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         TabLayout tabs = activity.findViewById(R.id.tlGroup);
-        for (int i = 0; i < 500 && tabs.getTabAt(0) == null; i++) idle(20);
+        for (int i = 0; i < 500 && tabs.getTabAt(2) == null; i++) await();
     }
 
     @After
@@ -76,13 +76,13 @@ public class MainActivityTest {
     }
 
     @Test
-    public void aLessonNotYetDownloadedDownloadsThenOpens() {
+    public void aLessonNotYetDownloadedDownloadsThenOpens() throws Exception {
         ((TabLayout) activity.findViewById(R.id.tlGroup)).getTabAt(1).select();
         idle(100);
         click(lessons().findViewHolderForAdapterPosition(0).itemView);
         Intent piano = null;
         for (int i = 0; i < 500 && piano == null; i++) {
-            idle(20);
+            await();
             piano = shadowOf(activity).peekNextStartedActivity();
         }
         assertNotNull(piano);
@@ -91,7 +91,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void aPremiumLessonUnlocksThroughTheRewardedAdThenDownloads() {
+    public void aPremiumLessonUnlocksThroughTheRewardedAdThenDownloads() throws Exception {
         ((TabLayout) activity.findViewById(R.id.tlGroup)).getTabAt(2).select();
         idle(100);
         click(lessons().findViewHolderForAdapterPosition(0).itemView);
@@ -99,7 +99,7 @@ public class MainActivityTest {
         click(unlock.findViewById(R.id.btn_dialog_unlock_playlist__watchAd));
         Intent piano = null;
         for (int i = 0; i < 500 && piano == null; i++) {
-            idle(20);
+            await();
             piano = shadowOf(activity).peekNextStartedActivity();
         }
         assertNotNull(piano);
@@ -159,6 +159,12 @@ public class MainActivityTest {
         idle(400);
         view.performClick();
         idle(0);
+    }
+
+    // Lets the server and download threads work for 20 ms, then runs what they posted.
+    private static void await() throws InterruptedException {
+        Thread.sleep(20);
+        idle(20);
     }
 
     private static void idle(long millis) {
