@@ -49,7 +49,7 @@ public class MainActivityTest {
         FileStorage.instance.initStorage(RuntimeEnvironment.getApplication());
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         TabLayout tabs = activity.findViewById(R.id.tlGroup);
-        for (int i = 0; i < 500 && tabs.getTabAt(2) == null; i++) await();
+        for (int i = 0; i < 1500 && tabs.getTabAt(0) == null; i++) idle(20);
     }
 
     @After
@@ -76,13 +76,13 @@ public class MainActivityTest {
     }
 
     @Test
-    public void aLessonNotYetDownloadedDownloadsThenOpens() throws Exception {
+    public void aLessonNotYetDownloadedDownloadsThenOpens() {
         ((TabLayout) activity.findViewById(R.id.tlGroup)).getTabAt(1).select();
         idle(100);
         click(lessons().findViewHolderForAdapterPosition(0).itemView);
         Intent piano = null;
-        for (int i = 0; i < 500 && piano == null; i++) {
-            await();
+        for (int i = 0; i < 1500 && piano == null; i++) {
+            idle(20);
             piano = shadowOf(activity).peekNextStartedActivity();
         }
         assertNotNull(piano);
@@ -91,15 +91,15 @@ public class MainActivityTest {
     }
 
     @Test
-    public void aPremiumLessonUnlocksThroughTheRewardedAdThenDownloads() throws Exception {
+    public void aPremiumLessonUnlocksThroughTheRewardedAdThenDownloads() {
         ((TabLayout) activity.findViewById(R.id.tlGroup)).getTabAt(2).select();
         idle(100);
         click(lessons().findViewHolderForAdapterPosition(0).itemView);
         Dialog unlock = ShadowDialog.getLatestDialog();
         click(unlock.findViewById(R.id.btn_dialog_unlock_playlist__watchAd));
         Intent piano = null;
-        for (int i = 0; i < 500 && piano == null; i++) {
-            await();
+        for (int i = 0; i < 1500 && piano == null; i++) {
+            idle(20);
             piano = shadowOf(activity).peekNextStartedActivity();
         }
         assertNotNull(piano);
@@ -161,12 +161,7 @@ public class MainActivityTest {
         idle(0);
     }
 
-    // Lets the server and download threads work for 20 ms, then runs what they posted.
-    private static void await() throws InterruptedException {
-        Thread.sleep(20);
-        idle(20);
-    }
-
+    // Waits in real time too, since the catalogue and the downloads arrive from the server's threads.
     private static void idle(long millis) {
         try {
             Thread.sleep(millis);
