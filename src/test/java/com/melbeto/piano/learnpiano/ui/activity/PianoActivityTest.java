@@ -12,10 +12,12 @@ import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
+import android.media.SoundPool;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.os.Build;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.PopupWindow;
@@ -29,6 +31,7 @@ import com.melbeto.piano.learnpiano.model.PianoMusicModel;
 import com.melbeto.piano.learnpiano.ui.fragment.PlaylistFragment;
 import com.melbeto.piano.learnpiano.ui.fragment.RecordFragment;
 import com.melbeto.piano.learnpiano.ui.fragment.ThemeFragment;
+import com.oblabex.pianoview.view.PianoView;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -97,7 +100,7 @@ public class PianoActivityTest {
     @After
     public void tearDown() {
         if (controller != null) controller.pause().stop().destroy();
-        System.clearProperty(ApiConfig.LOCAL_SERVER);
+        System.setProperty(ApiConfig.LOCAL_SERVER, "http://127.0.0.1:1/");
     }
 
     private PianoActivity open() {
@@ -110,6 +113,17 @@ public class PianoActivityTest {
 
     private static int iconOf(ImageButton button) {
         return shadowOf(button.getDrawable()).getCreatedFromResId();
+    }
+
+    @Test
+    public void touchingAKeyPlaysItsSample() {
+        PianoView piano = open().getBinding().pianoView;
+        piano.scroll(0);
+        piano.layout(0, 0, 800, 200);
+        // White keys are a quarter of the height wide: the first one, A0, plays w00.
+        piano.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 25, 190, 0));
+        SoundPool pool = ReflectionHelpers.getField(piano, "soundPool");
+        assertTrue(shadowOf(pool).wasResourcePlayed(com.oblabex.pianoview.R.raw.w00));
     }
 
     @Test
