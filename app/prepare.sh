@@ -6,6 +6,7 @@ set -euo pipefail
 root=$1
 libs=$2
 main=$root/src/main
+# target/src is copied anew from the sources after this step.
 rm -rf src generated-sources/r
 mkdir -p generated-sources/r test-classes/com/android/tools
 args=(-S "$main/res")
@@ -16,7 +17,7 @@ while read -r pkg res; do
 done < "$libs"
 extra=$(IFS=:; echo "${pkgs[*]}")
 aapt package -f -m --auto-add-overlay --no-version-vectors \
-    -0 mp3 -0 ogg -0 wav -0 mp4 -0 json \
+    -0 mp3 -0 ogg -0 wav -0 mp4 \
     -J generated-sources/r -M "$main/AndroidManifest.xml" "${args[@]}" \
     --extra-packages "$extra" -A "$main/assets" \
     -I /usr/share/android-framework-res/framework-res.apk -F resources.ap_
