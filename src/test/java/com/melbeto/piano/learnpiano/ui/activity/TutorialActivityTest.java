@@ -91,7 +91,7 @@ public class TutorialActivityTest {
     // Waits past the click throttle, clicks, and lets the main thread run.
     private static void click(TutorialActivity activity, int id) {
         idle(400);
-        activity.findViewById(id).performClick();
+        com.melbeto.piano.learnpiano.Touch.tap(activity.findViewById(id));
         idle(0);
     }
 
