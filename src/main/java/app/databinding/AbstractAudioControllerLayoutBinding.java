@@ -34,7 +34,7 @@ public abstract class AbstractAudioControllerLayoutBinding extends ViewDataBindi
     public final TextViewBeVNRegular durationText;
 
     public AbstractAudioControllerLayoutBinding(Object bindingComponent, View root, int localFieldCount,
-            ImageButton closeButton, ImageButton playButton, ImageView image, ImageView volumeIcon, AppCompatSeekBar volumeSeekBar, TextViewBeVNRegular nameText, TextViewBeVNRegular durationText) {
+            ImageButton closeButton, ImageButton playButton, ImageView image, ImageView volumeIcon, AppCompatSeekBar volumeSeekBar, TextViewBeVNRegular durationText, TextViewBeVNRegular nameText) {
         super(bindingComponent, root, localFieldCount);
         this.closeButton = closeButton;
         this.playButton = playButton;
