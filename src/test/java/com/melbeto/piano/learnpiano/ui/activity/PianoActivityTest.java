@@ -26,6 +26,7 @@ import android.widget.SeekBar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melbeto.piano.learnpiano.R;
+import com.melbeto.piano.learnpiano.Touch;
 import com.melbeto.piano.learnpiano.model.EventBusModel;
 import com.melbeto.piano.learnpiano.model.PianoMusicModel;
 import com.melbeto.piano.learnpiano.ui.fragment.PlaylistFragment;
@@ -42,6 +43,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -64,6 +66,7 @@ import network.ApiConfig;
 import utils.Prefs;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w640dp-h360dp-land-xhdpi")
 public class PianoActivityTest {
     private Application app;
 
@@ -82,7 +85,7 @@ public class PianoActivityTest {
     // Taps as a user does, after the 300 ms the click throttles ask for.
     private static void tap(View view) {
         idleMillis(400);
-        view.performClick();
+        Touch.tap(view);
     }
 
     private static void idleMillis(long millis) {
@@ -119,9 +122,11 @@ public class PianoActivityTest {
     public void touchingAKeyPlaysItsSample() {
         PianoView piano = open().getBinding().pianoView;
         piano.scroll(0);
-        piano.layout(0, 0, 800, 200);
-        // White keys are a quarter of the height wide: the first one, A0, plays w00.
-        piano.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 25, 190, 0));
+        // White keys are a quarter of the height wide: a finger low on the first one, A0, plays w00.
+        int[] at = new int[2];
+        piano.getLocationInWindow(at);
+        piano.getRootView().dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN,
+                at[0] + piano.getHeight() / 8f, at[1] + piano.getHeight() * 0.9f, 0));
         SoundPool pool = ReflectionHelpers.getField(piano, "soundPool");
         assertTrue(shadowOf(pool).wasResourcePlayed(com.oblabex.pianoview.R.raw.w00));
     }
@@ -218,8 +223,6 @@ public class PianoActivityTest {
         idle(1);
         RecordFragment records = (RecordFragment) activity.getSupportFragmentManager().findFragmentById(binding.fragmentContainer.getId());
         RecyclerBindingBase list = records.getBinding();
-        list.recyclerView.measure(0, 0);
-        list.recyclerView.layout(0, 0, 800, 400);
         assertEquals(1, list.recyclerView.getAdapter().getItemCount());
 
         RecyclerView.ViewHolder row = list.recyclerView.findViewHolderForAdapterPosition(0);
@@ -297,8 +300,6 @@ public class PianoActivityTest {
             Thread.sleep(20);
             idleMillis(20);
         }
-        list.measure(0, 0);
-        list.layout(0, 0, 800, 400);
         tap(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.lnl_item_music__import));
         idle(1);
 
@@ -355,8 +356,6 @@ public class PianoActivityTest {
         activity.onOpenRecord();
         idle(1);
         RecyclerView list = activity.findViewById(R.id.rcv_fragment_record__list);
-        list.measure(0, 0);
-        list.layout(0, 0, 800, 400);
         tap(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.imb_item_record__more));
         tap(shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.txv_popup_record_more__share));
 

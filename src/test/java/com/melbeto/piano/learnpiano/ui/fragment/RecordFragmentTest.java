@@ -7,6 +7,7 @@ import android.os.Looper;
 import android.view.View;
 
 import com.melbeto.piano.learnpiano.R;
+import com.melbeto.piano.learnpiano.Touch;
 import com.melbeto.piano.learnpiano.ui.activity.MainActivity;
 
 import org.junit.Test;
@@ -47,7 +48,8 @@ public class RecordFragmentTest {
         RecordFragment records = (RecordFragment) activity.getNavHostFragment().getChildFragmentManager().getPrimaryNavigationFragment();
         RecyclerBindingBase binding = records.getBinding();
         assertEquals(View.VISIBLE, binding.titleText.getVisibility());
-        tap(binding.backButton);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        Touch.tap(binding.backButton);
         assertEquals(R.id.fragment_setting, activity.getNavController().getCurrentDestination().getId());
         System.clearProperty(ApiConfig.LOCAL_SERVER);
     }
