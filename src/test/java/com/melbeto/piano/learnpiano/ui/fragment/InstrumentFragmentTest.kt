@@ -1,11 +1,10 @@
 package com.melbeto.piano.learnpiano.ui.fragment
 
 import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
 import app.databinding.BottomNavigationBinding
 import app.reminder.MiscUtils
 import com.melbeto.piano.learnpiano.R
+import com.melbeto.piano.learnpiano.Touch
 import com.melbeto.piano.learnpiano.ui.activity.GuitarActivity
 import com.melbeto.piano.learnpiano.ui.activity.SaxophoneActivity
 import org.junit.Assert.assertEquals
@@ -31,9 +30,8 @@ class InstrumentFragmentTest {
         (picker.binding as BottomNavigationBinding).centerContainer.performClick()
         assertEquals(GuitarActivity::class.java.name, shadowOf(host).nextStartedActivity.component!!.className)
 
-        val key = host.binding.actionButton1
-        val now = SystemClock.uptimeMillis()
-        key.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        host.supportFragmentManager.beginTransaction().remove(picker).commitNow()
+        Touch.tap(host.binding.actionButton1)
         assertTrue(shadowOf(getSoundPool(host)).wasResourcePlayed(R.raw.sound_saxo1))
     }
 
