@@ -66,18 +66,31 @@ class CategoryViewModel : ViewModel() {
 
     // Marks each lesson with its folder, whether its file is on disk and whether it is a favourite.
     private fun publish(context: Context, categories: List<CategoryModel>) {
-        val type = object : TypeToken<ArrayList<PianoMusicModel>>() {}.type
-        val favorites: ArrayList<PianoMusicModel> =
-            Gson().fromJson(Prefs.getString("favorites_list_v2", "[]"), type) ?: arrayListOf()
         val categoryDir = FileStorage.getFilesDirPath(context) + "/Category/"
         for (category in categories) {
             for (music in category.pianoList) {
                 music.categoryName = category.folder
                 music.isDownloaded = File(categoryDir + category.folder + "/" + music.fileName).exists()
+            }
+        }
+        markFavorites(categories)
+        musicLiveData.postValue(ArrayList(categories))
+    }
+
+    /** Sets the loaded lessons' favourite states from favorites_list_v2 again, as it is now. */
+    fun refreshFavorites() {
+        musicLiveData.value?.let { markFavorites(it) }
+    }
+
+    private fun markFavorites(categories: List<CategoryModel>) {
+        val type = object : TypeToken<ArrayList<PianoMusicModel>>() {}.type
+        val favorites: ArrayList<PianoMusicModel> =
+            Gson().fromJson(Prefs.getString("favorites_list_v2", "[]"), type) ?: arrayListOf()
+        for (category in categories) {
+            for (music in category.pianoList) {
                 music.isFavorite = favorites.any { it.fileName == music.fileName }
             }
         }
-        musicLiveData.postValue(ArrayList(categories))
     }
 
     companion object {

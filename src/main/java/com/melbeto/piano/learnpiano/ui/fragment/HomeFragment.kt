@@ -103,6 +103,15 @@ class HomeFragment : BaseFragment<MainFragmentBinding>() {
         }
     }
 
+    override fun onResume() {
+        super.onResume()
+        // The favourites screen may have changed favorites_list_v2: the cards' hearts follow it.
+        (mContext as MainActivity).categoryViewModel.refreshFavorites()
+        for (page in childFragmentManager.fragments) {
+            if (page is CategoryFragment && page.view != null) page.binding.recyclerView.adapter?.notifyDataSetChanged()
+        }
+    }
+
     override fun onStart() {
         super.onStart()
         if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)

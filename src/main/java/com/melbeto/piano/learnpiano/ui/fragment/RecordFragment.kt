@@ -162,6 +162,9 @@ class RecordFragment : BaseFragment<RecyclerBindingBase>(), MediaPlayer.OnPrepar
                 e.printStackTrace()
             }
             currentIndex = -1
+        } else if (position < currentIndex) {
+            // A row above the loaded one went: the index follows its item, as the adapter's does.
+            currentIndex--
         }
         val folder = FileStorage.getFilesDirPath(
             mContext

@@ -52,6 +52,8 @@ class SplashFragment : BaseFragment<VipSaleBindingBase>() {
         if (Prefs.getBoolean("first_open_app", true)) {
             CoroutineScope(Dispatchers.Main).launch {
                 delay(2000)
+                // Once the splash is left (Start, back) or its view is gone, the timer does nothing.
+                if (view == null || activity?.isFinishing != false) return@launch
                 val intent =
                     Intent(getContext(), PianoActivity::class.java)
                 // The cast selects the Serializable overload of putExtra, which a bare null would
@@ -71,7 +73,8 @@ class SplashFragment : BaseFragment<VipSaleBindingBase>() {
                 postNavigation(true)
             } else {
                 val vipSaleView: VipSaleView = getBinding().vipSaleView
-                vipSaleView.animateVisibility(show = true)
+                // After the first layout, so the offer slides in by its measured height.
+                vipSaleView.post { vipSaleView.animateVisibility(show = true) }
             }
         }
     }
@@ -124,6 +127,13 @@ class SplashFragment : BaseFragment<VipSaleBindingBase>() {
                 }
             }
         }
+    }
+
+    override fun onStop() {
+        // However the user leaves the splash (Start, back, home), the first open counts as done;
+        // a rotation recreates it on the same path.
+        if (!requireActivity().isChangingConfigurations) Prefs.putBoolean("first_open_app", false)
+        super.onStop()
     }
 
     override fun onDestroyView() {

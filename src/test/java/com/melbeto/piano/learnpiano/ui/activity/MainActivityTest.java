@@ -1,6 +1,7 @@
 package com.melbeto.piano.learnpiano.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -116,6 +117,13 @@ public class MainActivityTest {
         assertEquals(1, favorites.getAdapter().getItemCount());
         click(favorites.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.imb_item_playlist_home__favorite));
         assertEquals("[]", Prefs.getString("favorites_list_v2", "[]"));
+
+        // Back on home the card's heart is off, and one tap keeps the lesson again.
+        click(activity.findViewById(R.id.imb_fragment_favorite__back));
+        android.view.View heart = lessons().findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.imb_item_playlist_home__favorite);
+        assertFalse(heart.isSelected());
+        click(heart);
+        assertTrue(Prefs.getString("favorites_list_v2", "[]").contains("happy_birthday.json"));
     }
 
     @Test

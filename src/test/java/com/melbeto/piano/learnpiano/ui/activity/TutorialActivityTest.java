@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
@@ -48,6 +49,7 @@ public class TutorialActivityTest {
         click(activity, R.id.btn_fragment_tutorial__next);
         click(activity, R.id.btn_fragment_tutorial__getStarted);
         assertEquals(R.id.fragment_splash, destination(activity));
+        assertEquals(View.INVISIBLE, activity.findViewById(R.id.fragment_splash__vipSale).getVisibility());
 
         idle(2500);
         Intent next = shadowOf(activity).getNextStartedActivity();
@@ -79,7 +81,25 @@ public class TutorialActivityTest {
         idle(1000);
         assertEquals(null, shadowOf(activity).peekNextStartedActivity());
         idle(1500);
+        assertEquals(View.INVISIBLE, activity.findViewById(R.id.fragment_splash__vipSale).getVisibility());
         assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void firstOpenLeftByStartBeforeTheTimerStaysLeftAndCountsAsDone() {
+        ActivityController<TutorialActivity> controller = Robolectric.buildActivity(TutorialActivity.class).setup();
+        TutorialActivity activity = controller.get();
+        activity.navController.navigate(R.id.fragment_splash);
+        click(activity, R.id.btn_fragment_splash__start);
+        assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        // The splash is left: its first-open timer does nothing.
+        idle(2500);
+        assertEquals(null, shadowOf(activity).peekNextStartedActivity());
+        controller.pause().stop().destroy();
+
+        TutorialActivity next = Robolectric.buildActivity(TutorialActivity.class).setup().get();
+        idle(0);
+        assertEquals(R.id.fragment_splash, destination(next));
     }
 
     private static int destination(TutorialActivity activity) {
