@@ -83,7 +83,9 @@ public class TabLayout extends HorizontalScrollView {
         for (Tab t : tabs) {
             t.view.setSelected(t == tab);
         }
-        smoothScrollTo(tab.view.getLeft(), 0);
+        // Jumps to the tab: under Robolectric no frame is drawn, so a smooth scroll would never end and this
+        // HorizontalScrollView would take the next tap as a drag.
+        scrollTo(tab.view.getLeft(), 0);
         for (OnTabSelectedListener listener : new ArrayList<>(listeners)) {
             if (previous != null) {
                 listener.onTabUnselected(previous);

@@ -8,12 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 import com.melbeto.piano.learnpiano.R;
+import com.melbeto.piano.learnpiano.Touch;
 import com.melbeto.piano.learnpiano.model.PianoMusicModel;
 import com.sun.net.httpserver.HttpServer;
 
@@ -77,7 +79,7 @@ public class MainActivityTest {
 
     @Test
     public void aLessonNotYetDownloadedDownloadsThenOpens() {
-        ((TabLayout) activity.findViewById(R.id.tlGroup)).getTabAt(1).select();
+        tapTab(1);
         idle(100);
         click(lessons().findViewHolderForAdapterPosition(0).itemView);
         Intent piano = null;
@@ -92,7 +94,7 @@ public class MainActivityTest {
 
     @Test
     public void aPremiumLessonUnlocksThroughTheRewardedAdThenDownloads() {
-        ((TabLayout) activity.findViewById(R.id.tlGroup)).getTabAt(2).select();
+        tapTab(2);
         idle(100);
         click(lessons().findViewHolderForAdapterPosition(0).itemView);
         Dialog unlock = ShadowDialog.getLatestDialog();
@@ -157,8 +159,13 @@ public class MainActivityTest {
 
     private static void click(android.view.View view) {
         idle(400);
-        view.performClick();
+        Touch.tap(view);
         idle(0);
+    }
+
+    private void tapTab(int index) {
+        TabLayout tabs = activity.findViewById(R.id.tlGroup);
+        click(((ViewGroup) tabs.getChildAt(0)).getChildAt(index));
     }
 
     // Waits in real time too, since the catalogue and the downloads arrive from the server's threads.
