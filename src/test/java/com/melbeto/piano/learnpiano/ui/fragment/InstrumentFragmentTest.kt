@@ -6,6 +6,7 @@ import android.view.MotionEvent
 import app.databinding.BottomNavigationBinding
 import app.reminder.MiscUtils
 import com.melbeto.piano.learnpiano.R
+import com.melbeto.piano.learnpiano.Touch
 import com.melbeto.piano.learnpiano.ui.activity.GuitarActivity
 import com.melbeto.piano.learnpiano.ui.activity.SaxophoneActivity
 import org.junit.Assert.assertEquals
@@ -28,7 +29,7 @@ class InstrumentFragmentTest {
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, picker).commitNow()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
 
-        (picker.binding as BottomNavigationBinding).centerContainer.performClick()
+        Touch.tap((picker.binding as BottomNavigationBinding).centerContainer)
         assertEquals(GuitarActivity::class.java.name, shadowOf(host).nextStartedActivity.component!!.className)
 
         val key = host.binding.actionButton1
