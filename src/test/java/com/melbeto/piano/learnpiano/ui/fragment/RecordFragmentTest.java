@@ -7,6 +7,7 @@ import android.os.Looper;
 import android.view.View;
 
 import com.melbeto.piano.learnpiano.R;
+import com.melbeto.piano.learnpiano.Touch;
 import com.melbeto.piano.learnpiano.ui.activity.MainActivity;
 
 import org.junit.Test;
@@ -41,7 +42,8 @@ public class RecordFragmentTest {
         activity.getNavController().navigate(R.id.action_fragment_home_to_fragment_setting);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
         SettingFragment setting = (SettingFragment) activity.getNavHostFragment().getChildFragmentManager().getPrimaryNavigationFragment();
-        tap(((GridLayoutBaseBinding) setting.getBinding()).seventhLayout);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        Touch.tap(((GridLayoutBaseBinding) setting.getBinding()).seventhLayout);
         assertEquals(R.id.fragment_record, activity.getNavController().getCurrentDestination().getId());
 
         RecordFragment records = (RecordFragment) activity.getNavHostFragment().getChildFragmentManager().getPrimaryNavigationFragment();

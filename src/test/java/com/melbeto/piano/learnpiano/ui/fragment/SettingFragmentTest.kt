@@ -7,6 +7,7 @@ import app.dialog.RateDialog
 import app.reminder.LanguageHelper
 import app.reminder.MiscUtils
 import com.melbeto.piano.learnpiano.R
+import com.melbeto.piano.learnpiano.Touch
 import com.melbeto.piano.learnpiano.ui.activity.MainActivity
 import com.melbeto.piano.learnpiano.ui.activity.VipActivity
 import org.junit.Assert.assertEquals
@@ -36,17 +37,17 @@ class SettingFragmentTest {
         val current = LanguageHelper.getLanguages().find { it.languageCode == LanguageHelper.getCurrentLanguageCode() }
         assertEquals(current?.languageName ?: "", binding.titleText.text.toString())
 
-        binding.actionButton.performClick()
+        Touch.tap(binding.actionButton)
         assertEquals(VipActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         idle()
-        binding.fifthLayout.performClick()
+        Touch.tap(binding.fifthLayout)
         assertEquals(Intent.ACTION_VIEW, shadowOf(activity).nextStartedActivity.action)
         idle()
-        binding.sixthLayout.performClick()
+        Touch.tap(binding.sixthLayout)
         assertTrue(ShadowDialog.getLatestDialog() is RateDialog)
         ShadowDialog.getLatestDialog().dismiss()
         idle()
-        binding.thirdLayout.performClick()
+        Touch.tap(binding.thirdLayout)
         idle()
         assertEquals(R.id.fragment_language, activity.navController.currentDestination!!.id)
     }
