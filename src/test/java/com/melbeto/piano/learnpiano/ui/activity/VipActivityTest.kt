@@ -7,6 +7,7 @@ import app.databinding.DialogNoInternetBinding
 import app.dialog.PurchaseDoneDialog
 import app.reminder.MiscUtils
 import app.reminder.PremiumStatus
+import com.melbeto.piano.learnpiano.Touch
 import iap.IapConnector
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -42,7 +43,7 @@ class VipActivityTest {
         assertEquals(View.VISIBLE, activity.binding.freeTrialText.visibility)
 
         idle(400)
-        activity.binding.buyNowContainer.performClick()
+        Touch.tap(activity.binding.buyNowContainer)
         idle(1000)
 
         assertFalse(PremiumStatus.instance.isPremiumMember())
@@ -55,14 +56,14 @@ class VipActivityTest {
         val activity = Robolectric.buildActivity(VipActivity::class.java).setup().get()
         idle(1200)
 
-        activity.binding.lifetimeContainer.performClick()
+        Touch.tap(activity.binding.lifetimeContainer)
         idle(400)
-        activity.binding.buyNowContainer.performClick()
+        Touch.tap(activity.binding.buyNowContainer)
         idle(1000)
 
         assertTrue(PremiumStatus.instance.isPremiumMember())
         val dialog = ShadowDialog.getLatestDialog() as PurchaseDoneDialog
-        (dialog.binding as DialogNoInternetBinding).retryButton.performClick()
+        Touch.tap((dialog.binding as DialogNoInternetBinding).retryButton)
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         assertTrue(activity.isFinishing)
     }
