@@ -5,6 +5,7 @@ import android.os.Looper
 import app.databinding.AbstractDialogRateBinding
 import app.reminder.MiscUtils
 import com.melbeto.piano.learnpiano.R
+import com.melbeto.piano.learnpiano.Touch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -22,7 +23,7 @@ class RateDialogTest {
 
     private fun click(view: android.view.View) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
-        view.performClick()
+        Touch.tap(view)
     }
 
     @Test
