@@ -27,7 +27,7 @@ class InstrumentFragmentTest {
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, picker).commitNow()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
 
-        (picker.binding as BottomNavigationBinding).centerContainer.performClick()
+        Touch.tap((picker.binding as BottomNavigationBinding).centerContainer)
         assertEquals(GuitarActivity::class.java.name, shadowOf(host).nextStartedActivity.component!!.className)
 
         host.supportFragmentManager.beginTransaction().remove(picker).commitNow()

@@ -37,12 +37,6 @@ import network.ApiConfig;
 @RunWith(RobolectricTestRunner.class)
 public class RecordFragmentTest {
 
-    private static void tap(View view) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
-    }
-
     @Test
     public void fromSettingsAnEmptyListSaysSoAndBackReturns() throws Exception {
         MiscUtils.lastClickTime = 0;
@@ -53,7 +47,7 @@ public class RecordFragmentTest {
         activity.getNavController().navigate(R.id.action_fragment_home_to_fragment_setting);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
         SettingFragment setting = (SettingFragment) activity.getNavHostFragment().getChildFragmentManager().getPrimaryNavigationFragment();
-        tap(((GridLayoutBaseBinding) setting.getBinding()).seventhLayout);
+        touch(((GridLayoutBaseBinding) setting.getBinding()).seventhLayout);
         assertEquals(R.id.fragment_record, activity.getNavController().getCurrentDestination().getId());
 
         RecordFragment records = (RecordFragment) activity.getNavHostFragment().getChildFragmentManager().getPrimaryNavigationFragment();
