@@ -13,6 +13,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melbeto.piano.learnpiano.R;
+import com.melbeto.piano.learnpiano.Touch;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -111,7 +112,7 @@ public class TutorialActivityTest {
     // Waits past the click throttle, clicks, and lets the main thread run.
     private static void click(TutorialActivity activity, int id) {
         idle(400);
-        com.melbeto.piano.learnpiano.Touch.tap(activity.findViewById(id));
+        Touch.tap(activity.findViewById(id));
         idle(0);
     }
 
