@@ -39,20 +39,18 @@ object AppUtils {
      * Opens the store page of packageName, or its web page when no store app is installed.
      */
     @JvmStatic
-    fun openAppStore(context: Context, packageName: String) {
-        try {
-            context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$packageName")))
-        } catch (e: ActivityNotFoundException) {
-            openUrl(context, "https://play.google.com/store/apps/details?id=$packageName")
-        }
-    }
+    fun openAppStore(context: Context, packageName: String) =
+        openStore(context, "details?id=$packageName", "https://play.google.com/store/apps/details?id=$packageName")
 
     @JvmStatic
-    fun openMoreApps(context: Context, developerName: String) {
+    fun openMoreApps(context: Context, developerName: String) =
+        openStore(context, "search?q=pub:$developerName", "https://play.google.com/store/apps/developer?id=$developerName")
+
+    private fun openStore(context: Context, marketQuery: String, webUrl: String) {
         try {
-            context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=pub:$developerName")))
+            context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://$marketQuery")))
         } catch (e: ActivityNotFoundException) {
-            openUrl(context, "https://play.google.com/store/apps/developer?id=$developerName")
+            openUrl(context, webUrl)
         }
     }
 
