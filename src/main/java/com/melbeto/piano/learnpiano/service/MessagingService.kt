@@ -65,11 +65,11 @@ class MessagingService : FirebaseMessagingService() {
         val mNotificationManager =
             this.getSystemService(NOTIFICATION_SERVICE) as NotificationManager
 
-        // From Android 12 (S), a PendingIntent must declare its mutability, so FLAG_MUTABLE is
-        // chosen there.
+        // From Android 12 (S), a PendingIntent must declare its mutability. Nothing fills in this
+        // intent later, so FLAG_IMMUTABLE is chosen there.
         var FLAG = 0
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            FLAG = PendingIntent.FLAG_MUTABLE
+            FLAG = PendingIntent.FLAG_IMMUTABLE
         } else {
             FLAG = PendingIntent.FLAG_UPDATE_CURRENT
         }

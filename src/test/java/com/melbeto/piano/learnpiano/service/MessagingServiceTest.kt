@@ -4,6 +4,7 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import com.google.firebase.messaging.RemoteMessage
 import com.melbeto.piano.learnpiano.ui.activity.MainActivity
@@ -38,5 +39,16 @@ class MessagingServiceTest {
         assertEquals(MainActivity::class.java.name, opened.component!!.className)
         val flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
         assertEquals(flags, opened.flags and flags)
+    }
+
+    @Test
+    fun aMessageWithAUrlOpensItThroughAnImmutableIntent() {
+        val service = Robolectric.buildService(MessagingService::class.java).create().get()
+        service.onMessageReceived(RemoteMessage(mapOf("url" to "https://example.com/lesson")))
+
+        val manager = service.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        val pending = shadowOf(shadowOf(manager).getNotification(1001).contentIntent)
+        assertTrue(pending.isImmutable)
+        assertEquals(Uri.parse("https://example.com/lesson"), pending.savedIntent.data)
     }
 }
