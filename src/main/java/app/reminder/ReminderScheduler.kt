@@ -91,16 +91,18 @@ object ReminderScheduler {
                 }
             }
 
-            // Even a time still ahead today fires tomorrow: at 08:00, the 09:00 alarm is set for
-            // 09:00 the next day.
+            // A time still ahead today fires today; one already passed fires tomorrow: at 10:00,
+            // the 09:00 alarm is set for 09:00 the next day.
             val alarmTime = Calendar.getInstance()
             alarmTime.timeInMillis = System.currentTimeMillis()
             alarmTime[Calendar.HOUR_OF_DAY] = calendar[Calendar.HOUR_OF_DAY]
             alarmTime[Calendar.MINUTE] = calendar[Calendar.MINUTE]
             alarmTime[Calendar.SECOND] = 0
 
-            // Always schedule for the following day
-            alarmTime.add(Calendar.DAY_OF_YEAR, 1)
+            // Schedule for the following day once today's time has passed
+            if (alarmTime.timeInMillis <= System.currentTimeMillis()) {
+                alarmTime.add(Calendar.DAY_OF_YEAR, 1)
+            }
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 // Allowed to fire during Doze. Exact alarms fire once; showReminderNotification
