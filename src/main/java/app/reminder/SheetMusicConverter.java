@@ -80,7 +80,14 @@ public final class SheetMusicConverter {
                 long time = isContinuous ? 0 : 250;
                 // A digit closes the note, so "C#4" becomes one note. Letters with no digit after
                 // them carry over into the next note. Notes inside brackets get time 0.
-                AutoPlayEntity node = parseNote(currentNote.toString(), time);
+                AutoPlayEntity node;
+                try {
+                    node = parseNote(currentNote.toString(), time);
+                } catch (IllegalArgumentException e) {
+                    // A note with no key, such as "c4" or "E#4", fails the conversion.
+                    onCompleted.invoke(false);
+                    return;
+                }
                 // 将音符实体对象添加到音符列表中
                 notes.add(node);
                 // 清空音符字符串，准备处理下一个音符
@@ -107,9 +114,11 @@ public final class SheetMusicConverter {
 
             } else if (c == ']') {
                 // 如果遇到右括号，表示连音的结束
-                AutoPlayEntity node =  CollectionsKt.last(notes);
-                // 将最后一个音符的间隔时间设为250毫秒
-                node.setCurrentBreakTime(250);
+                if(!notes.isEmpty()) {
+                    AutoPlayEntity node =  CollectionsKt.last(notes);
+                    // 将最后一个音符的间隔时间设为250毫秒
+                    node.setCurrentBreakTime(250);
+                }
                 // Leaving brackets sets that note's break to 250 ms; notes after it use 250 again.
                 isContinuous = false;
                 continue;
@@ -125,8 +134,7 @@ public final class SheetMusicConverter {
 
         // 调用 saveAsJson 方法将音符列表保存为 JSON 文件，并回调成功结果
         saveAsJson(context, notes);
-        // Success is reported only after the file is written. An IllegalArgumentException from
-        // parseNote leaves convertSheet before any callback.
+        // Success is reported only after the file is written.
         onCompleted.invoke(true);
     }
 

@@ -19,6 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import utils.Prefs;
 
 @RunWith(RobolectricTestRunner.class)
@@ -48,5 +49,22 @@ public class SheetMusicConverterTest {
         assertEquals(500L, notes[1].getCurrentBreakTime());
         assertEquals(250L, notes[2].getCurrentBreakTime());
         assertEquals(250L, notes[3].getCurrentBreakTime());
+    }
+
+    @Test
+    public void aNoteWithNoKeyFailsAndAStrayBracketIsSkipped() {
+        Context context = RuntimeEnvironment.getApplication();
+        Prefs.init(context);
+        FileStorage.instance.initStorage(context);
+        List<Object> results = new ArrayList<>();
+
+        Function1<Object, Unit> done = ok -> {
+            results.add(ok);
+            return Unit.INSTANCE;
+        };
+        SheetMusicConverter.INSTANCE.convertSheet(context, "C4 c4", 120, done);
+        SheetMusicConverter.INSTANCE.convertSheet(context, "]C4", 120, done);
+
+        assertEquals(List.of(false, true), results);
     }
 }
