@@ -99,8 +99,10 @@ object ReminderScheduler {
             alarmTime[Calendar.MINUTE] = calendar[Calendar.MINUTE]
             alarmTime[Calendar.SECOND] = 0
 
-            // Schedule for the following day once today's time has passed
-            if (alarmTime.timeInMillis <= System.currentTimeMillis()) {
+            // Schedule for the following day once today's time has passed; the afternoon slot,
+            // whose hour is drawn anew each time, once its window (from 14:00) has begun
+            if (alarmTime.timeInMillis <= System.currentTimeMillis() ||
+                i == 1 && Calendar.getInstance()[Calendar.HOUR_OF_DAY] >= 14) {
                 alarmTime.add(Calendar.DAY_OF_YEAR, 1)
             }
 
