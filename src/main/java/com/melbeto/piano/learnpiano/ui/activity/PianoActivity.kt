@@ -254,7 +254,8 @@ class PianoActivity : BaseActivity<ActivityPianoBindingBase>(),
     // Collects notes from learnIndex up to and including the next note followed by a break
     fun collectLearnNotes(): ArrayList<AutoPlayEntity> {
         // Each call returns one phrase: the notes from learnIndex up to and including the first
-        // one with a break after it. learnIndex is left on the first note of the next phrase.
+        // one with a break after it, or the last note. learnIndex is left on the first note of the
+        // next phrase.
         val list = autoPlayEntities
         // An index past the end returns an empty list. For the learn switch and
         // onPianoLearnFinish, empty means the lesson is over.
@@ -263,7 +264,7 @@ class PianoActivity : BaseActivity<ActivityPianoBindingBase>(),
         } else {
             val notes = arrayListOf<AutoPlayEntity>()
             var done = false
-            while (!done) {
+            while (!done && learnIndex < autoPlayEntities!!.size) {
                 notes.add(autoPlayEntities!![learnIndex])
                 if (autoPlayEntities!![learnIndex].currentBreakTime > 0) {
                     done = true

@@ -280,6 +280,22 @@ public class PianoActivityTest {
     }
 
     @Test
+    public void learningALessonThatEndsOnAChordEndsAfterIt() throws Exception {
+        File chord = new File(FileStorage.getFilesDirPath(app) + "/Category/hot/chord.json");
+        java.nio.file.Files.writeString(chord.toPath(), "[{\"type\": \"WHITE\", \"group\": 3, \"position\": 0, \"currentBreakTime\": 0},"
+                + " {\"type\": \"WHITE\", \"group\": 3, \"position\": 2, \"currentBreakTime\": 0}]");
+        PianoMusicModel lesson = new PianoMusicModel();
+        lesson.setCategoryName("hot");
+        lesson.setFileName("chord.json");
+        PianoActivity activity = open(new Intent(app, PianoActivity.class).putExtra("extra_piano_music", lesson));
+        ActivityPianoBindingBase binding = activity.getBinding();
+        binding.learnSwitch.setChecked(true);
+        assertTrue(binding.learnSwitch.isChecked());
+        activity.onPianoLearnFinish();
+        assertFalse(binding.learnSwitch.isChecked());
+    }
+
+    @Test
     public void anImportedTrackPlaysOverThePiano() throws Exception {
         File song = new File(app.getFilesDir(), "song.mp3");
         song.createNewFile();
