@@ -551,10 +551,11 @@ class PianoActivity : BaseActivity<ActivityPianoBindingBase>(),
                     override fun onPianoMusicSelected(playlist: PianoMusicModel) {
                         val path =
                             FileStorage.getFilesDirPath(this@PianoActivity) + "/Category/" + playlist.categoryName + "/" + playlist.fileName
+                        // A missing or unreadable file reads as null and keeps the current lesson.
                         autoPlayEntities =
                             AutoPlayUtils.getAutoPlayEntityListByJsonString(
                                 FileStorage.readFile(path)
-                            )
+                            ) ?: return
                         binding.playNameText.text = playlist.name
                     }
                 }),

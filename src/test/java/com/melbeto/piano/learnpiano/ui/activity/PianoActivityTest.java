@@ -185,6 +185,17 @@ public class PianoActivityTest {
         idle(1);
         assertTrue(activity.getSupportFragmentManager().findFragmentById(binding.fragmentContainer.getId()) instanceof PlaylistFragment);
 
+        // A lesson whose file is gone keeps the current one.
+        PianoMusicModel gone = new PianoMusicModel();
+        gone.setName("Gone");
+        gone.setCategoryName("hot");
+        gone.setFileName("gone.json");
+        EventBus.getDefault().post(new EventBusModel(EventBusModel.ON_OPEN_PIANO_MUSIC, gone));
+        idle(1);
+        assertEquals("Happy Birthday", binding.playNameText.getText().toString());
+        tap(binding.playNameText);
+        idle(1);
+
         PianoMusicModel lesson = new PianoMusicModel();
         lesson.setName("Birthday again");
         lesson.setCategoryName("hot");
