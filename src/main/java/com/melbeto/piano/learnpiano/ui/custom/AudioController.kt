@@ -121,6 +121,16 @@ class AudioController(context: Context, attrs: AttributeSet) :
         }
     }
 
+    /**
+     * The view leaves the window only when the piano screen is destroyed, so the player is
+     * released here.
+     */
+    override fun onDetachedFromWindow() {
+        resetPlayer()
+        mediaPlayer.release()
+        super.onDetachedFromWindow()
+    }
+
     override fun onClick(v: View) {
         if (MiscUtils.isClickAllowed()) {
             if (v === binding.closeButton) {

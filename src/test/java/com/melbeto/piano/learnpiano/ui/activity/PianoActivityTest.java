@@ -12,6 +12,8 @@ import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
+import android.media.MediaPlayer;
+import android.media.MediaRecorder;
 import android.media.SoundPool;
 import android.net.Uri;
 import android.provider.MediaStore;
@@ -333,6 +335,12 @@ public class PianoActivityTest {
         assertEquals(View.VISIBLE, binding.audioControl.getVisibility());
         tap(binding.audioControl.findViewById(R.id.imb_audio_controller__play));
         assertEquals(R.drawable.ic_pause_audio, iconOf(binding.audioControl.findViewById(R.id.imb_audio_controller__play)));
+
+        // Leaving the screen releases the track's player.
+        kotlin.Lazy<?> player = ReflectionHelpers.getField(binding.audioControl, "mediaPlayerLazy");
+        controller.pause().stop().destroy();
+        controller = null;
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf((MediaPlayer) player.getValue()).getState());
     }
 
     // The device's media store, holding the given rows.
