@@ -92,8 +92,8 @@ public final class RecordButton extends RelativeLayout {
             getMRecorder().setAudioSource(MediaRecorder.AudioSource.MIC);
             getMRecorder().setOutputFile(file.getAbsolutePath());
 
-            getMRecorder().setOutputFormat(MediaRecorder.OutputFormat.DEFAULT);
-            getMRecorder().setAudioEncoder(MediaRecorder.AudioEncoder.DEFAULT);
+            getMRecorder().setOutputFormat(MediaRecorder.OutputFormat.MPEG_4);
+            getMRecorder().setAudioEncoder(MediaRecorder.AudioEncoder.AAC);
 
             getMRecorder().setAudioEncodingBitRate(128000);
             getMRecorder().setAudioChannels(2);

@@ -98,8 +98,8 @@ public final class RecordButtonMiniHorizontal extends RelativeLayout {
          // Source 1 is MediaRecorder.AudioSource.MIC.
          this.getMRecorder().setAudioSource(1);
          this.getMRecorder().setOutputFile(file.getAbsolutePath());
-         this.getMRecorder().setOutputFormat(0);
-         this.getMRecorder().setAudioEncoder(0);
+         this.getMRecorder().setOutputFormat(MediaRecorder.OutputFormat.MPEG_4);
+         this.getMRecorder().setAudioEncoder(MediaRecorder.AudioEncoder.AAC);
          this.getMRecorder().setAudioEncodingBitRate(128000);
          this.getMRecorder().setAudioChannels(2);
          this.getMRecorder().setAudioSamplingRate(44100);

@@ -258,6 +258,8 @@ public class PianoActivityTest {
         try {
             tap(binding.recordButton);
             assertTrue(binding.recordButton.isRecording());
+            // MPEG-4 AAC takes the 44.1 kHz stereo settings.
+            assertEquals(MediaRecorder.AudioEncoder.AAC, shadowOf((MediaRecorder) binding.recordButton.recorderLazy.getValue()).getAudioEncoder());
             tap(binding.recordButton);
         } finally {
             ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
