@@ -52,8 +52,9 @@ public final class MediaLibrary {
                 " AND " + MediaStore.Audio.Media.DURATION + ">= 1000";
         String msorder = MediaStore.Audio.Media.DATE_MODIFIED + " DESC ";
 
+        Cursor cursor = null;
         try {
-            Cursor cursor = context.getContentResolver().query(contentUri, projection, selection, null, msorder);
+            cursor = context.getContentResolver().query(contentUri, projection, selection, null, msorder);
             if (cursor != null) {
                 final int idc = cursor.getColumnIndexOrThrow(MediaStore.Audio.Media._ID);
                 int datac = cursor.getColumnIndexOrThrow(MediaStore.Audio.Media.DATA);
@@ -83,6 +84,7 @@ public final class MediaLibrary {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            if (cursor != null) cursor.close();
         }
         return tracks;
     }

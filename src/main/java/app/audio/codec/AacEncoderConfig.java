@@ -60,7 +60,7 @@ public final class AacEncoderConfig {
     public final MediaFormat createFormat() {
         // Always one channel; bitrate follows sampleRate, so 48000 Hz gives 48000 bits per second.
         MediaFormat createAudioFormat = MediaFormat.createAudioFormat("audio/mp4a-latm", this.sampleRate, 1);
-        createAudioFormat.setInteger("aac-profile", 1);
+        createAudioFormat.setInteger("aac-profile", MediaCodecInfo.CodecProfileLevel.AACObjectLC);
         createAudioFormat.setInteger("bitrate", this.sampleRate);
         new StringBuilder().append("2  codecName    =   ").append(this.codecName);
         new StringBuilder().append("2  sampleRate    =   ").append(this.sampleRate);

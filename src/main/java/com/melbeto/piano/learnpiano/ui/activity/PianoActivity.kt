@@ -487,6 +487,7 @@ class PianoActivity : BaseActivity<ActivityPianoBindingBase>(),
         }
 
         if (v === binding.homeButton) {
+            stopAutoPlay()
             showAdThenFinish()
 
             logEvent("piano_activity_click_back")
