@@ -254,7 +254,8 @@ class PianoActivity : BaseActivity<ActivityPianoBindingBase>(),
     // Collects notes from learnIndex up to and including the next note followed by a break
     fun collectLearnNotes(): ArrayList<AutoPlayEntity> {
         // Each call returns one phrase: the notes from learnIndex up to and including the first
-        // one with a break after it. learnIndex is left on the first note of the next phrase.
+        // one with a break after it, or the last note. learnIndex is left on the first note of the
+        // next phrase.
         val list = autoPlayEntities
         // An index past the end returns an empty list. For the learn switch and
         // onPianoLearnFinish, empty means the lesson is over.
@@ -263,7 +264,7 @@ class PianoActivity : BaseActivity<ActivityPianoBindingBase>(),
         } else {
             val notes = arrayListOf<AutoPlayEntity>()
             var done = false
-            while (!done) {
+            while (!done && learnIndex < autoPlayEntities!!.size) {
                 notes.add(autoPlayEntities!![learnIndex])
                 if (autoPlayEntities!![learnIndex].currentBreakTime > 0) {
                     done = true
@@ -486,6 +487,7 @@ class PianoActivity : BaseActivity<ActivityPianoBindingBase>(),
         }
 
         if (v === binding.homeButton) {
+            stopAutoPlay()
             showAdThenFinish()
 
             logEvent("piano_activity_click_back")
@@ -550,10 +552,11 @@ class PianoActivity : BaseActivity<ActivityPianoBindingBase>(),
                     override fun onPianoMusicSelected(playlist: PianoMusicModel) {
                         val path =
                             FileStorage.getFilesDirPath(this@PianoActivity) + "/Category/" + playlist.categoryName + "/" + playlist.fileName
+                        // A missing or unreadable file reads as null and keeps the current lesson.
                         autoPlayEntities =
                             AutoPlayUtils.getAutoPlayEntityListByJsonString(
                                 FileStorage.readFile(path)
-                            )
+                            ) ?: return
                         binding.playNameText.text = playlist.name
                     }
                 }),

@@ -12,6 +12,8 @@ import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
+import android.media.MediaPlayer;
+import android.media.MediaRecorder;
 import android.media.SoundPool;
 import android.net.Uri;
 import android.provider.MediaStore;
@@ -185,6 +187,17 @@ public class PianoActivityTest {
         idle(1);
         assertTrue(activity.getSupportFragmentManager().findFragmentById(binding.fragmentContainer.getId()) instanceof PlaylistFragment);
 
+        // A lesson whose file is gone keeps the current one.
+        PianoMusicModel gone = new PianoMusicModel();
+        gone.setName("Gone");
+        gone.setCategoryName("hot");
+        gone.setFileName("gone.json");
+        EventBus.getDefault().post(new EventBusModel(EventBusModel.ON_OPEN_PIANO_MUSIC, gone));
+        idle(1);
+        assertEquals("Happy Birthday", binding.playNameText.getText().toString());
+        tap(binding.playNameText);
+        idle(1);
+
         PianoMusicModel lesson = new PianoMusicModel();
         lesson.setName("Birthday again");
         lesson.setCategoryName("hot");
@@ -245,6 +258,8 @@ public class PianoActivityTest {
         try {
             tap(binding.recordButton);
             assertTrue(binding.recordButton.isRecording());
+            // MPEG-4 AAC takes the 44.1 kHz stereo settings.
+            assertEquals(MediaRecorder.AudioEncoder.AAC, shadowOf((MediaRecorder) binding.recordButton.recorderLazy.getValue()).getAudioEncoder());
             tap(binding.recordButton);
         } finally {
             ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
@@ -280,6 +295,22 @@ public class PianoActivityTest {
     }
 
     @Test
+    public void learningALessonThatEndsOnAChordEndsAfterIt() throws Exception {
+        File chord = new File(FileStorage.getFilesDirPath(app) + "/Category/hot/chord.json");
+        java.nio.file.Files.writeString(chord.toPath(), "[{\"type\": \"WHITE\", \"group\": 3, \"position\": 0, \"currentBreakTime\": 0},"
+                + " {\"type\": \"WHITE\", \"group\": 3, \"position\": 2, \"currentBreakTime\": 0}]");
+        PianoMusicModel lesson = new PianoMusicModel();
+        lesson.setCategoryName("hot");
+        lesson.setFileName("chord.json");
+        PianoActivity activity = open(new Intent(app, PianoActivity.class).putExtra("extra_piano_music", lesson));
+        ActivityPianoBindingBase binding = activity.getBinding();
+        binding.learnSwitch.setChecked(true);
+        assertTrue(binding.learnSwitch.isChecked());
+        activity.onPianoLearnFinish();
+        assertFalse(binding.learnSwitch.isChecked());
+    }
+
+    @Test
     public void anImportedTrackPlaysOverThePiano() throws Exception {
         File song = new File(app.getFilesDir(), "song.mp3");
         song.createNewFile();
@@ -306,6 +337,12 @@ public class PianoActivityTest {
         assertEquals(View.VISIBLE, binding.audioControl.getVisibility());
         tap(binding.audioControl.findViewById(R.id.imb_audio_controller__play));
         assertEquals(R.drawable.ic_pause_audio, iconOf(binding.audioControl.findViewById(R.id.imb_audio_controller__play)));
+
+        // Leaving the screen releases the track's player.
+        kotlin.Lazy<?> player = ReflectionHelpers.getField(binding.audioControl, "mediaPlayerLazy");
+        controller.pause().stop().destroy();
+        controller = null;
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf((MediaPlayer) player.getValue()).getState());
     }
 
     // The device's media store, holding the given rows.
