@@ -383,6 +383,7 @@ class ElectricDrumActivity : BaseActivity<ElectricDrumBaseBinding>(), View.OnCli
     }
 
     override fun onDestroy() {
+        releasePlayer()
         destroyAds()
         super.onDestroy()
     }

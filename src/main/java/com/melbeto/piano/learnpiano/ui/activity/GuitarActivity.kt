@@ -561,6 +561,8 @@ class GuitarActivity : BaseActivity<ElectricDrumLandscapeBaseBinding>(),
     }
 
     override fun onDestroy() {
+        releasePlayer()
+        soundPool.release()
         preloadNativeAd()
         super.onDestroy()
     }

@@ -230,6 +230,7 @@ public final class KalimbaActivity extends BaseActivity<ActivityKalimbaBindingBa
     public void onDestroy() {
         // Preloading is requested before the superclass tears the activity down.
         preloadNativeAd();
+        getSoundPool().release();
         super.onDestroy();
     }
 

@@ -271,6 +271,8 @@ class SaxophoneActivity : BaseActivity<ActivitySaxophoneBinding>(), View.OnTouch
     }
 
     override fun onDestroy() {
+        releasePlayer()
+        soundPool.release()
         preloadNativeAd()
         super.onDestroy()
     }

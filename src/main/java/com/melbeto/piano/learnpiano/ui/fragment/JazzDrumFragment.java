@@ -233,6 +233,12 @@ public final class JazzDrumFragment
     return true;
   }
 
+  @Override
+  public void onDestroy() {
+    this.soundPool.release();
+    super.onDestroy();
+  }
+
   public final Animation getScaleOutAnimation() {
     Lazy lazy = this.scaleOutAnimation$delegate;
 

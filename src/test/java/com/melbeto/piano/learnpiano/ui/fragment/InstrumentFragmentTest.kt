@@ -1,10 +1,12 @@
 package com.melbeto.piano.learnpiano.ui.fragment
 
+import android.media.MediaPlayer
 import android.os.Looper
 import app.databinding.BottomNavigationBinding
 import app.reminder.MiscUtils
 import com.melbeto.piano.learnpiano.R
 import com.melbeto.piano.learnpiano.Touch
+import com.melbeto.piano.learnpiano.ui.activity.ElectricDrumActivity
 import com.melbeto.piano.learnpiano.ui.activity.GuitarActivity
 import com.melbeto.piano.learnpiano.ui.activity.SaxophoneActivity
 import org.junit.Assert.assertEquals
@@ -14,6 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -33,6 +36,18 @@ class InstrumentFragmentTest {
         host.supportFragmentManager.beginTransaction().remove(picker).commitNow()
         Touch.tap(host.binding.actionButton1)
         assertTrue(shadowOf(getSoundPool(host)).wasResourcePlayed(R.raw.sound_saxo1))
+    }
+
+    @Test
+    fun anInstrumentDestroyedWithoutBackReleasesItsSongPlayer() {
+        for (screen in listOf(SaxophoneActivity::class.java, GuitarActivity::class.java, ElectricDrumActivity::class.java)) {
+            val controller = Robolectric.buildActivity(screen).setup()
+            val field = screen.getDeclaredField("mediaPlayer\$delegate")
+            field.isAccessible = true
+            val player = (field.get(controller.get()) as Lazy<*>).value as MediaPlayer
+            controller.pause().stop().destroy()
+            assertEquals(screen.simpleName, ShadowMediaPlayer.State.END, shadowOf(player).state)
+        }
     }
 
     private fun getSoundPool(activity: SaxophoneActivity): android.media.SoundPool {
