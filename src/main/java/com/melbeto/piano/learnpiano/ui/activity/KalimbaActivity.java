@@ -242,7 +242,7 @@ public final class KalimbaActivity extends BaseActivity<ActivityKalimbaBindingBa
         // consumes every event.
         v.performClick();
         // Only a finger going down plays a note; moves and releases are just consumed.
-        if ((event.getAction() == MotionEvent.ACTION_DOWN) || (event.getAction() == MotionEvent.ACTION_POINTER_DOWN)) {
+        if ((event.getActionMasked() == MotionEvent.ACTION_DOWN) || (event.getActionMasked() == MotionEvent.ACTION_POINTER_DOWN)) {
             v.startAnimation(getAnimation());
             if (Intrinsics.areEqual(v, getBinding().keyA6Image)) {
                 playSound(a6Sound);

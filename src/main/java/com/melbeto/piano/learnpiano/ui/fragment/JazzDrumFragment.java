@@ -202,7 +202,7 @@ public final class JazzDrumFragment
     v.performClick();
     // 0 is ACTION_DOWN and 5 is ACTION_POINTER_DOWN, so a pad sounds on the first finger and on
     // each extra finger, never on move or release.
-    if (event.getAction() == 0 || event.getAction() == 5) {
+    if (event.getActionMasked() == 0 || event.getActionMasked() == 5) {
       v.startAnimation(this.getScaleOutAnimation());
       // Pads and sounds are paired here, not by view number: imageView1 is bass, imageView6 is
       // ride, and so on.

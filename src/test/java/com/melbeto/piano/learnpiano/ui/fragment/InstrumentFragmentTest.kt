@@ -2,6 +2,7 @@ package com.melbeto.piano.learnpiano.ui.fragment
 
 import android.media.MediaPlayer
 import android.os.Looper
+import android.view.MotionEvent
 import app.databinding.BottomNavigationBinding
 import app.reminder.MiscUtils
 import com.melbeto.piano.learnpiano.R
@@ -10,6 +11,7 @@ import com.melbeto.piano.learnpiano.ui.activity.ElectricDrumActivity
 import com.melbeto.piano.learnpiano.ui.activity.GuitarActivity
 import com.melbeto.piano.learnpiano.ui.activity.SaxophoneActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -48,6 +50,15 @@ class InstrumentFragmentTest {
             controller.pause().stop().destroy()
             assertEquals(screen.simpleName, ShadowMediaPlayer.State.END, shadowOf(player).state)
         }
+    }
+
+    @Test
+    fun aSecondFingerOnADrumPadHitsIt() {
+        val drum = Robolectric.buildActivity(ElectricDrumActivity::class.java).setup().get()
+        val pad = drum.supportFragmentManager.fragments.filterIsInstance<JazzDrumFragment>().first().binding.imageView1
+        val secondFinger = MotionEvent.ACTION_POINTER_DOWN or (1 shl MotionEvent.ACTION_POINTER_INDEX_SHIFT)
+        pad.dispatchTouchEvent(MotionEvent.obtain(0, 0, secondFinger, 10f, 10f, 0))
+        assertNotNull(pad.animation)
     }
 
     private fun getSoundPool(activity: SaxophoneActivity): android.media.SoundPool {
