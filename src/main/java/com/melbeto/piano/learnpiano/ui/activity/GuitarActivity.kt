@@ -906,12 +906,11 @@ class GuitarActivity : BaseActivity<ElectricDrumLandscapeBaseBinding>(),
                     when (view) {
                         mBinding.relativeContainer3 -> {
                             animateString(view)
-                            // Here Am, Bm, Dm and C play sampleG1, where a swipe through row 1
-                            // stays silent. sampleG1 stays 0 until G has been selected once.
+                            // As on a swipe through row 1, Am, Bm, Dm and C leave it silent.
                             if (fSelected) soundPool.play(sampleF1, 1f, 1f, 1, 0, 1f)
-                            else if (gSelected || amSelected || bmSelected || dmSelected || cSelected)
-                                soundPool.play(sampleG1, 1f, 1f, 1, 0, 1f)
-                            else soundPool.play(sampleLowE, 1f, 1f, 1, 0, 1f)
+                            else if (gSelected) soundPool.play(sampleG1, 1f, 1f, 1, 0, 1f)
+                            else if (!(amSelected || bmSelected || dmSelected || cSelected))
+                                soundPool.play(sampleLowE, 1f, 1f, 1, 0, 1f)
                         }
                         mBinding.relativeContainer4 -> {
                             animateString(view)
@@ -921,9 +920,8 @@ class GuitarActivity : BaseActivity<ElectricDrumLandscapeBaseBinding>(),
                                 cSelected -> soundPool.play(sampleC2, 1f, 1f, 1, 0, 1f)
                                 eSelected -> soundPool.play(sampleE2, 1f, 1f, 1, 0, 1f)
                                 fSelected -> soundPool.play(sampleF2, 1f, 1f, 1, 0, 1f)
-                                // Dm plays sampleG2 on a tap, where a swipe through row 2 stays
-                                // silent.
-                                gSelected || dmSelected -> soundPool.play(sampleG2, 1f, 1f, 1, 0, 1f)
+                                gSelected -> soundPool.play(sampleG2, 1f, 1f, 1, 0, 1f)
+                                dmSelected -> {}
                                 else -> soundPool.play(sampleA, 1f, 1f, 1, 0, 1f)
                             }
                         }
