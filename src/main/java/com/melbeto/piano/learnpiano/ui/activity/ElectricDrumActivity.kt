@@ -128,7 +128,7 @@ class ElectricDrumActivity : BaseActivity<ElectricDrumBaseBinding>(), View.OnCli
 
     /**
      * reset returns the player to idle, which setDataSource requires. prepareAsync finishes in
-     * onPrepared. On failure the play button keeps its previous state.
+     * onPrepared, and the play button stays disabled until then. On failure an error is shown.
      */
     private fun prepareMusic(mediaPlayer: MediaPlayer, music: MusicItem) {
         if (mediaPlayer.isPlaying) {
@@ -136,6 +136,7 @@ class ElectricDrumActivity : BaseActivity<ElectricDrumBaseBinding>(), View.OnCli
         }
 
         mediaPlayer.reset()
+        mBinding.playButton.isEnabled = false
 
         try {
             mediaPlayer.setDataSource(music.path)
@@ -143,6 +144,7 @@ class ElectricDrumActivity : BaseActivity<ElectricDrumBaseBinding>(), View.OnCli
             mediaPlayer.prepareAsync()
         } catch (ex: Exception) {
             ex.printStackTrace()
+            ToastUtils.show(resources.getString(R.string.error_play_music))
         }
     }
 

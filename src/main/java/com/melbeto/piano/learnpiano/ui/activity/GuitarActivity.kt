@@ -135,18 +135,20 @@ class GuitarActivity : BaseActivity<ElectricDrumLandscapeBaseBinding>(),
     /**
      * Replaces whatever is playing with song.path. stop and reset bring the player back to Idle,
      * the state that accepts setDataSource. prepareAsync returns at once, and onPrepared later
-     * enables the play button. If any step throws, the error is printed and the button keeps its
-     * previous state.
+     * enables the play button again. If any step throws, an error is shown and the button stays
+     * disabled.
      */
     private fun playSelectedMusic(player: MediaPlayer, song: MusicItem) {
         if (player.isPlaying) player.stop()
         player.reset()
+        mBinding.playButton.isEnabled = false
         try {
             player.setDataSource(song.path)
             player.setAudioStreamType(AudioManager.STREAM_MUSIC)
             player.prepareAsync()
         } catch (e: Exception) {
             e.printStackTrace()
+            ToastUtils.showToast(resources.getString(R.string.error_play_music))
         }
     }
 

@@ -80,17 +80,19 @@ class SaxophoneActivity : BaseActivity<ActivitySaxophoneBinding>(), View.OnTouch
     private fun prepareMusic(mediaPlayer: MediaPlayer, music: MusicItem ) {
         if (mediaPlayer.isPlaying) mediaPlayer.stop()
         mediaPlayer.reset()
+        mBinding.actionButton18.isEnabled = false
         mBinding.mediumText.text = music.title
 
         try {
             mediaPlayer.setDataSource(music.path)
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC)
-            // Completion arrives in onPrepared. If setDataSource throws, the error is only printed
-            // and the play button keeps its previous state.
+            // Completion arrives in onPrepared, which enables the play button again. If
+            // setDataSource throws, an error is shown and the play button stays disabled.
             mediaPlayer.prepareAsync()
 
         } catch (e: Exception) {
             e.printStackTrace()
+            ToastUtils.showToast(getString(R.string.error_play_music))
         }
     }
 
