@@ -135,18 +135,20 @@ class GuitarActivity : BaseActivity<ElectricDrumLandscapeBaseBinding>(),
     /**
      * Replaces whatever is playing with song.path. stop and reset bring the player back to Idle,
      * the state that accepts setDataSource. prepareAsync returns at once, and onPrepared later
-     * enables the play button. If any step throws, the error is printed and the button keeps its
-     * previous state.
+     * enables the play button again. If any step throws, an error is shown and the button stays
+     * disabled.
      */
     private fun playSelectedMusic(player: MediaPlayer, song: MusicItem) {
         if (player.isPlaying) player.stop()
         player.reset()
+        mBinding.playButton.isEnabled = false
         try {
             player.setDataSource(song.path)
             player.setAudioStreamType(AudioManager.STREAM_MUSIC)
             player.prepareAsync()
         } catch (e: Exception) {
             e.printStackTrace()
+            ToastUtils.showToast(resources.getString(R.string.error_play_music))
         }
     }
 
@@ -561,6 +563,8 @@ class GuitarActivity : BaseActivity<ElectricDrumLandscapeBaseBinding>(),
     }
 
     override fun onDestroy() {
+        releasePlayer()
+        soundPool.release()
         preloadNativeAd()
         super.onDestroy()
     }
@@ -904,12 +908,11 @@ class GuitarActivity : BaseActivity<ElectricDrumLandscapeBaseBinding>(),
                     when (view) {
                         mBinding.relativeContainer3 -> {
                             animateString(view)
-                            // Here Am, Bm, Dm and C play sampleG1, where a swipe through row 1
-                            // stays silent. sampleG1 stays 0 until G has been selected once.
+                            // As on a swipe through row 1, Am, Bm, Dm and C leave it silent.
                             if (fSelected) soundPool.play(sampleF1, 1f, 1f, 1, 0, 1f)
-                            else if (gSelected || amSelected || bmSelected || dmSelected || cSelected)
-                                soundPool.play(sampleG1, 1f, 1f, 1, 0, 1f)
-                            else soundPool.play(sampleLowE, 1f, 1f, 1, 0, 1f)
+                            else if (gSelected) soundPool.play(sampleG1, 1f, 1f, 1, 0, 1f)
+                            else if (!(amSelected || bmSelected || dmSelected || cSelected))
+                                soundPool.play(sampleLowE, 1f, 1f, 1, 0, 1f)
                         }
                         mBinding.relativeContainer4 -> {
                             animateString(view)
@@ -919,9 +922,8 @@ class GuitarActivity : BaseActivity<ElectricDrumLandscapeBaseBinding>(),
                                 cSelected -> soundPool.play(sampleC2, 1f, 1f, 1, 0, 1f)
                                 eSelected -> soundPool.play(sampleE2, 1f, 1f, 1, 0, 1f)
                                 fSelected -> soundPool.play(sampleF2, 1f, 1f, 1, 0, 1f)
-                                // Dm plays sampleG2 on a tap, where a swipe through row 2 stays
-                                // silent.
-                                gSelected || dmSelected -> soundPool.play(sampleG2, 1f, 1f, 1, 0, 1f)
+                                gSelected -> soundPool.play(sampleG2, 1f, 1f, 1, 0, 1f)
+                                dmSelected -> {}
                                 else -> soundPool.play(sampleA, 1f, 1f, 1, 0, 1f)
                             }
                         }

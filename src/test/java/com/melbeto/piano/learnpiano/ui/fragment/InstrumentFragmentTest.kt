@@ -1,19 +1,24 @@
 package com.melbeto.piano.learnpiano.ui.fragment
 
+import android.media.MediaPlayer
 import android.os.Looper
+import android.view.MotionEvent
 import app.databinding.BottomNavigationBinding
 import app.reminder.MiscUtils
 import com.melbeto.piano.learnpiano.R
 import com.melbeto.piano.learnpiano.Touch
+import com.melbeto.piano.learnpiano.ui.activity.ElectricDrumActivity
 import com.melbeto.piano.learnpiano.ui.activity.GuitarActivity
 import com.melbeto.piano.learnpiano.ui.activity.SaxophoneActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -33,6 +38,27 @@ class InstrumentFragmentTest {
         host.supportFragmentManager.beginTransaction().remove(picker).commitNow()
         Touch.tap(host.binding.actionButton1)
         assertTrue(shadowOf(getSoundPool(host)).wasResourcePlayed(R.raw.sound_saxo1))
+    }
+
+    @Test
+    fun anInstrumentDestroyedWithoutBackReleasesItsSongPlayer() {
+        for (screen in listOf(SaxophoneActivity::class.java, GuitarActivity::class.java, ElectricDrumActivity::class.java)) {
+            val controller = Robolectric.buildActivity(screen).setup()
+            val field = screen.getDeclaredField("mediaPlayer\$delegate")
+            field.isAccessible = true
+            val player = (field.get(controller.get()) as Lazy<*>).value as MediaPlayer
+            controller.pause().stop().destroy()
+            assertEquals(screen.simpleName, ShadowMediaPlayer.State.END, shadowOf(player).state)
+        }
+    }
+
+    @Test
+    fun aSecondFingerOnADrumPadHitsIt() {
+        val drum = Robolectric.buildActivity(ElectricDrumActivity::class.java).setup().get()
+        val pad = drum.supportFragmentManager.fragments.filterIsInstance<JazzDrumFragment>().first().binding.imageView1
+        val secondFinger = MotionEvent.ACTION_POINTER_DOWN or (1 shl MotionEvent.ACTION_POINTER_INDEX_SHIFT)
+        pad.dispatchTouchEvent(MotionEvent.obtain(0, 0, secondFinger, 10f, 10f, 0))
+        assertNotNull(pad.animation)
     }
 
     private fun getSoundPool(activity: SaxophoneActivity): android.media.SoundPool {
