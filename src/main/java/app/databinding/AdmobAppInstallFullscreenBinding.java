@@ -56,7 +56,7 @@ public abstract class AdmobAppInstallFullscreenBinding extends ViewDataBinding {
    */
   public AdmobAppInstallFullscreenBinding(Object _bindingComponent, View _root,
       int _localFieldCount, TextViewBeVNRegular adBody, NativeAdView nativeAdView, ImageView appIcon,
-      TextViewBeVNBold headline, TextViewBeVNBold callToAction, MediaView media,
+      TextViewBeVNBold callToAction, TextViewBeVNBold headline, MediaView media,
       ImageButton closeButton, RelativeLayout contentTextContainer, TextViewBeVNRegular adText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.adBody = adBody;
