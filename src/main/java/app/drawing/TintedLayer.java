@@ -86,7 +86,7 @@ public class TintedLayer
             } else {
                 colorFilterAnimation = new q_2(callback);
                 colorFilterAnimation.a(this);
-                owner.i(colorAnimation);
+                owner.i(colorFilterAnimation);
             }
         }
     }
