@@ -378,7 +378,7 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment(), View.OnClickList
                                     }
                                 },
                                 adUnitId
-                            )
+                            ) ?: onLoadNativeAds.onAdFailed()
                         }
 
                         ConsentStatus.IGNORE -> {
@@ -408,7 +408,7 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment(), View.OnClickList
                             this@BaseFragment.onPaidEvent(revenue, currencyCode)
                         }
                     }, adUnitId
-                )
+                ) ?: onLoadNativeAds.onAdFailed()
             }
         }
     }
@@ -495,7 +495,7 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment(), View.OnClickList
                             fullAd?.show(
                                 mContext as Activity,
                                 listener,
-                            )
+                            ) ?: listener.onAdFinished(false)
                     }
 
                     ConsentStatus.IGNORE -> {
@@ -508,7 +508,7 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment(), View.OnClickList
             fullAd?.show(
                 mContext as Activity,
                 listener,
-            )
+            ) ?: listener.onAdFinished(false)
         }
     }
 
@@ -535,7 +535,7 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment(), View.OnClickList
                        fullAd?.loadAndShow(
                             mContext as Activity,
                             listener,
-                        )
+                        ) ?: listener.onAdFinished(false)
                     }
 
                     ConsentStatus.IGNORE -> {
@@ -548,7 +548,7 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment(), View.OnClickList
             fullAd?.loadAndShow(
                 mContext as Activity,
                 listener,
-            )
+            ) ?: listener.onAdFinished(false)
         }
     }
 
