@@ -422,7 +422,8 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity() {
     // Reloads the native ad every TIME_REFRESH_NATIVE_AD ms until the job is cancelled
     private fun startNativeAdRefresh(view: ViewGroup, mNativeAdView: NativeAdView, onLoadNativeAds: BaseFragment.AdEventListener) {
         // The first load happens at once, then every 40000 ms (40 s). The scope is not tied to the
-        // lifecycle, so onDestroy must cancel adJob.
+        // lifecycle, so onDestroy must cancel adJob; a new loop replaces the running one.
+        adJob?.cancel()
         adJob = CoroutineScope(Dispatchers.Main).launch {
             while (isActive) {
                 // Clears the cached ad for adUnitId before each reload so the next load does not

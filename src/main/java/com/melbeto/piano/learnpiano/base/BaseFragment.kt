@@ -560,7 +560,8 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment(), View.OnClickList
         listener: AdEventListener
     ) {
         // This scope is not tied to the fragment lifecycle; only job.cancel stops the loop, from
-        // onDestroyView or the no-ads path in postNativeAdLoad.
+        // onDestroyView, the next loop's start or the no-ads path in postNativeAdLoad.
+        job?.cancel()
         job = CoroutineScope(Dispatchers.Main).launch {
             while (isActive) {
                 // The previous ad for adUnitId is released before the next request reuses that id;
