@@ -149,6 +149,8 @@ class SplashFragment : BaseFragment<VipSaleBindingBase>() {
         val fragment = this
         val delay = if (withDelay) 2000L else 0L
         handler.postDelayed({
+            // Once the splash is left (back) or its view is gone, the navigation does nothing.
+            if (fragment.view == null || fragment.activity?.isFinishing != false) return@postDelayed
             // The context is read when the runnable runs, not when it is posted.
             val activity = fragment.getContext() as TutorialActivity
             val intent = Intent(fragment.getContext(), MainActivity::class.java)

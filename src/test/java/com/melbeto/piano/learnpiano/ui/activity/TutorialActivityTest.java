@@ -87,6 +87,18 @@ public class TutorialActivityTest {
     }
 
     @Test
+    public void aPremiumUserLeavingBeforeTheTwoSecondsStaysLeft() {
+        Prefs.putBoolean("first_open_app", false);
+        Prefs.putBoolean("premium_member", true);
+        ActivityController<TutorialActivity> controller = Robolectric.buildActivity(TutorialActivity.class).setup();
+        idle(1000);
+        controller.get().onBackPressed();
+        controller.pause().stop().destroy();
+        idle(1500);
+        assertEquals(null, shadowOf(controller.get()).peekNextStartedActivity());
+    }
+
+    @Test
     public void firstOpenLeftByStartBeforeTheTimerStaysLeftAndCountsAsDone() {
         ActivityController<TutorialActivity> controller = Robolectric.buildActivity(TutorialActivity.class).setup();
         TutorialActivity activity = controller.get();
