@@ -187,11 +187,10 @@ class ThemeFragment : BaseFragment<FragmentThemeBinding>(), ViewPager.OnPageChan
     override fun onPageScrollStateChanged(state: Int) {
     }
 
-    private fun loadThemeList() {
+    private fun loadThemeList(json: String? = Prefs.getString("theme_list", "")) {
         themeList.clear()
         val gson = Gson()
         val type = object : TypeToken<ArrayList<ThemeModel?>?>() {}.type
-        val json = Prefs.getString("theme_list", "")
         // With no saved list, the five defaults are built in pager order. Nothing is saved until a
         // theme is applied.
         if (json == null || json.isEmpty()) {
@@ -233,10 +232,11 @@ class ThemeFragment : BaseFragment<FragmentThemeBinding>(), ViewPager.OnPageChan
             )
             return
         }
-        // A saved list replaces the defaults entirely, so defaults added above never appear once a
-        // list has been saved.
+        // A saved list keeps only which themes were unlocked: its image ids are those of the build
+        // that saved it, so this build's defaults are loaded and the saved unlocks laid on them.
         val savedTheme = gson.fromJson<ArrayList<ThemeModel>>(json, type)
-        themeList.addAll(savedTheme)
+        loadThemeList("")
+        for (saved in savedTheme) themeList.find { it.theme == saved.theme }?.isUnlocked = saved.isUnlocked
     }
 
     private fun createPreviewImage(

@@ -29,10 +29,13 @@ import com.melbeto.piano.learnpiano.R;
 import com.melbeto.piano.learnpiano.Touch;
 import com.melbeto.piano.learnpiano.model.EventBusModel;
 import com.melbeto.piano.learnpiano.model.PianoMusicModel;
+import com.melbeto.piano.learnpiano.model.ThemeModel;
 import com.melbeto.piano.learnpiano.ui.fragment.PlaylistFragment;
 import com.melbeto.piano.learnpiano.ui.fragment.RecordFragment;
 import com.melbeto.piano.learnpiano.ui.fragment.ThemeFragment;
+import com.oblabex.pianoview.entity.PianoTheme;
 import com.oblabex.pianoview.view.PianoView;
+import com.google.gson.Gson;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -53,6 +56,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
+import java.util.Arrays;
 import java.time.Duration;
 
 import app.databinding.ActivityPianoBindingBase;
@@ -208,6 +212,25 @@ public class PianoActivityTest {
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_dialog_unlock_theme__watchAd));
         idle(3);
         assertEquals("FIRE", Prefs.getString("theme", ""));
+    }
+
+    @Test
+    public void aThemeListSavedByAnEarlierBuildTakesThisBuildsPicturesAndKeepsItsUnlocks() {
+        // An earlier build saved its own resource ids, which here name other pictures.
+        Prefs.putString("theme_list", new Gson().toJson(Arrays.asList(
+                new ThemeModel(R.drawable.img_theme_pink, PianoTheme.SIMPLE, false, true),
+                new ThemeModel(R.drawable.img_theme_water, PianoTheme.FIRE, true, true))));
+        PianoActivity activity = open();
+        ActivityPianoBindingBase binding = activity.getBinding();
+        tap(binding.themeText);
+        idle(1);
+        ThemeFragment themes = (ThemeFragment) activity.getSupportFragmentManager().findFragmentById(binding.fragmentContainer.getId());
+        themes.getBinding().themeList.setCurrentItem(1, false);
+        tap(themes.getBinding().applyButton);
+        assertEquals("FIRE", Prefs.getString("theme", ""));
+        ThemeModel[] saved = new Gson().fromJson(Prefs.getString("theme_list", ""), ThemeModel[].class);
+        assertEquals(R.drawable.img_theme_fire, saved[1].getImageResource());
+        assertEquals(R.drawable.img_theme_pink, saved[4].getImageResource());
     }
 
     @Test
