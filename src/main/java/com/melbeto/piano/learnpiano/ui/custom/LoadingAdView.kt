@@ -60,12 +60,13 @@ class LoadingAdView(
      */
     private var timeoutReached = false
 
+    private var timeoutTimer: CountDownTimer? = null
 
     fun loadAd(onResult: ((Boolean) -> Unit)? = null) {
         Logger.d(tag, "loadAd")
         adLoadFinished = false
         // Reports a failure if no ad result arrives within ten seconds
-        object : CountDownTimer(10000, 1000) {
+        timeoutTimer = object : CountDownTimer(10000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
 
             }
@@ -182,13 +183,14 @@ class LoadingAdView(
     }
 
     /**
-     * Releases the ad and clears both flags and the shimmer, so the next loadAd starts from a
-     * clean state.
+     * Releases the ad, stops the timeout and clears both flags and the shimmer, so the next loadAd
+     * starts from a clean state.
      */
     fun dismiss() {
         Logger.d(tag, "dismiss")
         visibility = View.GONE
         adLoader?.release(adKey)
+        timeoutTimer?.cancel()
         adLoadFinished = false
         timeoutReached = false
         binding.shimmerContainer.visibility = View.VISIBLE
