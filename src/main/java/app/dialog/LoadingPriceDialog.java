@@ -73,7 +73,7 @@ public final class LoadingPriceDialog extends BaseDialog implements View.OnClick
         if (Intrinsics.areEqual(v, ((BaseLoadingProgressBinding) getBinding()).btnBaseLoadingProgress)) {
             // onConfirm runs before dismiss, while the dialog is still showing.
             this.listener.onConfirm();
-            dismiss();
+            cancelTimeout();
         }
     }
 
