@@ -186,9 +186,10 @@ class PlaylistFragment : BaseFragment<AbstractFragmentPlaylistBinding>() {
             }
         }
 
-        // Safe only with at least one tab, which the caller's size check guarantees; this matches
-        // currentTabIndex = 0.
+        // Safe only with at least one tab, which the caller's size check guarantees; the first tab
+        // is the current one again.
         mBinding.tabContainer.getChildAt(0).isSelected = true
+        currentTabIndex = 0
     }
 
     private fun onTabClicked(
