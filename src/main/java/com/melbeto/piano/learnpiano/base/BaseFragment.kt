@@ -378,7 +378,7 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment(), View.OnClickList
                                     }
                                 },
                                 adUnitId
-                            )
+                            ) ?: onLoadNativeAds.onAdFailed()
                         }
 
                         ConsentStatus.IGNORE -> {
@@ -408,7 +408,7 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment(), View.OnClickList
                             this@BaseFragment.onPaidEvent(revenue, currencyCode)
                         }
                     }, adUnitId
-                )
+                ) ?: onLoadNativeAds.onAdFailed()
             }
         }
     }
@@ -495,7 +495,7 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment(), View.OnClickList
                             fullAd?.show(
                                 mContext as Activity,
                                 listener,
-                            )
+                            ) ?: listener.onAdFinished(false)
                     }
 
                     ConsentStatus.IGNORE -> {
@@ -508,7 +508,7 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment(), View.OnClickList
             fullAd?.show(
                 mContext as Activity,
                 listener,
-            )
+            ) ?: listener.onAdFinished(false)
         }
     }
 
@@ -535,7 +535,7 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment(), View.OnClickList
                        fullAd?.loadAndShow(
                             mContext as Activity,
                             listener,
-                        )
+                        ) ?: listener.onAdFinished(false)
                     }
 
                     ConsentStatus.IGNORE -> {
@@ -548,7 +548,7 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment(), View.OnClickList
             fullAd?.loadAndShow(
                 mContext as Activity,
                 listener,
-            )
+            ) ?: listener.onAdFinished(false)
         }
     }
 
@@ -560,7 +560,8 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment(), View.OnClickList
         listener: AdEventListener
     ) {
         // This scope is not tied to the fragment lifecycle; only job.cancel stops the loop, from
-        // onDestroyView or the no-ads path in postNativeAdLoad.
+        // onDestroyView, the next loop's start or the no-ads path in postNativeAdLoad.
+        job?.cancel()
         job = CoroutineScope(Dispatchers.Main).launch {
             while (isActive) {
                 // The previous ad for adUnitId is released before the next request reuses that id;
