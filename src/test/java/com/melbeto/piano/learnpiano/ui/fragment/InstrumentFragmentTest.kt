@@ -19,6 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.util.ReflectionHelpers
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -44,9 +45,7 @@ class InstrumentFragmentTest {
     fun anInstrumentDestroyedWithoutBackReleasesItsSongPlayer() {
         for (screen in listOf(SaxophoneActivity::class.java, GuitarActivity::class.java, ElectricDrumActivity::class.java)) {
             val controller = Robolectric.buildActivity(screen).setup()
-            val field = screen.getDeclaredField("mediaPlayer\$delegate")
-            field.isAccessible = true
-            val player = (field.get(controller.get()) as Lazy<*>).value as MediaPlayer
+            val player = ReflectionHelpers.getField<Lazy<MediaPlayer>>(controller.get(), "mediaPlayer\$delegate").value
             controller.pause().stop().destroy()
             assertEquals(screen.simpleName, ShadowMediaPlayer.State.END, shadowOf(player).state)
         }
