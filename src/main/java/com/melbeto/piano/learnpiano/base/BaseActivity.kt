@@ -69,7 +69,7 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity() {
      * A fresh id for each activity instance keys this activity's native ad in loadAndShow and
      * clear.
      */
-    private var adUnitId: String = MiscUtils.instance.uniqueId()
+    private var nativeAdKey: String = MiscUtils.instance.uniqueId()
 
     protected abstract fun getLayoutId(): Int
     protected open fun getInterstitialAdIds(): Array<out String?>? = null
@@ -105,10 +105,10 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity() {
         interstitialAd?.setEnabled(isEnable)
     }
 
-    private fun initBannerAd(idBanner: Array<out String?>) {
+    private fun initBannerAd(ids: Array<out String?>) {
         // Needs at least three ids. The mediation path handles arrays of exactly
         // MEDIATION_DROP.idCount.
-        bannerAd = BannerAdManager.create(idBanner[0], idBanner[1], idBanner[2])
+        bannerAd = BannerAdManager.create(ids[0], ids[1], ids[2])
     }
 
     private fun initInterstitialAd(ids: Array<out String?>) {
@@ -186,9 +186,9 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity() {
             bannerAd?.setAdListener(bannerAdListener)
             bannerAd?.loadAndShow(activity, view, adSizeBanner)
         } else {
-            ConsentManager.requestConsent(activity, true) { isSuccess ->
-                Logger.d(logTag, "loadAndShowBannerAd: ${isSuccess.name}")
-                when (isSuccess) {
+            ConsentManager.requestConsent(activity, true) { consentStatus ->
+                Logger.d(logTag, "loadAndShowBannerAd: ${consentStatus.name}")
+                when (consentStatus) {
                     // LOAD_ERROR and DO_NOT_CONSENT still go on to load. Only IGNORE reports
                     // failure, and any other status leaves the listener uncalled.
                     ConsentStatus.CONSENT, ConsentStatus.LOAD_ERROR, ConsentStatus.DO_NOT_CONSENT -> {
@@ -212,9 +212,9 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity() {
             if (ConsentManager.canRequestAds()) {
                 ad.loadAndShow(this, listener)
             } else {
-                ConsentManager.requestConsent(this, true) { isSuccess ->
-                    Logger.d(logTag, "startLoadAndShow: ${isSuccess.name}")
-                    when (isSuccess) {
+                ConsentManager.requestConsent(this, true) { consentStatus ->
+                    Logger.d(logTag, "startLoadAndShow: ${consentStatus.name}")
+                    when (consentStatus) {
                         ConsentStatus.CONSENT, ConsentStatus.LOAD_ERROR, ConsentStatus.DO_NOT_CONSENT -> {
                             interstitialAd?.loadAndShow(this, listener)
                         }
@@ -319,9 +319,9 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity() {
         }
         interstitialAd?.destroy()
         adJob?.cancel()
-        // Clears this instance's cached native ad under adUnitId. This does nothing when nativeAd
+        // Clears this instance's cached native ad under nativeAdKey. This does nothing when nativeAd
         // is null or the user is premium.
-        preloadNativeAd()
+        clearNativeAd()
         super.onDestroy()
     }
 
@@ -335,8 +335,8 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity() {
         hideSystemUi()
     }
 
-    protected fun loadNativeAd(view: ViewGroup, mNativeAdView: NativeAdView, onLoadNativeAds: BaseFragment.AdEventListener) {
-        // The checks and the load request run on a BackgroundExecutor thread, not on the caller's
+    protected fun loadNativeAd(view: ViewGroup, nativeAdView: NativeAdView, onLoadNativeAds: BaseFragment.AdEventListener) {
+        // The checks and the load request run on an AppExecutor thread, not on the caller's
         // thread.
         AppExecutor.getInstance().execute {
             // Offline, premium or unconfigured cases report onAdLoaded rather than onAdFailed, and
@@ -350,7 +350,7 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity() {
                 nativeAd?.loadAndShow(
                     this,
                     view,
-                    mNativeAdView,
+                    nativeAdView,
                     NativeAdSize.NATIVE_300,
                     object : FullAdCallback() {
                         override fun onAdLoaded() {
@@ -370,17 +370,17 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity() {
                             this@BaseActivity.trackAdRevenue(priceMicros, currencyCode)
                         }
                     },
-                    adUnitId,
+                    nativeAdKey,
                 )
             } else {
-                ConsentManager.requestConsent(this, true) { isSuccess ->
-                    Logger.d(logTag, "showNativeAd: ${isSuccess.name}")
-                    when (isSuccess) {
+                ConsentManager.requestConsent(this, true) { consentStatus ->
+                    Logger.d(logTag, "showNativeAd: ${consentStatus.name}")
+                    when (consentStatus) {
                         ConsentStatus.CONSENT, ConsentStatus.LOAD_ERROR, ConsentStatus.DO_NOT_CONSENT -> {
                             nativeAd?.loadAndShow(
                                 this,
                                 view,
-                                mNativeAdView,
+                                nativeAdView,
                                 NativeAdSize.NATIVE_300,
                                 object : FullAdCallback() {
                                     override fun onAdLoaded() {
@@ -399,7 +399,7 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity() {
                                         this@BaseActivity.trackAdRevenue(priceMicros, currencyCode)
                                     }
                                 },
-                                adUnitId,
+                                nativeAdKey,
                             )
                         }
                         // Here IGNORE reports onAdLoaded, not a failure as the banner and
@@ -413,23 +413,23 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity() {
     }
 
     private fun loadNativeAdDelayed(
-        view: ViewGroup, mNativeAdView: NativeAdView, onLoadNativeAds: BaseFragment.AdEventListener, isAdRefresh: Boolean,
+        view: ViewGroup, nativeAdView: NativeAdView, onLoadNativeAds: BaseFragment.AdEventListener, isAdRefresh: Boolean,
     ) {
         // With isAdRefresh, a repeating reload loop starts. Without it, a single load runs.
-        if (isAdRefresh) startNativeAdRefresh(view, mNativeAdView, onLoadNativeAds) else loadNativeAd(view, mNativeAdView, onLoadNativeAds)
+        if (isAdRefresh) startNativeAdRefresh(view, nativeAdView, onLoadNativeAds) else loadNativeAd(view, nativeAdView, onLoadNativeAds)
     }
 
     // Reloads the native ad every TIME_REFRESH_NATIVE_AD ms until the job is cancelled
-    private fun startNativeAdRefresh(view: ViewGroup, mNativeAdView: NativeAdView, onLoadNativeAds: BaseFragment.AdEventListener) {
+    private fun startNativeAdRefresh(view: ViewGroup, nativeAdView: NativeAdView, onLoadNativeAds: BaseFragment.AdEventListener) {
         // The first load happens at once, then every 40000 ms (40 s). The scope is not tied to the
         // lifecycle, so onDestroy must cancel adJob; a new loop replaces the running one.
         adJob?.cancel()
         adJob = CoroutineScope(Dispatchers.Main).launch {
             while (isActive) {
-                // Clears the cached ad for adUnitId before each reload so the next load does not
+                // Clears the cached ad for nativeAdKey before each reload so the next load does not
                 // reuse it.
-                preloadNativeAd()
-                loadNativeAd(view, mNativeAdView, onLoadNativeAds)
+                clearNativeAd()
+                loadNativeAd(view, nativeAdView, onLoadNativeAds)
                 delay(TIME_REFRESH_NATIVE_AD)
             }
         }
@@ -453,14 +453,12 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity() {
     protected fun showNativeFloor(view: ViewGroup, nativeAdView: NativeAdView?, listener: BaseFragment.AdEventListener) =
         showNativeAd(view, nativeAdView, listener)
 
-    protected fun preloadNativeAd() {
+    protected fun clearNativeAd() {
         if (nativeAd == null || isPremiumUser()) return
-        nativeAd?.clear(adUnitId)
+        nativeAd?.clear(nativeAdKey)
     }
 
-    protected fun finishLater() = preloadNativeAd()
-
-    protected fun destroyAds() = preloadNativeAd()
+    protected fun destroyAds() = clearNativeAd()
 
     protected fun showTutorial(
         firstTarget: View, title: String, content: String, listener: TutorialClickListener?, titleTextSize: Int = 20,

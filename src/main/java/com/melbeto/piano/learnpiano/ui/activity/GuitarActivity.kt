@@ -565,7 +565,7 @@ class GuitarActivity : BaseActivity<ElectricDrumLandscapeBaseBinding>(),
     override fun onDestroy() {
         releasePlayer()
         soundPool.release()
-        preloadNativeAd()
+        clearNativeAd()
         super.onDestroy()
     }
 

@@ -229,7 +229,7 @@ public final class KalimbaActivity extends BaseActivity<ActivityKalimbaBindingBa
     @Override
     public void onDestroy() {
         // Preloading is requested before the superclass tears the activity down.
-        preloadNativeAd();
+        clearNativeAd();
         getSoundPool().release();
         super.onDestroy();
     }

@@ -689,7 +689,7 @@ class PianoActivity : BaseActivity<ActivityPianoBindingBase>(),
         binding.nativeAdView.setListener(object : AdmobNativeFullScreenView.AdClosedListener {
             override fun onAdClosed() {
                 binding.nativeAdView.visibility = View.INVISIBLE
-                finishLater()
+                clearNativeAd()
                 loadNativeAd()
             }
         })
@@ -743,7 +743,7 @@ class PianoActivity : BaseActivity<ActivityPianoBindingBase>(),
                 binding.nativeAdView.setListener(object : AdmobNativeFullScreenView.AdClosedListener {
                     override fun onAdClosed() {
                         binding.nativeAdView.visibility = View.INVISIBLE
-                        finishLater()
+                        clearNativeAd()
                         // A first-run launch has nothing behind it to return to, so MainActivity
                         // is started before finishing.
                         if (isFirstOpen) {

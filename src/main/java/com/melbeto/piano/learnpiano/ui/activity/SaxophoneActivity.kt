@@ -275,7 +275,7 @@ class SaxophoneActivity : BaseActivity<ActivitySaxophoneBinding>(), View.OnTouch
     override fun onDestroy() {
         releasePlayer()
         soundPool.release()
-        preloadNativeAd()
+        clearNativeAd()
         super.onDestroy()
     }
 
