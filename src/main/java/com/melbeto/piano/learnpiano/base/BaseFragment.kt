@@ -68,7 +68,7 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment(), View.OnClickList
      * Fixed once per fragment instance; the same id goes to every native show and destroy, so
      * destroy targets the ad this fragment showed.
      */
-    private val adUnitId = MiscUtils.instance.uniqueId()
+    private val nativeAdKey = MiscUtils.instance.uniqueId()
 
     abstract fun bindViews(view: View)
     abstract fun setupViews()
@@ -275,7 +275,7 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment(), View.OnClickList
 
     open fun destroyNativeAd() {
         if (!PremiumStatus.instance.isPremiumMember)
-            nativeAd?.clear(adUnitId)
+            nativeAd?.clear(nativeAdKey)
     }
 
     override fun onAttach(context: Context) {
@@ -329,8 +329,8 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment(), View.OnClickList
 
      fun postNativeAdLoad(
         view: ViewGroup,
-        mNativeAdView: NativeAdView,
-        adSizeAdvanced: NativeAdSize,
+        nativeAdView: NativeAdView,
+        adSize: NativeAdSize,
         onLoadNativeAds: AdEventListener
     ) {
         AppExecutor.getInstance().execute {
@@ -353,8 +353,8 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment(), View.OnClickList
                             nativeAd?.loadAndShow(
                                 mContext as Activity,
                                 view,
-                                mNativeAdView,
-                                adSizeAdvanced,
+                                nativeAdView,
+                                adSize,
                                 object : AdListener() {
                                     override fun onAdFailed() {
                                         onLoadNativeAds.onAdFailed()
@@ -377,7 +377,7 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment(), View.OnClickList
                                         this@BaseFragment.onPaidEvent(revenue, currencyCode)
                                     }
                                 },
-                                adUnitId
+                                nativeAdKey
                             ) ?: onLoadNativeAds.onAdFailed()
                         }
 
@@ -389,7 +389,7 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment(), View.OnClickList
                 }
             }else {
                 nativeAd?.loadAndShow(
-                    mContext as Activity, view, mNativeAdView, adSizeAdvanced,
+                    mContext as Activity, view, nativeAdView, adSize,
                     object : AdListener() {
                         override fun onAdFailed() {
                             onLoadNativeAds.onAdFailed()
@@ -407,7 +407,7 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment(), View.OnClickList
                         override fun onPaidEvent(revenue: Long, currencyCode: String) {
                             this@BaseFragment.onPaidEvent(revenue, currencyCode)
                         }
-                    }, adUnitId
+                    }, nativeAdKey
                 ) ?: onLoadNativeAds.onAdFailed()
             }
         }
@@ -436,7 +436,7 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment(), View.OnClickList
         isRefresh: Boolean = false
     ) {
         // A null view falls back to a new view from NativeAdLoader; either way the size is fixed
-        // at HEIGHT_300DP.
+        // at NATIVE_300.
         nativeAdView?.let {
             loadNativeAdRouted(
                 view,
@@ -564,7 +564,7 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment(), View.OnClickList
         job?.cancel()
         job = CoroutineScope(Dispatchers.Main).launch {
             while (isActive) {
-                // The previous ad for adUnitId is released before the next request reuses that id;
+                // The previous ad for nativeAdKey is released before the next request reuses that id;
                 // premium users skip the release.
                 destroyNativeAd()
                 postNativeAdLoad(rootLayout, adView, nativeAdSize, listener)
