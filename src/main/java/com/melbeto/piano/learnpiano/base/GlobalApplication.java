@@ -78,38 +78,38 @@ public final class GlobalApplication extends MultiDexApplication implements Conf
      * are empty on purpose.
      */
     public static final class AdjustActivityCallbacks implements Application.ActivityLifecycleCallbacks {
-        @Override  // android.app.Application$ActivityLifecycleCallbacks
+        @Override
         public void onActivityCreated(Activity activity, Bundle bundle) {
         }
 
-        @Override  // android.app.Application$ActivityLifecycleCallbacks
+        @Override
         public void onActivityDestroyed(Activity activity) {
         }
 
-        @Override  // android.app.Application$ActivityLifecycleCallbacks
+        @Override
         public void onActivityPaused(Activity activity) {
             Adjust.onPause();
         }
 
-        @Override  // android.app.Application$ActivityLifecycleCallbacks
+        @Override
         public void onActivityResumed(Activity activity) {
             Adjust.onResume();
         }
 
-        @Override  // android.app.Application$ActivityLifecycleCallbacks
+        @Override
         public void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
         }
 
-        @Override  // android.app.Application$ActivityLifecycleCallbacks
+        @Override
         public void onActivityStarted(Activity activity) {
         }
 
-        @Override  // android.app.Application$ActivityLifecycleCallbacks
+        @Override
         public void onActivityStopped(Activity activity) {
         }
     }
 
-    @Override  // androidx.multidex.MultiDexApplication, android.content.ContextWrapper
+    @Override
     public void attachBaseContext(Context context) {
         // Runs before the base context is attached, so Prefs gets the raw context, not the one
         // with the locale applied.
@@ -119,14 +119,12 @@ public final class GlobalApplication extends MultiDexApplication implements Conf
         super.attachBaseContext(LanguageHelper.instance.applyLocale(context));
     }
 
-    @Override  // androidx.multidex.MultiDexApplication, android.app.Application
+    @Override
     public void onCreate() {
         super.onCreate();
-        ContextHolder contextHolder = Companion;
         // The application context lives as long as the process, so keeping it in a static field
         // holds no activity.
-        Context applicationContext = getApplicationContext();
-        contextHolder.setContext(applicationContext);
+        Companion.setContext(getApplicationContext());
         ConsentManager.instance.initConsentInformation(this);
         ApiConfig.init("https://apiserver.example/", false);
         ToastUtils.init(this);

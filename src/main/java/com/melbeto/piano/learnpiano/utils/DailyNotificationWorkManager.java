@@ -8,8 +8,6 @@ import androidx.work.WorkerParameters;
 
 import app.reminder.ReminderScheduler;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Worker that shows the daily reminder notification.
  */
@@ -22,25 +20,15 @@ public final class DailyNotificationWorkManager extends Worker {
 
   public DailyNotificationWorkManager(Context context, WorkerParameters workerParams) {
     super(context, workerParams);
-    Intrinsics.checkNotNullParameter(context, "context");
-
-    Intrinsics.checkNotNullParameter(workerParams, "params");
-
     this.appContext = context;
   }
 
   @Override
   public ListenableWorker.Result doWork() {
     // doWork runs on a WorkManager background thread.
-    ReminderScheduler scheduler = ReminderScheduler.INSTANCE;
-
-    scheduler.showReminderNotification(this.appContext);
+    ReminderScheduler.INSTANCE.showReminderNotification(this.appContext);
 
     // This result is returned whatever showReminderNotification did.
-    ListenableWorker.Result result = ListenableWorker.Result.success();
-
-    Intrinsics.checkNotNullExpressionValue(result, "success()");
-
-    return result;
+    return ListenableWorker.Result.success();
   }
 }
