@@ -9,7 +9,7 @@ public final class EventBusModel {
         private Companion() {
         }
 
-        public final String getON_OPEN_PIANO_MUSIC$PianoKeyboard_3_8_2024_11_28_release() {
+        public final String getON_OPEN_PIANO_MUSIC() {
             return EventBusModel.ON_OPEN_PIANO_MUSIC;
         }
     }
