@@ -33,14 +33,14 @@ class AudioRecordService : Service() {
     private var mediaProjection: MediaProjection? = null
     private val logTag = this::class.java.simpleName
     private val notificationId = 1
-    private val channelName = "DJ Mixer Channel"
+    private val channelId = "DJ Mixer Channel"
 
     private fun createNotification(context: Context): Notification {
         val mNotificationManager =
             context.getSystemService(NOTIFICATION_SERVICE) as NotificationManager
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val mChannel = NotificationChannel(
-                channelName,
+                channelId,
                 context.getString(R.string.app_name),
                 NotificationManager.IMPORTANCE_LOW
             )
@@ -49,9 +49,9 @@ class AudioRecordService : Service() {
             mNotificationManager.createNotificationChannel(mChannel)
         }
 
-        val builder = NotificationCompat.Builder(context, channelName)
-        val notification = builder.setChannelId(channelName)
-            .setPriority(-1).setOngoing(true)
+        val builder = NotificationCompat.Builder(context, channelId)
+        return builder.setChannelId(channelId)
+            .setPriority(NotificationCompat.PRIORITY_LOW).setOngoing(true)
             .setSmallIcon(
                 context.resources.getIdentifier(
                     "ic_notify_small",
@@ -62,8 +62,6 @@ class AudioRecordService : Service() {
             .setCategory(Notification.CATEGORY_SERVICE)
             .setAutoCancel(false)
             .build()
-
-        return notification
     }
 
     private fun startForegroundNotification(notification: Notification) {

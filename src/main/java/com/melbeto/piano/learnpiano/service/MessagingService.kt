@@ -67,11 +67,11 @@ class MessagingService : FirebaseMessagingService() {
 
         // From Android 12 (S), a PendingIntent must declare its mutability. Nothing fills in this
         // intent later, so FLAG_IMMUTABLE is chosen there.
-        var FLAG = 0
+        var pendingIntentFlags = 0
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            FLAG = PendingIntent.FLAG_IMMUTABLE
+            pendingIntentFlags = PendingIntent.FLAG_IMMUTABLE
         } else {
-            FLAG = PendingIntent.FLAG_UPDATE_CURRENT
+            pendingIntentFlags = PendingIntent.FLAG_UPDATE_CURRENT
         }
 
         val intent: Intent
@@ -92,7 +92,7 @@ class MessagingService : FirebaseMessagingService() {
             this,
             0,
             intent,
-            FLAG
+            pendingIntentFlags
         )
 
         val defaultSoundUri =
