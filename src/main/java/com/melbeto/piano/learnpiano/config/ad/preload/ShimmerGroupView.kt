@@ -5,7 +5,6 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
 import com.melbeto.piano.learnpiano.R
 import com.facebook.shimmer.ShimmerFrameLayout
 import app.databinding.BaseShimmerViewGroupBinding
@@ -19,39 +18,39 @@ class ShimmerGroupView(context: Context, attrs: AttributeSet) : ShimmerFrameLayo
         BaseShimmerViewGroupBinding.inflate(LayoutInflater.from(context), this, true)
     }
 
-    fun addShimmerLayout(adType: NativeAdSize) {
+    fun addShimmerLayout(adSize: NativeAdSize) {
         val inflater =
-            context.getSystemService(android.content.Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+            context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         // The when covers every NativeAdSize value, so a new size will not compile until it is
         // given a layout here. Inflating with a null parent drops the root's XML layout params, so
         // shimmerLayout's defaults apply.
-        val view: ViewGroup? = when (adType) {
+        val view = when (adSize) {
             NativeAdSize.NATIVE_90 -> {
-                inflater.inflate(R.layout.shimmer_native_90, null) as ViewGroup
+                inflater.inflate(R.layout.shimmer_native_90, null)
             }
 
             NativeAdSize.NATIVE_150 -> {
-                inflater.inflate(R.layout.shimmer_native_150, null) as ViewGroup
+                inflater.inflate(R.layout.shimmer_native_150, null)
             }
 
             NativeAdSize.NATIVE_200 -> {
-                inflater.inflate(R.layout.shimmer_native_200, null) as ViewGroup
+                inflater.inflate(R.layout.shimmer_native_200, null)
             }
 
             NativeAdSize.NATIVE_250 -> {
-                inflater.inflate(R.layout.shimmer_native_250, null) as ViewGroup
+                inflater.inflate(R.layout.shimmer_native_250, null)
             }
 
             NativeAdSize.NATIVE_300 -> {
-                inflater.inflate(R.layout.shimmer_native_300, null) as ViewGroup
+                inflater.inflate(R.layout.shimmer_native_300, null)
             }
 
             NativeAdSize.NATIVE_FULL -> {
-                inflater.inflate(R.layout.shimmer_native_full, null) as ViewGroup
+                inflater.inflate(R.layout.shimmer_native_full, null)
             }
 
             NativeAdSize.BANNER -> {
-                inflater.inflate(R.layout.shimmer_banner, null) as ViewGroup
+                inflater.inflate(R.layout.shimmer_banner, null)
             }
         }
 
