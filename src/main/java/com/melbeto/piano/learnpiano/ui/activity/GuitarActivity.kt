@@ -27,7 +27,6 @@ import app.reminder.PremiumStatus
 import constants.PermissionNames
 import app.databinding.ElectricDrumLandscapeBaseBinding
 import app.dialog.LoadingDialog
-import app.ads.consent.FullAdManager.AdResultCallback as BackAdCallback
 import app.ads.consent.FullAdManager
 import music.MusicItem
 import permission.PermissionChecker
@@ -64,16 +63,15 @@ class GuitarActivity : BaseActivity<ElectricDrumLandscapeBaseBinding>(),
     var fSelected: Boolean = false
     var gSelected: Boolean = false
     /**
-     * cRowTouched to hRowTouched belong in order to rows 1 to 6. Each stays true while a moving
-     * pointer is inside that row's band, so the string plays once per entry rather than on every
-     * move event.
+     * Each stays true while a moving pointer is inside that row's band, so the string plays once
+     * per entry rather than on every move event.
      */
-    var cRowTouched: Boolean = false
-    var dRowTouched: Boolean = false
-    var eRowTouched: Boolean = false
-    var fRowTouched: Boolean = false
-    var gRowTouched: Boolean = false
-    var hRowTouched: Boolean = false
+    var row1Touched: Boolean = false
+    var row2Touched: Boolean = false
+    var row3Touched: Boolean = false
+    var row4Touched: Boolean = false
+    var row5Touched: Boolean = false
+    var row6Touched: Boolean = false
     /**
      * Set only by the load listener after six successful loads. onClick and onTouch do nothing
      * until then.
@@ -156,7 +154,7 @@ class GuitarActivity : BaseActivity<ElectricDrumLandscapeBaseBinding>(),
      * Toggles recording: it starts when not recording and stops when recording. Without
      * RECORD_AUDIO it only asks, and the granted callback calls back in here.
      */
-    private fun onRecordAudioGranted() {
+    private fun toggleRecording() {
         if (PermissionChecker.hasRecordAudioPermission(this)) {
             if (!mBinding.recordButton.isRecording) {
                 // On Q and later, the screen-capture consent is requested first and recording
@@ -413,7 +411,7 @@ class GuitarActivity : BaseActivity<ElectricDrumLandscapeBaseBinding>(),
 
         // With this code the activity finishes only when the native full-screen container reports
         // onAdClosed, after the interstitial step returns.
-        showInterstitialAd(object : BackAdCallback {
+        showInterstitialAd(object : FullAdManager.AdResultCallback {
             override fun onResult(shown: Boolean) {
                 if (shown) FullAdManager.markAdShown()
 
@@ -556,7 +554,7 @@ class GuitarActivity : BaseActivity<ElectricDrumLandscapeBaseBinding>(),
             }
             mBinding.recordButton -> {
                 logEvent("guitar_activity_click_record")
-                this@GuitarActivity.onRecordAudioGranted()
+                this@GuitarActivity.toggleRecording()
             }
         }
 
@@ -611,7 +609,7 @@ class GuitarActivity : BaseActivity<ElectricDrumLandscapeBaseBinding>(),
                 showFragment(fragment, mBinding.fragmentChooseMusicContainer.id, false)
             }
         })
-        // onGranted re-enters onRecordAudioGranted, which now finds the permission and toggles
+        // onGranted re-enters toggleRecording, which now finds the permission and toggles
         // recording.
         permissionHelper.registerRecordAudioPermission(this, object : PermissionHelper.PermissionCallback{
             override fun onPermanentlyDenied() {
@@ -624,7 +622,7 @@ class GuitarActivity : BaseActivity<ElectricDrumLandscapeBaseBinding>(),
             }
 
             override fun onGranted() {
-                this@GuitarActivity.onRecordAudioGranted()
+                this@GuitarActivity.toggleRecording()
             }
         })
         recordLauncher = registerForActivityResult(
@@ -678,7 +676,7 @@ class GuitarActivity : BaseActivity<ElectricDrumLandscapeBaseBinding>(),
                         // other until its flag clears.
                         if (index == 0 && !secondPointerDown) {
                             // ── Row 1 ──
-                            if (!cRowTouched && yList[index] <= mBinding.relativeContainer3.y + 100
+                            if (!row1Touched && yList[index] <= mBinding.relativeContainer3.y + 100
                                 && yList[index] >= mBinding.relativeContainer3.y - 30
                             ) {
                                 // Row 1 on a swipe: F and G play their own samples. Am, Bm, Dm and
@@ -690,10 +688,10 @@ class GuitarActivity : BaseActivity<ElectricDrumLandscapeBaseBinding>(),
                                     else -> soundPool.play(sampleLowE, 1f, 1f, 1, 0, 1f)
                                 }
                                 // Blocks replays until the pointer leaves this band.
-                                cRowTouched = true
+                                row1Touched = true
                             }
                             // ── Row 2 ──
-                            if (!dRowTouched && yList[index] <= mBinding.relativeContainer4.y + 100
+                            if (!row2Touched && yList[index] <= mBinding.relativeContainer4.y + 100
                                 && yList[index] >= mBinding.relativeContainer4.y - 30
                             ) {
                                 // Row 2 on a swipe: Dm stays silent, and Am and no chord play the
@@ -708,10 +706,10 @@ class GuitarActivity : BaseActivity<ElectricDrumLandscapeBaseBinding>(),
                                     dmSelected -> {}
                                     else -> soundPool.play(sampleA, 1f, 1f, 1, 0, 1f)
                                 }
-                                dRowTouched = true
+                                row2Touched = true
                             }
                             // ── Row 3 ──
-                            if (!eRowTouched && yList[index] <= mBinding.relativeContainer5.y + 100
+                            if (!row3Touched && yList[index] <= mBinding.relativeContainer5.y + 100
                                 && yList[index] >= mBinding.relativeContainer5.y - 30
                             ) {
                                 // Row 3: Dm, G and no chord play the open D.
@@ -724,10 +722,10 @@ class GuitarActivity : BaseActivity<ElectricDrumLandscapeBaseBinding>(),
                                     fSelected -> soundPool.play(sampleF3, 1f, 1f, 1, 0, 1f)
                                     else -> soundPool.play(sampleD, 1f, 1f, 1, 0, 1f)
                                 }
-                                eRowTouched = true
+                                row3Touched = true
                             }
                             // ── Row 4 ──
-                            if (!fRowTouched && yList[index] <= mBinding.relativeContainer6.y + 100
+                            if (!row4Touched && yList[index] <= mBinding.relativeContainer6.y + 100
                                 && yList[index] >= mBinding.relativeContainer6.y - 30
                             ) {
                                 // Row 4: C, Em, G and no chord play the open G.
@@ -739,10 +737,10 @@ class GuitarActivity : BaseActivity<ElectricDrumLandscapeBaseBinding>(),
                                     fSelected -> soundPool.play(sampleF4, 1f, 1f, 1, 0, 1f)
                                     else -> soundPool.play(sampleG, 1f, 1f, 1, 0, 1f)
                                 }
-                                fRowTouched = true
+                                row4Touched = true
                             }
                             // ── Row 5 ──
-                            if (!gRowTouched && yList[index] <= mBinding.relativeContainer7.y + 100
+                            if (!row5Touched && yList[index] <= mBinding.relativeContainer7.y + 100
                                 && yList[index] >= mBinding.relativeContainer7.y - 30
                             ) {
                                 // Row 5: E, Em, G and no chord play the open B.
@@ -754,10 +752,10 @@ class GuitarActivity : BaseActivity<ElectricDrumLandscapeBaseBinding>(),
                                     fSelected -> soundPool.play(sampleF5, 1f, 1f, 1, 0, 1f)
                                     else -> soundPool.play(sampleB, 1f, 1f, 1, 0, 1f)
                                 }
-                                gRowTouched = true
+                                row5Touched = true
                             }
                             // ── Row 6 ──
-                            if (!hRowTouched && yList[index] <= mBinding.relativeContainer8.y + 100
+                            if (!row6Touched && yList[index] <= mBinding.relativeContainer8.y + 100
                                 && yList[index] >= mBinding.relativeContainer8.y - 30
                             ) {
                                 // Row 6: Am, C, E, Em and no chord play the open high E.
@@ -768,29 +766,29 @@ class GuitarActivity : BaseActivity<ElectricDrumLandscapeBaseBinding>(),
                                     gSelected -> soundPool.play(sampleG6, 1f, 1f, 1, 0, 1f)
                                     else -> soundPool.play(sampleHighE, 1f, 1f, 1, 0, 1f)
                                 }
-                                hRowTouched = true
+                                row6Touched = true
                             }
                             // ── Reset finger-off detection ──
-                            if ((cRowTouched && yList[index] < mBinding.relativeContainer3.y - 30)
+                            if ((row1Touched && yList[index] < mBinding.relativeContainer3.y - 30)
                                 || yList[index] > mBinding.relativeContainer3.y + 100
-                            ) cRowTouched = false
+                            ) row1Touched = false
                             // As for row 1, a flag clears once the pointer is above or below its
                             // band, so the next entry into it plays again.
-                            if ((dRowTouched && yList[index] < mBinding.relativeContainer4.y - 30)
+                            if ((row2Touched && yList[index] < mBinding.relativeContainer4.y - 30)
                                 || yList[index] > mBinding.relativeContainer4.y + 100
-                            ) dRowTouched = false
-                            if ((eRowTouched && yList[index] < mBinding.relativeContainer5.y - 30)
+                            ) row2Touched = false
+                            if ((row3Touched && yList[index] < mBinding.relativeContainer5.y - 30)
                                 || yList[index] > mBinding.relativeContainer5.y + 100
-                            ) eRowTouched = false
-                            if ((fRowTouched && yList[index] < mBinding.relativeContainer6.y - 30)
+                            ) row3Touched = false
+                            if ((row4Touched && yList[index] < mBinding.relativeContainer6.y - 30)
                                 || yList[index] > mBinding.relativeContainer6.y + 100
-                            ) fRowTouched = false
-                            if ((gRowTouched && yList[index] < mBinding.relativeContainer7.y - 30)
+                            ) row4Touched = false
+                            if ((row5Touched && yList[index] < mBinding.relativeContainer7.y - 30)
                                 || yList[index] > mBinding.relativeContainer7.y + 100
-                            ) gRowTouched = false
-                            if ((hRowTouched && yList[index] < mBinding.relativeContainer8.y - 30)
+                            ) row5Touched = false
+                            if ((row6Touched && yList[index] < mBinding.relativeContainer8.y - 30)
                                 || yList[index] > mBinding.relativeContainer8.y + 100
-                            ) hRowTouched = false
+                            ) row6Touched = false
                         }
 
                         // ── Second finger (pointer index 1) ──
@@ -799,7 +797,7 @@ class GuitarActivity : BaseActivity<ElectricDrumLandscapeBaseBinding>(),
                             secondPointerDown = true
                             // Same bands, same sample choice per chord and same shared flags as
                             // pointer 0's rows above.
-                            if (!cRowTouched && yList[index] <= mBinding.relativeContainer3.y + 100
+                            if (!row1Touched && yList[index] <= mBinding.relativeContainer3.y + 100
                                 && yList[index] >= mBinding.relativeContainer3.y - 30
                             ) {
                                 when {
@@ -808,9 +806,9 @@ class GuitarActivity : BaseActivity<ElectricDrumLandscapeBaseBinding>(),
                                     amSelected || bmSelected || dmSelected || cSelected -> {}
                                     else -> soundPool.play(sampleLowE, 1f, 1f, 1, 0, 1f)
                                 }
-                                cRowTouched = true
+                                row1Touched = true
                             }
-                            if (!dRowTouched && yList[index] <= mBinding.relativeContainer4.y + 100
+                            if (!row2Touched && yList[index] <= mBinding.relativeContainer4.y + 100
                                 && yList[index] >= mBinding.relativeContainer4.y - 30
                             ) {
                                 when {
@@ -823,9 +821,9 @@ class GuitarActivity : BaseActivity<ElectricDrumLandscapeBaseBinding>(),
                                     dmSelected -> {}
                                     else -> soundPool.play(sampleA, 1f, 1f, 1, 0, 1f)
                                 }
-                                dRowTouched = true
+                                row2Touched = true
                             }
-                            if (!eRowTouched && yList[index] <= mBinding.relativeContainer5.y + 100
+                            if (!row3Touched && yList[index] <= mBinding.relativeContainer5.y + 100
                                 && yList[index] >= mBinding.relativeContainer5.y - 30
                             ) {
                                 when {
@@ -837,9 +835,9 @@ class GuitarActivity : BaseActivity<ElectricDrumLandscapeBaseBinding>(),
                                     fSelected -> soundPool.play(sampleF3, 1f, 1f, 1, 0, 1f)
                                     else -> soundPool.play(sampleD, 1f, 1f, 1, 0, 1f)
                                 }
-                                eRowTouched = true
+                                row3Touched = true
                             }
-                            if (!fRowTouched && yList[index] <= mBinding.relativeContainer6.y + 100
+                            if (!row4Touched && yList[index] <= mBinding.relativeContainer6.y + 100
                                 && yList[index] >= mBinding.relativeContainer6.y - 30
                             ) {
                                 when {
@@ -850,9 +848,9 @@ class GuitarActivity : BaseActivity<ElectricDrumLandscapeBaseBinding>(),
                                     fSelected -> soundPool.play(sampleF4, 1f, 1f, 1, 0, 1f)
                                     else -> soundPool.play(sampleG, 1f, 1f, 1, 0, 1f)
                                 }
-                                fRowTouched = true
+                                row4Touched = true
                             }
-                            if (!gRowTouched && yList[index] <= mBinding.relativeContainer7.y + 100
+                            if (!row5Touched && yList[index] <= mBinding.relativeContainer7.y + 100
                                 && yList[index] >= mBinding.relativeContainer7.y - 30
                             ) {
                                 when {
@@ -863,9 +861,9 @@ class GuitarActivity : BaseActivity<ElectricDrumLandscapeBaseBinding>(),
                                     fSelected -> soundPool.play(sampleF5, 1f, 1f, 1, 0, 1f)
                                     else -> soundPool.play(sampleB, 1f, 1f, 1, 0, 1f)
                                 }
-                                gRowTouched = true
+                                row5Touched = true
                             }
-                            if (!hRowTouched && yList[index] <= mBinding.relativeContainer8.y + 100
+                            if (!row6Touched && yList[index] <= mBinding.relativeContainer8.y + 100
                                 && yList[index] >= mBinding.relativeContainer8.y - 30
                             ) {
                                 when {
@@ -875,26 +873,26 @@ class GuitarActivity : BaseActivity<ElectricDrumLandscapeBaseBinding>(),
                                     gSelected -> soundPool.play(sampleG6, 1f, 1f, 1, 0, 1f)
                                     else -> soundPool.play(sampleHighE, 1f, 1f, 1, 0, 1f)
                                 }
-                                hRowTouched = true
+                                row6Touched = true
                             }
-                            if ((cRowTouched && yList[index] < mBinding.relativeContainer3.y - 30)
+                            if ((row1Touched && yList[index] < mBinding.relativeContainer3.y - 30)
                                 || yList[index] > mBinding.relativeContainer3.y + 100
-                            ) cRowTouched = false
-                            if ((dRowTouched && yList[index] < mBinding.relativeContainer4.y - 30)
+                            ) row1Touched = false
+                            if ((row2Touched && yList[index] < mBinding.relativeContainer4.y - 30)
                                 || yList[index] > mBinding.relativeContainer4.y + 100
-                            ) dRowTouched = false
-                            if ((eRowTouched && yList[index] < mBinding.relativeContainer5.y - 30)
+                            ) row2Touched = false
+                            if ((row3Touched && yList[index] < mBinding.relativeContainer5.y - 30)
                                 || yList[index] > mBinding.relativeContainer5.y + 100
-                            ) eRowTouched = false
-                            if ((fRowTouched && yList[index] < mBinding.relativeContainer6.y - 30)
+                            ) row3Touched = false
+                            if ((row4Touched && yList[index] < mBinding.relativeContainer6.y - 30)
                                 || yList[index] > mBinding.relativeContainer6.y + 100
-                            ) fRowTouched = false
-                            if ((gRowTouched && yList[index] < mBinding.relativeContainer7.y - 30)
+                            ) row4Touched = false
+                            if ((row5Touched && yList[index] < mBinding.relativeContainer7.y - 30)
                                 || yList[index] > mBinding.relativeContainer7.y + 100
-                            ) gRowTouched = false
-                            if ((hRowTouched && yList[index] < mBinding.relativeContainer8.y - 30)
+                            ) row5Touched = false
+                            if ((row6Touched && yList[index] < mBinding.relativeContainer8.y - 30)
                                 || yList[index] > mBinding.relativeContainer8.y + 100
-                            ) hRowTouched = false
+                            ) row6Touched = false
                         }
                     }
                 }
