@@ -304,7 +304,7 @@ class ElectricDrumActivity : BaseActivity<ElectricDrumBaseBinding>(), View.OnCli
         }
     }
 
-    private fun requestPermissionsAndSetup() {
+    private fun setupPermissionLaunchers() {
         permissionRequester.registerStoragePermission(
             this@ElectricDrumActivity,
             PermissionNames.storagePermissions(),
@@ -378,9 +378,9 @@ class ElectricDrumActivity : BaseActivity<ElectricDrumBaseBinding>(), View.OnCli
 
     override fun onStart() {
         // Runs before super.onStart while the lifecycle is not yet STARTED;
-        // registerForActivityResult throws after that point. Every onStart asks for both
-        // permissions again and replaces recordLauncher.
-        requestPermissionsAndSetup()
+        // registerForActivityResult throws after that point. Every onStart registers both
+        // permission callbacks again and replaces recordLauncher.
+        setupPermissionLaunchers()
         super.onStart()
     }
 
