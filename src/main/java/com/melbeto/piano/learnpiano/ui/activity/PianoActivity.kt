@@ -14,7 +14,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import banner.AdCallback as BannerAdListener
+import banner.AdCallback
 import banner.BannerSize
 import app.media.DebounceGate
 import com.melbeto.piano.learnpiano.R
@@ -43,7 +43,7 @@ import app.reminder.FileStorage
 import app.reminder.PremiumStatus
 import app.databinding.ActivityPianoBindingBase
 import app.dialog.LoadingDialog
-import app.ads.consent.FullAdManager as InterstitialAdManager
+import app.ads.consent.FullAdManager
 import music.MusicItem
 import permission.PermissionChecker
 import permission.PermissionHelper
@@ -125,7 +125,7 @@ class PianoActivity : BaseActivity<ActivityPianoBindingBase>(),
         loadBannerAd(
             this,
             binding.bannerAdContainer,
-            object : BannerAdListener {
+            object : AdCallback {
                 // The placeholder is removed whether the banner loads or fails.
                 override fun onAdLoaded() {
                     binding.shimmerLayout.stopShimmer()
@@ -166,7 +166,7 @@ class PianoActivity : BaseActivity<ActivityPianoBindingBase>(),
         binding.pianoView.setLearnListener(this)
         binding.pianoView.setLoadAudioListener(this)
         binding.seekBar.setThumbOffset(
-            dpToPx(THUMB_OFFSET_DP_CONST).toInt()
+            dpToPx(THUMB_OFFSET_DP).toInt()
         )
 
         val message = resources.getString(R.string.loading_piano)
@@ -312,10 +312,10 @@ class PianoActivity : BaseActivity<ActivityPianoBindingBase>(),
         // The native ad is requested only in CTR_SPAM status for non-premium users. Otherwise the
         // view is marked as having no ad.
         if (AdConfig.getInstance().currentStatus() == AdStatus.CTR_SPAM && !PremiumStatus.instance.isPremiumMember()) {
-            val callAdsView = binding.nativeAdView.nativeAdView
+            val nativeAdView = binding.nativeAdView.nativeAdView
             showNativeAd(
                 binding.nativeAdView,
-                callAdsView,
+                nativeAdView,
                 object : BaseFragment.AdEventListener {
 
                     override fun onAdDismissed() {
@@ -337,8 +337,8 @@ class PianoActivity : BaseActivity<ActivityPianoBindingBase>(),
 
     }
 
-    override fun onShowNoteChanged(isSHowNote: Boolean) {
-        binding.pianoView.setShowNotes(isSHowNote)
+    override fun onShowNoteChanged(isShow: Boolean) {
+        binding.pianoView.setShowNotes(isShow)
     }
 
     override fun onRemoveAd() {
@@ -355,12 +355,12 @@ class PianoActivity : BaseActivity<ActivityPianoBindingBase>(),
         stopAutoPlay()
         if (AdConfig.getInstance().currentStatus() == AdStatus.CTR_SPAM) {
             setAdPriceThreshold(5000L)
-            showInterstitialAd(object : InterstitialAdManager.AdResultCallback {
+            showInterstitialAd(object : FullAdManager.AdResultCallback {
                 // RecordFragment opens whether or not an ad was shown. onAdShown is recorded only
                 // when one was.
-                override fun onAdResult(isAdLoaded: Boolean) {
-                    if (isAdLoaded) {
-                        InterstitialAdManager.onAdShown()
+                override fun onAdResult(shown: Boolean) {
+                    if (shown) {
+                        FullAdManager.onAdShown()
                     }
                     showFragment(RecordFragment(), binding.fragmentContainer.id, false)
                 }
@@ -735,10 +735,10 @@ class PianoActivity : BaseActivity<ActivityPianoBindingBase>(),
         // This is read up front so the close callback sees the launch intent's value.
         val isFirstOpen = intent.getBooleanExtra("extra_first_open", false)
         setAdPriceThreshold(5000L)
-        showInterstitialAd(object : InterstitialAdManager.AdResultCallback {
-            override fun onAdResult(isAdLoaded: Boolean) {
-                if (isAdLoaded) {
-                    InterstitialAdManager.onAdShown()
+        showInterstitialAd(object : FullAdManager.AdResultCallback {
+            override fun onAdResult(shown: Boolean) {
+                if (shown) {
+                    FullAdManager.onAdShown()
                 }
                 binding.nativeAdView.setListener(object : AdmobNativeFullScreenView.AdClosedListener {
                     override fun onAdClosed() {
@@ -885,7 +885,7 @@ class PianoActivity : BaseActivity<ActivityPianoBindingBase>(),
     }
 
     companion object {
-        private const val THUMB_OFFSET_DP_CONST = 20f
+        private const val THUMB_OFFSET_DP = 20f
     }
 
 }
