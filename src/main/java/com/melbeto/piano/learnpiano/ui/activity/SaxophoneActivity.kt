@@ -21,7 +21,6 @@ import config.AdConfig
 import config.AdStatus
 import constants.PermissionNames
 import app.databinding.ActivityPianoBinding2 as ActivitySaxophoneBinding
-import app.ads.consent.FullAdManager.AdResultCallback as BackAdCallback
 import app.ads.consent.FullAdManager
 import music.MusicItem
 import permission.PermissionChecker
@@ -227,9 +226,9 @@ class SaxophoneActivity : BaseActivity<ActivitySaxophoneBinding>(), View.OnTouch
         releasePlayer()
         setInterstitialAdEnabled(true)
         setAdPriceThreshold(5_000)
-        showInterstitialAd(object : BackAdCallback {
-            override fun onResult(completed: Boolean) {
-                if (completed)
+        showInterstitialAd(object : FullAdManager.AdResultCallback {
+            override fun onResult(shown: Boolean) {
+                if (shown)
                     FullAdManager.onAdShown()
 
                 val ad = mBinding.nativeAdView
