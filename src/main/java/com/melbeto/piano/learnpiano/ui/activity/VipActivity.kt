@@ -95,10 +95,10 @@ class VipActivity : BaseActivity<ActivityVipBinding>(), View.OnClickListener,
     private fun buildSpannedTitle(text: String): SpannableStringBuilder {
         val string = "($text)"
         val word = SpannableStringBuilder(string)
-        val index1 = string.indexOf("(")
-        val index2 = string.indexOf(")")
+        val openIndex = string.indexOf("(")
+        val closeIndex = string.indexOf(")")
 
-        if (index1 >= 0 && index2 > 0) {
+        if (openIndex >= 0 && closeIndex > 0) {
             val colors = intArrayOf(
                 Color.parseColor("#0ECEFF"),
                 Color.parseColor("#C64EFF"),
@@ -108,7 +108,7 @@ class VipActivity : BaseActivity<ActivityVipBinding>(), View.OnClickListener,
                 // the brackets only mark the span range and are removed afterwards
                 word.setSpan(
                     GradientSpan(colors),
-                    index1, index2,
+                    openIndex, closeIndex,
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
                 val typeface = Typeface.createFromAsset(
@@ -116,14 +116,15 @@ class VipActivity : BaseActivity<ActivityVipBinding>(), View.OnClickListener,
                     "fonts/BeVietnamPro-Bold.ttf"
                 )
                 word.setSpan(
-                    CustomTypefaceSpan("", typeface), index1,
-                    index2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
+                    CustomTypefaceSpan("", typeface), openIndex,
+                    closeIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
-                // Removing "(" first shifts ")" one place left, so it now sits at index2 - 1. For
-                // "VIP": "(VIP)" has index1 = 0 and index2 = 4, and after the first replace ")" is
-                // at 3. Both spans shrink with the edits and end up covering exactly "VIP".
-                word.replace(index1, index1 + 1, "")
-                word.replace(index2 - 1, index2, "")
+                // Removing "(" first shifts ")" one place left, so it now sits at closeIndex - 1.
+                // For "VIP": "(VIP)" has openIndex = 0 and closeIndex = 4, and after the first
+                // replace ")" is at 3. Both spans shrink with the edits and end up covering exactly
+                // "VIP".
+                word.replace(openIndex, openIndex + 1, "")
+                word.replace(closeIndex - 1, closeIndex, "")
             } catch (e: Exception) {
                 e.printStackTrace()
                 // If either span or the font asset fails, the plain text is returned without
@@ -329,9 +330,9 @@ class VipActivity : BaseActivity<ActivityVipBinding>(), View.OnClickListener,
 
     override fun initViews() {
         logEvent("vip_activity_view")
-        val expectedBuilder = buildSpannedTitle(binding.vipBenefitText.text.toString())
-        binding.vipBenefitText.text = expectedBuilder
-        binding.vipBenefit2Text.text = expectedBuilder
+        val benefitTitle = buildSpannedTitle(binding.vipBenefitText.text.toString())
+        binding.vipBenefitText.text = benefitTitle
+        binding.vipBenefit2Text.text = benefitTitle
         binding.videoView.setMediaController(null)
         // Other apps' audio keeps playing while the muted video runs.
         binding.videoView.setShouldRequestAudioFocus(false)
