@@ -152,8 +152,7 @@ class SaxophoneActivity : BaseActivity<ActivitySaxophoneBinding>(), View.OnTouch
         // Set before any song can be chosen, so every prepareAsync reports back to onPrepared.
         mediaPlayer.setOnPreparedListener(this)
 
-        val adContainer = mBinding.bannerContainer
-        loadAndShowBannerAd(this, adContainer, object : AdCallback {
+        loadAndShowBannerAd(this, mBinding.bannerContainer, object : AdCallback {
             override fun onAdLoaded() {}
 
             override fun onAdFailedToLoad() {}
