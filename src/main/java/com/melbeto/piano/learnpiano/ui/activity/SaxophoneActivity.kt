@@ -21,7 +21,6 @@ import config.AdConfig
 import config.AdStatus
 import constants.PermissionNames
 import app.databinding.ActivityPianoBinding2 as ActivitySaxophoneBinding
-import app.ads.consent.FullAdManager.AdResultCallback as BackAdCallback
 import app.ads.consent.FullAdManager
 import music.MusicItem
 import permission.PermissionChecker
@@ -153,8 +152,7 @@ class SaxophoneActivity : BaseActivity<ActivitySaxophoneBinding>(), View.OnTouch
         // Set before any song can be chosen, so every prepareAsync reports back to onPrepared.
         mediaPlayer.setOnPreparedListener(this)
 
-        val adContainer = mBinding.bannerContainer
-        loadAndShowBannerAd(this, adContainer, object : AdCallback {
+        loadAndShowBannerAd(this, mBinding.bannerContainer, object : AdCallback {
             override fun onAdLoaded() {}
 
             override fun onAdFailedToLoad() {}
@@ -227,9 +225,9 @@ class SaxophoneActivity : BaseActivity<ActivitySaxophoneBinding>(), View.OnTouch
         releasePlayer()
         setInterstitialAdEnabled(true)
         setAdPriceThreshold(5_000)
-        showInterstitialAd(object : BackAdCallback {
-            override fun onResult(completed: Boolean) {
-                if (completed)
+        showInterstitialAd(object : FullAdManager.AdResultCallback {
+            override fun onResult(shown: Boolean) {
+                if (shown)
                     FullAdManager.onAdShown()
 
                 val ad = mBinding.nativeAdView
