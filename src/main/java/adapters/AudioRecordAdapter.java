@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import android.widget.ImageButton;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.BaseViewHolder;
@@ -20,7 +19,6 @@ import toast.ToastUtils;
 import com.melbeto.piano.learnpiano.R;
 import com.melbeto.piano.learnpiano.model.MusicModel;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 
 import kotlin.jvm.functions.Function0;
 
@@ -74,15 +72,15 @@ public final class AudioRecordAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(holder, "holder");
         Object item = audioList.get(position);
         Intrinsics.checkNotNullExpressionValue(item, "mAudioList[position]");
-        MusicModel obj = (MusicModel) item;
-        ((RequestBuilder) Glide
+        MusicModel record = (MusicModel) item;
+        Glide
                 .with(context)
                 .load(R.drawable.img_thumb_record)
-                .error(R.drawable.img_thumb_record))
+                .error(R.drawable.img_thumb_record)
                 .into(holder.getBinding().iconImage);
-        holder.getBinding().subtitleText.setText(obj.getAudio().getTitle());
-        holder.getBinding().titleText.setText(FormatUtils.instance.formatDuration(obj.getAudio().getDuration()));
-        if (obj.isPlaying()) {
+        holder.getBinding().subtitleText.setText(record.getAudio().getTitle());
+        holder.getBinding().titleText.setText(FormatUtils.instance.formatDuration(record.getAudio().getDuration()));
+        if (record.isPlaying()) {
             holder.getBinding().lockImage.setImageResource(R.drawable.ic_pause_template);
             holder.getBinding().durationText.setText(context.getResources().getString(R.string.pause));
         } else {
@@ -90,16 +88,15 @@ public final class AudioRecordAdapter extends RecyclerView.Adapter {
             holder.getBinding().durationText.setText(context.getResources().getString(R.string.play));
         }
 
-        holder.bind(obj);
+        holder.bind(record);
     }
 
     @Override
     public AudioRecordAdapter.RecordViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_record, parent, false);
+        ItemRowBaseBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_record, parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f…em_record, parent, false)");
-        ItemRowBaseBinding itemBinding = (ItemRowBaseBinding) binding;
-        return new AudioRecordAdapter.RecordViewHolder(itemBinding);
+        return new AudioRecordAdapter.RecordViewHolder(binding);
     }
 
     /**
@@ -152,7 +149,7 @@ public final class AudioRecordAdapter extends RecyclerView.Adapter {
          * Ignored unless MiscUtils allows the click. Clicking the selected row toggles it between
          * playing and paused. Clicking another row first clears the old one and redraws it.
          */
-        private void handlePlayClick(AudioRecordAdapter adapter, RecordViewHolder holder, MusicModel obj, View view) {
+        private void handlePlayClick(AudioRecordAdapter adapter, RecordViewHolder holder, MusicModel record, View view) {
             if (MiscUtils.instance.isClickAllowed()) {
                 // Stop the item that was playing before, if another one is clicked
                 if (adapter.selectedPosition != holder.getLayoutPosition() && adapter.selectedPosition >= 0) {
@@ -162,9 +159,9 @@ public final class AudioRecordAdapter extends RecyclerView.Adapter {
                 adapter.selectedPosition = holder.getLayoutPosition();
                 // The flag is flipped before the listener runs, so onPlay fires on both start and
                 // pause. The receiver reads the new state from the model.
-                obj.setPlaying(!obj.isPlaying());
+                record.setPlaying(!record.isPlaying());
                 adapter.notifyItemChanged(adapter.selectedPosition);
-                adapter.listener.onPlay(obj.getAudio().getPath(), adapter.selectedPosition);
+                adapter.listener.onPlay(record.getAudio().getPath(), adapter.selectedPosition);
             }
         }
 
@@ -181,37 +178,33 @@ public final class AudioRecordAdapter extends RecyclerView.Adapter {
          * Listeners are replaced on every bind because they capture the model of the row now bound
          * to this recycled holder.
          */
-        public void bind(MusicModel obj) {
-            Intrinsics.checkNotNullParameter(obj, "obj");
-            View view = this.binding.infoContainer;
-            View.OnClickListener playListener = (v) -> handlePlayClick(AudioRecordAdapter.this, this, obj, v);
-            view.setOnClickListener(playListener);
-            view = this.binding.actionButton;
-            View.OnClickListener moreListener = (v) -> handleMoreClick(AudioRecordAdapter.this, this, v);
-            view.setOnClickListener(moreListener);
+        public void bind(MusicModel record) {
+            Intrinsics.checkNotNullParameter(record, "record");
+            this.binding.infoContainer.setOnClickListener((v) -> handlePlayClick(AudioRecordAdapter.this, this, record, v));
+            this.binding.actionButton.setOnClickListener((v) -> handleMoreClick(AudioRecordAdapter.this, this, v));
         }
 
 
         /**
-         * onOpen shares the file and onClose asks to delete it. Both read the row at its layout
+         * onShare shares the file and onDelete asks to delete it. Both read the row at its layout
          * position when the menu is used, not the one captured at bind time.
          */
         private final class RecordMenuCallback implements SubMenuPopup.SubMenuListener {
             @Override
-            public void onOpen() {
+            public void onShare() {
                 adapter.listener.onShare(((MusicModel) adapter.audioList.get(holder.getLayoutPosition())).getAudio().getPath());
             }
 
             @Override
-            public void onClose() {
+            public void onDelete() {
                 new ConfirmDeleteDialog(adapter.context, new Function0() {
                     @Override
                     public Object invoke() {
-                        this.invoke_2();
+                        this.deleteRecord();
                         return Unit.INSTANCE;
                     }
 
-                    public final void invoke_2() {
+                    public final void deleteRecord() {
                         // The list entry is removed only after the file is deleted on disk. A
                         // failed delete leaves the list unchanged and shows an error toast.
                         if ((new File(((MusicModel) adapter.audioList.get(holder.getLayoutPosition())).getAudio().getPath())).delete()) {

@@ -16,8 +16,8 @@ class SubMenuPopup(
 
 
     interface SubMenuListener {
-        fun onOpen()
-        fun onClose()
+        fun onShare()
+        fun onDelete()
     }
 
     private lateinit var binding: PopupRecordMoreBinding
@@ -43,12 +43,12 @@ class SubMenuPopup(
 
         when (view) {
             binding.secondText -> {
-                listener.onOpen()
+                listener.onShare()
                 dismiss()
             }
 
             binding.firstText -> {
-                listener.onClose()
+                listener.onDelete()
                 dismiss()
             }
 
