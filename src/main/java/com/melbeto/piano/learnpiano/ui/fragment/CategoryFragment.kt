@@ -16,7 +16,7 @@ import com.melbeto.piano.learnpiano.model.PianoMusicModel
 import com.melbeto.piano.learnpiano.ui.activity.MainActivity
 import com.melbeto.piano.learnpiano.ui.activity.PianoActivity
 import com.melbeto.piano.learnpiano.ui.adapter.PianoMusicHomeAdapter
-import adapters.PlaylistAdapter2
+import adapters.PianoMusicListAdapter
 import app.ads.consent.FullAdManager
 import rewarded.AdCallbackBase
 import config.AdConfig
@@ -44,15 +44,15 @@ class CategoryFragment() : BaseFragment<CategoryListBindingBase>(), PianoMusicLi
 
     override fun setupViews() {
 
-        // Grid mode shows two columns with the home adapter. List mode uses PlaylistAdapter2. Both
-        // adapters share the same items list and report back to this fragment.
+        // Grid mode shows two columns with the home adapter. List mode uses PianoMusicListAdapter.
+        // Both adapters share the same items list and report back to this fragment.
         if (gridMode) {
             binding.recyclerView.layoutManager = GridLayoutManager(mContext, 2)
             binding.recyclerView.adapter = PianoMusicHomeAdapter(mContext, items, this)
         } else {
             binding.recyclerView.layoutManager =
                 LinearLayoutManager(mContext, RecyclerView.VERTICAL, false)
-            binding.recyclerView.adapter = PlaylistAdapter2(mContext, items, this)
+            binding.recyclerView.adapter = PianoMusicListAdapter(mContext, items, this)
         }
     }
 

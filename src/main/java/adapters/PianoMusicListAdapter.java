@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.BaseViewHolder;
@@ -19,7 +18,6 @@ import app.reminder.PremiumStatus;
 import com.melbeto.piano.learnpiano.R;
 import com.melbeto.piano.learnpiano.model.PianoMusicModel;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
@@ -33,13 +31,13 @@ import java.util.ArrayList;
  * Lists tracks whose action button offers play, download or unlock, depending on download state,
  * the premium flag and membership.
  */
-public final class PlaylistAdapter2 extends RecyclerView.Adapter {
+public final class PianoMusicListAdapter extends RecyclerView.Adapter {
 
     public final Context context;
     public final ArrayList playlist;
     public final PianoMusicListener listener;
 
-    public PlaylistAdapter2(
+    public PianoMusicListAdapter(
             Context context,
             ArrayList playlist,
             PianoMusicListener listener
@@ -59,17 +57,17 @@ public final class PlaylistAdapter2 extends RecyclerView.Adapter {
         return this.playlist.size();
     }
 
-    public void bindPlaylist(PlaylistAdapter2.PlaylistViewHolder holder, int position) {
+    public void bindPlaylist(PianoMusicListAdapter.PlaylistViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         AbstractItemPlaylistBinding binding = holder.getBinding();
         // The number shown is one-based, so position 0 is labelled from 1.
         binding.index.setText(MiscUtils.instance.padTwoDigits(position + 1));
         binding.name.setText(((PianoMusicModel) playlist.get(position)).getName());
         binding.duration.setText(FormatUtils.instance.formatCount(((PianoMusicModel) playlist.get(position)).getDownloads()));
-        ((RequestBuilder) ((RequestBuilder) Glide.with(context)
+        Glide.with(context)
                 .load(((PianoMusicModel) this.playlist.get(position)).getImage())
                 .transition(DrawableTransitionOptions.withCrossFade()).apply(RequestOptions.bitmapTransform(new RoundedCorners(15)))
-                .placeholder(R.drawable.img_placeholder_music)).error(R.drawable.img_placeholder_music)).into(binding.image);
+                .placeholder(R.drawable.img_placeholder_music).error(R.drawable.img_placeholder_music).into(binding.image);
 
         // Downloaded wins over premium, so a downloaded premium track always shows play. A premium
         // track shows download only to members and unlock to everyone else.
@@ -95,17 +93,16 @@ public final class PlaylistAdapter2 extends RecyclerView.Adapter {
     }
 
     @Override
-    public PlaylistAdapter2.PlaylistViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public PianoMusicListAdapter.PlaylistViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        ViewDataBinding inflated = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_playlist, parent, false);
-        Intrinsics.checkNotNullExpressionValue(inflated, "inflate(LayoutInflater.f…_playlist, parent, false)");
-        AbstractItemPlaylistBinding binding = (AbstractItemPlaylistBinding) inflated;
-        return new PlaylistAdapter2.PlaylistViewHolder(binding);
+        AbstractItemPlaylistBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_playlist, parent, false);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f…_playlist, parent, false)");
+        return new PianoMusicListAdapter.PlaylistViewHolder(binding);
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        bindPlaylist((PlaylistAdapter2.PlaylistViewHolder) holder, position);
+        bindPlaylist((PianoMusicListAdapter.PlaylistViewHolder) holder, position);
     }
 
     public final class PlaylistViewHolder extends BaseViewHolder {
@@ -126,7 +123,7 @@ public final class PlaylistAdapter2 extends RecyclerView.Adapter {
          * the button would do something other than what it says. Download and unlock receive the
          * row's layout position at click time.
          */
-        private void handleItemClick(PianoMusicModel playlist, PlaylistAdapter2 adapter, PlaylistViewHolder holder, View view) {
+        private void handleItemClick(PianoMusicModel playlist, PianoMusicListAdapter adapter, PlaylistViewHolder holder, View view) {
             if (playlist.isDownloaded()) {
                 adapter.listener.openPianoMusic(playlist);
             } else if (playlist.isPremium()) {
@@ -146,9 +143,7 @@ public final class PlaylistAdapter2 extends RecyclerView.Adapter {
          */
         public void bind(PianoMusicModel playlist) {
             Intrinsics.checkNotNullParameter(playlist, "playlist");
-            View view = this.binding.actionContainer;
-            View.OnClickListener listener = (v) -> handleItemClick(playlist, PlaylistAdapter2.this, PlaylistViewHolder.this, v);
-            view.setOnClickListener(listener);
+            this.binding.actionContainer.setOnClickListener((v) -> handleItemClick(playlist, PianoMusicListAdapter.this, PlaylistViewHolder.this, v));
         }
 
     }
