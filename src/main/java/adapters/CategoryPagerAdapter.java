@@ -11,15 +11,14 @@ import com.melbeto.piano.learnpiano.ui.fragment.CategoryFragment;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 
 public final class CategoryPagerAdapter extends FragmentStateAdapter {
     private ArrayList categories;
-    public boolean enabled;
+    public boolean gridMode;
 
-    public final void setEnabled(boolean enabled) {
-        this.enabled = enabled;
+    public final void setGridMode(boolean gridMode) {
+        this.gridMode = gridMode;
     }
 
     public CategoryPagerAdapter(FragmentManager fragmentManager, Lifecycle lifecycle) {
@@ -27,7 +26,7 @@ public final class CategoryPagerAdapter extends FragmentStateAdapter {
         Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
         Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
         this.categories = new ArrayList();
-        this.enabled = true;
+        this.gridMode = true;
 
     }
 
@@ -42,16 +41,15 @@ public final class CategoryPagerAdapter extends FragmentStateAdapter {
     public final void setCategories(List data) {
         Intrinsics.checkNotNullParameter(data, "data");
         this.categories = new ArrayList();
-        this.categories.addAll((Collection) data);
+        this.categories.addAll(data);
         this.notifyDataSetChanged();
     }
 
     @Override
     public Fragment createFragment(int position) {
-        // enabled is read only here, so a change reaches pages created afterwards, not pages
+        // gridMode is read only here, so a change reaches pages created afterwards, not pages
         // already built.
-        Fragment fragment = CategoryFragment.Companion.newInstance(((CategoryModel) this.categories.get(position)).getPianoList(), enabled);
-        return fragment;
+        return CategoryFragment.Companion.newInstance(((CategoryModel) this.categories.get(position)).getPianoList(), gridMode);
     }
 
     @Override

@@ -70,7 +70,7 @@ class PlaylistFragment : BaseFragment<AbstractFragmentPlaylistBinding>() {
             viewLifecycleOwner
         ) { listMusic ->
             if (listMusic.size > 0) {
-                pagerAdapter?.enabled = false
+                pagerAdapter?.gridMode = false
                 pagerAdapter?.categories = listMusic
                 addCategoryTabs(listMusic)
                 // The banner is requested only once categories exist.
@@ -111,7 +111,7 @@ class PlaylistFragment : BaseFragment<AbstractFragmentPlaylistBinding>() {
      * Events are received only between onStart and onStop, while registered.
      */
     @Subscribe
-    fun getEvenBus(model: EventBusModel) {
+    fun onEvent(model: EventBusModel) {
         when (model.command) {
             EventBusModel.ON_OPEN_PIANO_MUSIC -> {
                 val pianoMusic = model.pianoMusic
@@ -155,10 +155,10 @@ class PlaylistFragment : BaseFragment<AbstractFragmentPlaylistBinding>() {
         name: String
     ): View {
         // inflate bind item_tab for category
-        val bd = ItemTabBindingBase.inflate(layoutInflater)
-        bd.tabTextView.text = name
+        val tabBinding = ItemTabBindingBase.inflate(layoutInflater)
+        tabBinding.tabTextView.text = name
 
-        return bd.root
+        return tabBinding.root
     }
 
     private fun addCategoryTabs(
@@ -174,8 +174,7 @@ class PlaylistFragment : BaseFragment<AbstractFragmentPlaylistBinding>() {
             tabView.id = i
             tabView.setBackgroundResource(R.drawable.bg_tab_category)
             mBinding.tabContainer.addView(tabView)
-            val tabIconParams = tabView.layoutParams
-            (tabIconParams as LinearLayout.LayoutParams).setMargins(10, 10, 10, 10)
+            (tabView.layoutParams as LinearLayout.LayoutParams).setMargins(10, 10, 10, 10)
             tabView.setPadding(0, 10, 0, 10)
             tabView.requestLayout()
             tabView.setOnClickListener { v ->

@@ -252,7 +252,7 @@ class SearchHomeFragment : BaseFragment<FragmentSearchBinding>(),
     }
 
     @Subscribe
-    fun getEvenBus(model: EventBusModel){
+    fun onEvent(model: EventBusModel){
         // Events with another command, or with no pianoMusic, are ignored.
         if (model.command == EventBusModel.ON_OPEN_PIANO_MUSIC) {
             model.pianoMusic?.let {
