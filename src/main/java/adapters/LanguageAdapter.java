@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.BaseViewHolder;
@@ -16,7 +15,6 @@ import app.reminder.FileStorage;
 import com.melbeto.piano.learnpiano.R;
 import com.melbeto.piano.learnpiano.model.LanguageModel;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -29,7 +27,7 @@ import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 /**
- * Adapter cho danh sách ngôn ngữ
+ * Adapter for the language list.
  */
 public final class LanguageAdapter extends RecyclerView.Adapter {
     public final Context context;
@@ -79,16 +77,16 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
     public void bindLanguage(LanguageViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         holder.getBinding().titleText.setText(((LanguageModel) languageList.get(position)).getLanguageName());
-        ((RequestBuilder) Glide.with(context)
+        Glide.with(context)
                 .load(
                         FileStorage.instance.getDrawableId(
                                 context, ((LanguageModel) languageList.get(position)).getFlagName()))
-                .transform(new CircleCrop()))
+                .transform(new CircleCrop())
                 .transition(DrawableTransitionOptions.withCrossFade())
                 .into(holder.getBinding().secondImage);
-        // The check mark is shown (0) or hidden but still laid out (4) from the selected flag. The
-        // background's selected state follows the same flag.
-        holder.getBinding().thirdImage.setVisibility(((LanguageModel) languageList.get(position)).isSelected() ? 0 : 4);
+        // The check mark is shown (VISIBLE) or hidden but still laid out (INVISIBLE) from the
+        // selected flag. The background's selected state follows the same flag.
+        holder.getBinding().thirdImage.setVisibility(((LanguageModel) languageList.get(position)).isSelected() ? View.VISIBLE : View.INVISIBLE);
         holder.getBinding().firstImage.setSelected(((LanguageModel) languageList.get(position)).isSelected());
         Object item = languageList.get(position);
         Intrinsics.checkNotNullExpressionValue(item, "mLanguageList[position]");
@@ -99,15 +97,14 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
     public LanguageViewHolder onCreateViewHolder(ViewGroup parent, int viewType
     ) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        ViewDataBinding binding = DataBindingUtil.inflate(
+        ImageTitleBinding binding = DataBindingUtil.inflate(
                 LayoutInflater.from(parent.getContext()),
                 R.layout.item_language,
                 parent,
                 false
         );
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f…_language, parent, false)");
-        ImageTitleBinding itemBinding = (ImageTitleBinding) binding;
-        return new LanguageViewHolder(itemBinding);
+        return new LanguageViewHolder(binding);
     }
 
     @Override
@@ -132,7 +129,7 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
          * Taps on the current row are ignored. Otherwise the old and new models swap their flags
          * and both rows are redrawn before the callback runs, so exactly one model stays selected.
          */
-        private void handleItemClick(LanguageViewHolder holder, LanguageAdapter adapter, LanguageModel obj, View view) {
+        private void handleItemClick(LanguageViewHolder holder, LanguageAdapter adapter, LanguageModel language, View view) {
             if (holder.getLayoutPosition() != adapter.selectedPosition) {
                 int previousPosition = adapter.selectedPosition;
                 adapter.selectedPosition = holder.getLayoutPosition();
@@ -140,15 +137,13 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
                 ((LanguageModel) adapter.languageList.get(adapter.selectedPosition)).setSelected(true);
                 adapter.notifyItemChanged(previousPosition);
                 adapter.notifyItemChanged(adapter.selectedPosition);
-                adapter.getCallback().invoke(obj);
+                adapter.getCallback().invoke(language);
             }
         }
 
-        public void bind(LanguageModel obj) {
-            Intrinsics.checkNotNullParameter(obj, "obj");
-            View view = this.binding.getRoot();
-            View.OnClickListener listener = (v) -> handleItemClick(LanguageViewHolder.this, LanguageAdapter.this, obj, v);
-            view.setOnClickListener(listener);
+        public void bind(LanguageModel language) {
+            Intrinsics.checkNotNullParameter(language, "language");
+            this.binding.getRoot().setOnClickListener((v) -> handleItemClick(LanguageViewHolder.this, LanguageAdapter.this, language, v));
         }
 
     }
