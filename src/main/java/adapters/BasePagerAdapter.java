@@ -38,9 +38,9 @@ public abstract class BasePagerAdapter extends PagerAdapter {
     public int getItemPosition(Object object) {
         int index = pages.indexOf(object);
         // To PagerAdapter, -1 means POSITION_UNCHANGED. A view no longer in the list is reported
-        // as POSITION_NONE (-2) so the pager drops it.
+        // as POSITION_NONE so the pager drops it.
         if (index == -1) {
-            index = -2;
+            index = POSITION_NONE;
         }
 
         return index;

@@ -19,8 +19,7 @@ public final class TitledPagerAdapter extends BasePagerAdapter {
      */
     @Override
     public CharSequence getPageTitle(int position) {
-        List tempTitles = this.titles;
-        Intrinsics.checkNotNull(tempTitles);
-        return (CharSequence) tempTitles.get(position);
+        Intrinsics.checkNotNull(titles);
+        return (CharSequence) titles.get(position);
     }
 }
