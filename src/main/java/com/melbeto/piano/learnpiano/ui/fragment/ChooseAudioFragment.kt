@@ -156,10 +156,10 @@ class ChooseAudioFragment : BaseFragment<ListHeaderBindingBase>(),
 
     private val player: MediaPlayer get() = playerLazy.value
 
-    private fun playSong(s: String) {
+    private fun playSong(path: String) {
         resetPlayer()
         try {
-            player.setDataSource(s)
+            player.setDataSource(path)
             player.setAudioStreamType(AudioManager.STREAM_MUSIC)
             // Preparation is async; onPrepared starts playback, looping as set in setupViews.
             player.prepareAsync()

@@ -250,11 +250,12 @@ class RecordFragment : BaseFragment<RecyclerBindingBase>(), MediaPlayer.OnPrepar
 
     // Orders recordings newest first
     private object ModifiedTimeComparator : Comparator<File> {
-        override fun compare(p0: File, p1: File): Int {
-            // The arguments are swapped (p1 before p0), so the larger lastModified sorts first.
+        override fun compare(first: File, second: File): Int {
+            // The arguments are swapped (second before first), so the larger lastModified sorts
+            // first.
             return java.lang.Long.compare(
-                p1.lastModified(),
-                p0.lastModified()
+                second.lastModified(),
+                first.lastModified()
             )
         }
     }

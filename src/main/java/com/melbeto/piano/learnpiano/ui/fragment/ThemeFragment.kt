@@ -44,14 +44,14 @@ class ThemeFragment : BaseFragment<FragmentThemeBinding>(), ViewPager.OnPageChan
 
     }
 
-    internal fun applyTheme(m: Int) {
+    internal fun applyTheme(index: Int) {
         val bundle = Bundle()
-        bundle.putString("themeName", themeList[m].themeName)
+        bundle.putString("themeName", themeList[index].themeName)
         logEventWithParams("theme_fragment_click_change_theme", bundle)
-        selectedIndex = m
+        selectedIndex = index
         // Marking the theme unlocked and saving the whole list as JSON is what keeps a rewarded
         // unlock. loadThemeList reads this list back on the next visit.
-        themeList[m].isUnlocked = true
+        themeList[index].isUnlocked = true
         // The applied page is now the selected one, so there is nothing left to apply.
         binding.applyButton.visibility = View.INVISIBLE
         Prefs.putString("theme", themeList[selectedIndex].themeName)
