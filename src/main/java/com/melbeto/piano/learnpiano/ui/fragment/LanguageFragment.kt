@@ -75,7 +75,7 @@ class LanguageFragment : BaseFragment<FragmentLanguageBaseBinding>(), View.OnCli
 
         when (view) {
             mBinding.backButton -> {
-                goToTutorialOrSkip()
+                goBackUnlessFirstOpen()
             }
             mBinding.changeButton -> {
                 saveLanguageAndContinue(selectedLanguage)
@@ -87,7 +87,7 @@ class LanguageFragment : BaseFragment<FragmentLanguageBaseBinding>(), View.OnCli
     }
 
     /**
-     * Read once per fragment instance; goToTutorialOrSkip reads the preference again instead of
+     * Read once per fragment instance; goBackUnlessFirstOpen reads the preference again instead of
      * using this cached value.
      */
     val isFirstOpenApp: Boolean by lazy {
@@ -102,7 +102,7 @@ class LanguageFragment : BaseFragment<FragmentLanguageBaseBinding>(), View.OnCli
     }
 
     // handle back button
-    fun goToTutorialOrSkip() {
+    fun goBackUnlessFirstOpen() {
         // On first open, back does nothing, matching the hidden button.
         if (!Prefs.getBoolean("first_open_app", true)) {
             goToNextScreen()
