@@ -45,8 +45,8 @@ public final class FavoriteFragment
   public PianoMusicModel selectedMusic;
 
   private void showEmptyState() {
-    ((FragmentFavoriteBinding) this.getBinding()).noFilesText.setVisibility(View.VISIBLE);
-    ((FragmentFavoriteBinding) this.getBinding()).favoriteList.setVisibility(View.GONE);
+    this.getBinding().noFilesText.setVisibility(View.VISIBLE);
+    this.getBinding().favoriteList.setVisibility(View.GONE);
   }
 
   
@@ -82,10 +82,10 @@ public final class FavoriteFragment
 
       if (!favoriteList.isEmpty()) {
         PlaylistAdapter adapter = new PlaylistAdapter(this.getFragmentContext(), favoriteList, this);
-        ((FragmentFavoriteBinding) this.getBinding()).favoriteList.setAdapter(adapter);
+        this.getBinding().favoriteList.setAdapter(adapter);
 
-        ((FragmentFavoriteBinding) this.getBinding()).noFilesText.setVisibility(View.GONE);
-        ((FragmentFavoriteBinding) this.getBinding()).favoriteList.setVisibility(View.VISIBLE);
+        this.getBinding().noFilesText.setVisibility(View.GONE);
+        this.getBinding().favoriteList.setVisibility(View.VISIBLE);
       } else {
         showEmptyState();
       }
@@ -97,14 +97,14 @@ public final class FavoriteFragment
     // Two columns; the item animator is cleared so removals redraw without animation.
     Intrinsics.checkNotNullParameter(rootView, "rootView");
     
-    ((FragmentFavoriteBinding) this.getBinding()).favoriteList
+    this.getBinding().favoriteList
         .setLayoutManager(new GridLayoutManager(this.getContext(), 2));
 
-    ((FragmentFavoriteBinding) this.getBinding()).favoriteList.setHasFixedSize(false);
+    this.getBinding().favoriteList.setHasFixedSize(false);
 
-    ((FragmentFavoriteBinding) this.getBinding()).favoriteList.setItemAnimator(null);
+    this.getBinding().favoriteList.setItemAnimator(null);
 
-    ((FragmentFavoriteBinding) this.getBinding()).backButton.setOnClickListener(this);
+    this.getBinding().backButton.setOnClickListener(this);
   }
 
   @Override
@@ -129,7 +129,7 @@ public final class FavoriteFragment
     Prefs.putString("favorites_list_v2", json);
 
     RecyclerView.Adapter adapter =
-        ((FragmentFavoriteBinding) this.getBinding()).favoriteList.getAdapter();
+        this.getBinding().favoriteList.getAdapter();
     if (adapter != null) {
       adapter.notifyItemRemoved(position);
     }
@@ -152,7 +152,7 @@ public final class FavoriteFragment
       return;
     }
 
-    if (Intrinsics.areEqual(v, ((FragmentFavoriteBinding) this.getBinding()).backButton)) {
+    if (Intrinsics.areEqual(v, this.getBinding().backButton)) {
       this.onBackFragment(0);
     }
   }

@@ -1,6 +1,7 @@
 package com.melbeto.piano.learnpiano.ui.fragment;
 
 import android.content.Context;
+import android.media.AudioManager;
 import android.media.SoundPool;
 import android.view.MotionEvent;
 import android.view.View;
@@ -29,7 +30,7 @@ public final class JazzDrumFragment
   /**
    * The scale-out animation is read through this delegate in getScaleOutAnimation.
    */
-  public final Lazy scaleOutAnimation$delegate = LazyKt.lazy(new Function0<Animation>() {
+  public final Lazy<Animation> scaleOutAnimationLazy = LazyKt.lazy(new Function0<Animation>() {
     @Override
     public final Animation invoke() {
       return AnimationUtils.loadAnimation(getFragmentContext(JazzDrumFragment.this), R.anim.scale_out);
@@ -37,10 +38,9 @@ public final class JazzDrumFragment
   });
 
   /**
-   * At most six overlapping streams on stream type 3 (music), so rapid hits on several pads can
-   * layer.
+   * At most six overlapping streams on the music stream, so rapid hits on several pads can layer.
    */
-  public final SoundPool soundPool = new SoundPool(6, 3, 0);
+  public final SoundPool soundPool = new SoundPool(6, AudioManager.STREAM_MUSIC, 0);
 
   
   /**
@@ -146,44 +146,26 @@ public final class JazzDrumFragment
   public void bindViews(View rootView) {
     Intrinsics.checkNotNullParameter(rootView, "rootView");
 
-    AbstractImageGridBinding binding = (AbstractImageGridBinding) this.getBinding();
+    AbstractImageGridBinding binding = this.getBinding();
 
     // Every pad shares this listener; onTouch tells the pads apart by view identity.
     binding.imageView1.setOnTouchListener(this);
 
-    binding = (AbstractImageGridBinding) this.getBinding();
-
     binding.imageView5.setOnTouchListener(this);
-
-    binding = (AbstractImageGridBinding) this.getBinding();
 
     binding.imageView7.setOnTouchListener(this);
 
-    binding = (AbstractImageGridBinding) this.getBinding();
-
     binding.imageView10.setOnTouchListener(this);
-
-    binding = (AbstractImageGridBinding) this.getBinding();
 
     binding.imageView8.setOnTouchListener(this);
 
-    binding = (AbstractImageGridBinding) this.getBinding();
-
     binding.imageView9.setOnTouchListener(this);
-
-    binding = (AbstractImageGridBinding) this.getBinding();
 
     binding.imageView2.setOnTouchListener(this);
 
-    binding = (AbstractImageGridBinding) this.getBinding();
-
     binding.imageView6.setOnTouchListener(this);
 
-    binding = (AbstractImageGridBinding) this.getBinding();
-
     binding.imageView3.setOnTouchListener(this);
-
-    binding = (AbstractImageGridBinding) this.getBinding();
 
     binding.imageView4.setOnTouchListener(this);
   }
@@ -200,31 +182,31 @@ public final class JazzDrumFragment
     Intrinsics.checkNotNullParameter(event, "event");
 
     v.performClick();
-    // 0 is ACTION_DOWN and 5 is ACTION_POINTER_DOWN, so a pad sounds on the first finger and on
-    // each extra finger, never on move or release.
-    if (event.getActionMasked() == 0 || event.getActionMasked() == 5) {
+    // A pad sounds on the first finger and on each extra finger, never on move or release.
+    if (event.getActionMasked() == MotionEvent.ACTION_DOWN
+        || event.getActionMasked() == MotionEvent.ACTION_POINTER_DOWN) {
       v.startAnimation(this.getScaleOutAnimation());
       // Pads and sounds are paired here, not by view number: imageView1 is bass, imageView6 is
       // ride, and so on.
-      if (Intrinsics.areEqual(v, ((AbstractImageGridBinding) this.getBinding()).imageView1)) {
+      if (Intrinsics.areEqual(v, this.getBinding().imageView1)) {
         this.playSound(this.bassSoundId);
-      } else if (Intrinsics.areEqual(v, ((AbstractImageGridBinding) this.getBinding()).imageView5)) {
+      } else if (Intrinsics.areEqual(v, this.getBinding().imageView5)) {
         this.playSound(this.fusSoundId);
-      } else if (Intrinsics.areEqual(v, ((AbstractImageGridBinding) this.getBinding()).imageView7)) {
+      } else if (Intrinsics.areEqual(v, this.getBinding().imageView7)) {
         this.playSound(this.snareSoundId);
-      } else if (Intrinsics.areEqual(v, ((AbstractImageGridBinding) this.getBinding()).imageView10)) {
+      } else if (Intrinsics.areEqual(v, this.getBinding().imageView10)) {
         this.playSound(this.tom3SoundId);
-      } else if (Intrinsics.areEqual(v, ((AbstractImageGridBinding) this.getBinding()).imageView8)) {
+      } else if (Intrinsics.areEqual(v, this.getBinding().imageView8)) {
         this.playSound(this.tom2SoundId);
-      } else if (Intrinsics.areEqual(v, ((AbstractImageGridBinding) this.getBinding()).imageView9)) {
+      } else if (Intrinsics.areEqual(v, this.getBinding().imageView9)) {
         this.playSound(this.tom2AltSoundId);
-      } else if (Intrinsics.areEqual(v, ((AbstractImageGridBinding) this.getBinding()).imageView2)) {
+      } else if (Intrinsics.areEqual(v, this.getBinding().imageView2)) {
         this.playSound(this.cowbellSoundId);
-      } else if (Intrinsics.areEqual(v, ((AbstractImageGridBinding) this.getBinding()).imageView6)) {
+      } else if (Intrinsics.areEqual(v, this.getBinding().imageView6)) {
         this.playSound(this.rideSoundId);
-      } else if (Intrinsics.areEqual(v, ((AbstractImageGridBinding) this.getBinding()).imageView3)) {
+      } else if (Intrinsics.areEqual(v, this.getBinding().imageView3)) {
         this.playSound(this.crash3SoundId);
-      } else if (Intrinsics.areEqual(v, ((AbstractImageGridBinding) this.getBinding()).imageView4)) {
+      } else if (Intrinsics.areEqual(v, this.getBinding().imageView4)) {
         this.playSound(this.crash4SoundId);
       }
     }
@@ -240,9 +222,7 @@ public final class JazzDrumFragment
   }
 
   public final Animation getScaleOutAnimation() {
-    Lazy lazy = this.scaleOutAnimation$delegate;
-
-    return (Animation) lazy.getValue();
+    return this.scaleOutAnimationLazy.getValue();
   }
 
   // Rethrows a checked exception without declaring it.
