@@ -37,14 +37,13 @@ public final class RecordButton extends RelativeLayout {
     public final Context context;
     public boolean recording;
     public final Handler handler;
-    public int elapsedSeconds;
+    public int elapsedTime;
 
     public final Runnable timerRunnable;
     public final Lazy recorderLazy;
 
     public RecordButton(Context context, AttributeSet attrs) {
         super(context, attrs);
-        Lazy lazy;
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(attrs, "attrs");
 
@@ -55,22 +54,21 @@ public final class RecordButton extends RelativeLayout {
             public void run() {
                 // The counter grows by 1000 per one-second tick, so it holds milliseconds: after
                 // three ticks it is 3000.
-                elapsedSeconds += 1000;
-                binding.duration.setText(FormatUtils.instance.formatDuration(elapsedSeconds));
+                elapsedTime += 1000;
+                binding.duration.setText(FormatUtils.instance.formatDuration(elapsedTime));
                 // Re-posts itself each second until stopRecording removes it.
                 handler.postDelayed(this, 1000L);
             }
         };
 
-        lazy = LazyKt.lazy(MediaRecorderFactory.INSTANCE);
-        this.recorderLazy = lazy;
+        this.recorderLazy = LazyKt.lazy(MediaRecorderFactory.INSTANCE);
 
         RecordButtonBinding inflated = RecordButtonBinding.inflate(LayoutInflater.from(context), this, true);
         Intrinsics.checkNotNullExpressionValue(inflated, "inflate(LayoutInflater.from(context), this, true)");
         binding = inflated;
     }
 
-    private MediaRecorder getMRecorder() {
+    private MediaRecorder getRecorder() {
         return (MediaRecorder) recorderLazy.getValue();
     }
 
@@ -88,24 +86,24 @@ public final class RecordButton extends RelativeLayout {
 
             // Reset returns the shared recorder to its initial state so it can be configured
             // again.
-            getMRecorder().reset();
-            getMRecorder().setAudioSource(MediaRecorder.AudioSource.MIC);
-            getMRecorder().setOutputFile(file.getAbsolutePath());
+            getRecorder().reset();
+            getRecorder().setAudioSource(MediaRecorder.AudioSource.MIC);
+            getRecorder().setOutputFile(file.getAbsolutePath());
 
-            getMRecorder().setOutputFormat(MediaRecorder.OutputFormat.MPEG_4);
-            getMRecorder().setAudioEncoder(MediaRecorder.AudioEncoder.AAC);
+            getRecorder().setOutputFormat(MediaRecorder.OutputFormat.MPEG_4);
+            getRecorder().setAudioEncoder(MediaRecorder.AudioEncoder.AAC);
 
-            getMRecorder().setAudioEncodingBitRate(128000);
-            getMRecorder().setAudioChannels(2);
-            getMRecorder().setAudioSamplingRate(44100);
+            getRecorder().setAudioEncodingBitRate(128000);
+            getRecorder().setAudioChannels(2);
+            getRecorder().setAudioSamplingRate(44100);
 
-            getMRecorder().prepare();
-            getMRecorder().start();
+            getRecorder().prepare();
+            getRecorder().start();
 
             // UI and the recording flag change only after start succeeds; on any exception the
             // button stays idle and a toast is shown.
             binding.redDot.setVisibility(GONE);
-            binding.duration.setText(FormatUtils.instance.formatDuration(elapsedSeconds));
+            binding.duration.setText(FormatUtils.instance.formatDuration(elapsedTime));
             handler.postDelayed(timerRunnable, 1000L);
             recording = true;
         } catch (Exception e) {
@@ -129,7 +127,7 @@ public final class RecordButton extends RelativeLayout {
             ContextCompat.startForegroundService(context, intent);
 
             binding.redDot.setVisibility(GONE);
-            binding.duration.setText(FormatUtils.instance.formatDuration(elapsedSeconds));
+            binding.duration.setText(FormatUtils.instance.formatDuration(elapsedTime));
             handler.postDelayed(timerRunnable, 1000L);
             recording = true;
         } catch (Exception e) {
@@ -147,9 +145,9 @@ public final class RecordButton extends RelativeLayout {
                 intent.setAction("on_stop_record");
                 context.startService(intent);
             } else {
-                getMRecorder().stop();
+                getRecorder().stop();
                 ToastUtils.show(context.getResources().getString(R.string.recording_saved));
-                getMRecorder().reset();
+                getRecorder().reset();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -157,7 +155,7 @@ public final class RecordButton extends RelativeLayout {
             // Runs even when stopping throws, so the button always returns to its idle REC state
             // and the timer stops.
             recording = false;
-            elapsedSeconds = 0;
+            elapsedTime = 0;
 
             binding.redDot.setVisibility(VISIBLE);
             binding.duration.setText("REC");

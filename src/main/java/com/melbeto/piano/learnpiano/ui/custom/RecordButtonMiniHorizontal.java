@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.animation.AlphaAnimation;
+import android.view.animation.Animation;
 import android.view.animation.DecelerateInterpolator;
 import android.widget.RelativeLayout;
 
@@ -75,11 +76,11 @@ public final class RecordButtonMiniHorizontal extends RelativeLayout {
       this.binding = binding;
    }
 
-   private final AlphaAnimation getMAlphaAnimation() {
+   private final AlphaAnimation getAlphaAnimation() {
       return (AlphaAnimation)this.alphaAnimationLazy.getValue();
    }
 
-   private final MediaRecorder getMRecorder() {
+   private final MediaRecorder getRecorder() {
       return (MediaRecorder)this.recorderLazy.getValue();
    }
 
@@ -94,23 +95,22 @@ public final class RecordButtonMiniHorizontal extends RelativeLayout {
             prefixFileName + "_" + FormatUtils.instance.formatTimestamp(System.currentTimeMillis()) + ".mp3"
          );
          // reset() puts a reused recorder back in its initial state so it can be configured again.
-         this.getMRecorder().reset();
-         // Source 1 is MediaRecorder.AudioSource.MIC.
-         this.getMRecorder().setAudioSource(1);
-         this.getMRecorder().setOutputFile(file.getAbsolutePath());
-         this.getMRecorder().setOutputFormat(MediaRecorder.OutputFormat.MPEG_4);
-         this.getMRecorder().setAudioEncoder(MediaRecorder.AudioEncoder.AAC);
-         this.getMRecorder().setAudioEncodingBitRate(128000);
-         this.getMRecorder().setAudioChannels(2);
-         this.getMRecorder().setAudioSamplingRate(44100);
-         this.getMRecorder().prepare();
-         this.getMRecorder().start();
+         this.getRecorder().reset();
+         this.getRecorder().setAudioSource(MediaRecorder.AudioSource.MIC);
+         this.getRecorder().setOutputFile(file.getAbsolutePath());
+         this.getRecorder().setOutputFormat(MediaRecorder.OutputFormat.MPEG_4);
+         this.getRecorder().setAudioEncoder(MediaRecorder.AudioEncoder.AAC);
+         this.getRecorder().setAudioEncodingBitRate(128000);
+         this.getRecorder().setAudioChannels(2);
+         this.getRecorder().setAudioSamplingRate(44100);
+         this.getRecorder().prepare();
+         this.getRecorder().start();
          this.binding.background.setSelected(true);
          this.binding.duration.setText(FormatUtils.instance.formatDuration(this.elapsedTime));
          // The first tick fires one second after start; until then the label shows the current
          // elapsedTime.
          this.handler.postDelayed(this.timerRunnable, 1000L);
-         this.binding.redDot.startAnimation(this.getMAlphaAnimation());
+         this.binding.redDot.startAnimation(this.getAlphaAnimation());
          // Set last, so if any step above throws, recording stays false and only the error toast
          // appears.
          this.recording = true;
@@ -136,7 +136,7 @@ public final class RecordButtonMiniHorizontal extends RelativeLayout {
          this.binding.background.setSelected(true);
          this.binding.duration.setText(FormatUtils.instance.formatDuration(this.elapsedTime));
          this.handler.postDelayed(this.timerRunnable, 1000L);
-         this.binding.redDot.startAnimation(this.getMAlphaAnimation());
+         this.binding.redDot.startAnimation(this.getAlphaAnimation());
          this.recording = true;
       } catch (Exception exception) {
          exception.printStackTrace();
@@ -148,16 +148,16 @@ public final class RecordButtonMiniHorizontal extends RelativeLayout {
    public final void stopRecording() {
       try {
          // From API 29 the recording runs in AudioRecordService.
-         if (Build.VERSION.SDK_INT >= 29) {
+         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             Intent serviceIntent = new Intent(this.context, AudioRecordService.class);
             serviceIntent.setAction("on_stop_record");
             this.context.startService(serviceIntent);
          } else {
             // stop() throws if the recorder was never started or captured nothing; the catch and
             // finally still reset the UI.
-            this.getMRecorder().stop();
+            this.getRecorder().stop();
             ToastUtils.show(this.context.getResources().getString(R.string.recording_saved));
-            this.getMRecorder().reset();
+            this.getRecorder().reset();
          }
       } catch (Exception exception) {
          exception.printStackTrace();
@@ -191,8 +191,8 @@ public final class RecordButtonMiniHorizontal extends RelativeLayout {
          animation.setDuration(1000L);
          animation.setFillAfter(false);
          animation.setInterpolator(new DecelerateInterpolator());
-         animation.setRepeatCount(-1);
-         animation.setRepeatMode(2);
+         animation.setRepeatCount(Animation.INFINITE);
+         animation.setRepeatMode(Animation.REVERSE);
          return animation;
       }
    }
