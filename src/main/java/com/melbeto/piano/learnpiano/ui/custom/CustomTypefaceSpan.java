@@ -47,19 +47,19 @@ public final class CustomTypefaceSpan extends TypefaceSpan {
         public final void applyStyle(Paint paint, Typeface newType) {
             int oldStyle;
             Typeface old = paint.getTypeface();
-            // No typeface on the paint counts as style 0 (normal).
+            // No typeface on the paint counts as the normal style.
             if (old == null) {
-                oldStyle = 0;
+                oldStyle = Typeface.NORMAL;
             } else {
                 oldStyle = old.getStyle();
             }
 
             // Styles of the old typeface that the new one lacks are simulated.
             int fake = oldStyle & ~newType.getStyle();
-            if ((fake & 1) != 0) {
+            if ((fake & Typeface.BOLD) != 0) {
                 paint.setFakeBoldText(true);
             }
-            if ((fake & 2) != 0) {
+            if ((fake & Typeface.ITALIC) != 0) {
                 paint.setTextSkewX(-0.25f);
             }
             paint.setTypeface(newType);
