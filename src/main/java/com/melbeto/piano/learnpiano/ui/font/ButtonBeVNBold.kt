@@ -17,7 +17,6 @@ class ButtonBeVNBold(context: Context, attributes: AttributeSet) : AppCompatButt
 
 
     private fun setType(context: Context) {
-        val tf = Typeface.createFromAsset(context.assets, "fonts/BeVietnamPro-Bold.ttf")
-        typeface = tf
+        typeface = Typeface.createFromAsset(context.assets, "fonts/BeVietnamPro-Bold.ttf")
     }
 }

@@ -18,7 +18,6 @@ class ButtonBeVNMedium(context: Context, attributes: AttributeSet) : AppCompatBu
 
 
     private fun setType(context: Context) {
-        val tf = Typeface.createFromAsset(context.assets, "fonts/BeVietnamPro-Medium.ttf")
-        typeface = tf
+        typeface = Typeface.createFromAsset(context.assets, "fonts/BeVietnamPro-Medium.ttf")
     }
 }

@@ -18,7 +18,6 @@ class ButtonBeVNRegular(context: Context, attributes: AttributeSet) : AppCompatB
 
 
     private fun setType(context: Context) {
-        val tf = Typeface.createFromAsset(context.assets, "fonts/BeVietnamPro-Regular.ttf")
-        typeface = tf
+        typeface = Typeface.createFromAsset(context.assets, "fonts/BeVietnamPro-Regular.ttf")
     }
 }

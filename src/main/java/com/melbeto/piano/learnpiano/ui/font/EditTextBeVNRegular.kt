@@ -18,7 +18,6 @@ class EditTextBeVNRegular(context: Context, attributes: AttributeSet) :
     }
 
     private fun setType(context: Context) {
-        val tf = Typeface.createFromAsset(context.assets, "fonts/BeVietnamPro-Regular.ttf")
-        typeface = tf
+        typeface = Typeface.createFromAsset(context.assets, "fonts/BeVietnamPro-Regular.ttf")
     }
 }

@@ -16,7 +16,6 @@ class TextViewBeVNBold(context: Context, attributes: AttributeSet) : AppCompatTe
     }
 
     private fun setType(context: Context) {
-        val tf = Typeface.createFromAsset(context.assets, "fonts/BeVietnamPro-Bold.ttf")
-        typeface = tf
+        typeface = Typeface.createFromAsset(context.assets, "fonts/BeVietnamPro-Bold.ttf")
     }
 }
