@@ -92,7 +92,7 @@ class PlaylistAdapter(
                 onPlayClick(playlist, view!!)
             }
             binding.favoriteButton.setOnClickListener { view: View? ->
-                onItemClick(playlist, this, view!!)
+                onFavoriteClick(playlist, this, view!!)
             }
         }
 
@@ -102,7 +102,7 @@ class PlaylistAdapter(
             }
         }
 
-        private fun onItemClick(playlist: PianoMusicModel, holder: PlaylistViewHolder, view: View) {
+        private fun onFavoriteClick(playlist: PianoMusicModel, holder: PlaylistViewHolder, view: View) {
             if (MiscUtils.isClickAllowed()) {
                 // layoutPosition is read at click time, not at bind time, so it names the row the
                 // view sits in now.
