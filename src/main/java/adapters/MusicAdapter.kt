@@ -94,23 +94,23 @@ class MusicAdapter(
     inner class MusicViewHolder(binder: ItemMusicBinding) : BaseViewHolder(binder) {
         val binding: ItemMusicBinding
 
-        fun bind(obj: MusicModel) {
+        fun bind(music: MusicModel) {
             binding.play.setOnClickListener {
                 onPlayClick(
                     this,
-                    obj,
+                    music,
                     it
                 )
             }
             binding.importButton.setOnClickListener {
                 onItemClick(
-                    obj,
+                    music,
                     it
                 )
             }
         }
 
-        private fun onPlayClick(holder: MusicViewHolder, obj: MusicModel, view: View) {
+        private fun onPlayClick(holder: MusicViewHolder, music: MusicModel, view: View) {
             if (MiscUtils.isClickAllowed()) {
                 // Stop the item that was playing before switching to another one
                 if (this@MusicAdapter.selectedPosition != holder.layoutPosition && this@MusicAdapter.selectedPosition >= 0) {
@@ -121,20 +121,20 @@ class MusicAdapter(
                 // This toggles, so a second tap on the same row pauses it. For example, with
                 // selectedPosition 2, a tap on row 5 clears row 2, turns row 5 on, redraws both
                 // rows and reports position 5.
-                obj.isPlaying = !obj.isPlaying
+                music.isPlaying = !music.isPlaying
                 this@MusicAdapter.notifyItemChanged(this@MusicAdapter.selectedPosition)
                 // This runs for pause as well as play and passes no state. The receiver can read
                 // isPlaying through getItems at the given position.
                 this@MusicAdapter.listener.onAudioSelected(
-                    obj.audio.path,
+                    music.audio.path,
                     this@MusicAdapter.selectedPosition
                 )
             }
         }
 
-        private fun onItemClick(obj: MusicModel, view: View) {
+        private fun onItemClick(music: MusicModel, view: View) {
             if (MiscUtils.isClickAllowed()) {
-                this@MusicAdapter.listener.onMusicClick(obj)
+                this@MusicAdapter.listener.onMusicClick(music)
             }
         }
 
