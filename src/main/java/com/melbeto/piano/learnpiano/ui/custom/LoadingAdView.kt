@@ -150,9 +150,9 @@ class LoadingAdView(
                     // If ads cannot be requested yet, consent is asked for first. Every outcome
                     // except IGNORE, including LOAD_ERROR and DO_NOT_CONSENT, still loads. IGNORE
                     // reports failure.
-                    ConsentManager.requestConsent(context as Activity, true) { isSuccess ->
-                        Logger.d(tag, "showNativeAd: ${isSuccess.name}")
-                        when (isSuccess) {
+                    ConsentManager.requestConsent(context as Activity, true) { consentStatus ->
+                        Logger.d(tag, "showNativeAd: ${consentStatus.name}")
+                        when (consentStatus) {
                             ConsentManager.ConsentResult.LOAD_ERROR,
                             ConsentManager.ConsentResult.DO_NOT_CONSENT,
                             ConsentManager.ConsentResult.CONSENT -> {
