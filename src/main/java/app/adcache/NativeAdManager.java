@@ -63,24 +63,24 @@ public final class NativeAdManager {
         }
     }
 
-    public void loadAd(final String screenName, final Function1 event) {
+    public void loadAd(final String screenName, final Function1 listener) {
         NativeAdLoader adLoader = cache.get(screenName);
         // Unknown screen names are silently ignored, here and in showAd and destroy.
         if (adLoader != null) {
             adLoader.load();
-            adLoader.setListener(event);
+            adLoader.setListener(listener);
         }
     }
 
-    public void showAd(final String screenName, final ViewGroup child) {
+    public void showAd(final String screenName, final ViewGroup container) {
         NativeAdLoader adLoader = cache.get(screenName);
         if (adLoader != null) {
-            adLoader.show(child);
+            adLoader.show(container);
         }
     }
 
-    public void destroy(final String screen) {
-        NativeAdLoader adLoader = cache.get(screen);
+    public void destroy(final String screenName) {
+        NativeAdLoader adLoader = cache.get(screenName);
         // The loader stays in the cache after destroy, so the same key still finds it.
         if (adLoader != null) {
             adLoader.destroy();

@@ -22,7 +22,7 @@ public final class NativeAdPool {
         Iterator iterator = cache.values().iterator();
         if (iterator.hasNext()) {
             // No entry is expected here; one leads to a NullPointerException.
-            AdViewHelper.consume(iterator.next());
+            AdViewHelper.release(iterator.next());
             throw null;
         }
     }

@@ -10,7 +10,7 @@ public final class AdViewHelper {
     private AdViewHelper() {
     }
 
-    public static void consume(Object entry) {
+    public static void release(Object entry) {
         if (entry instanceof View && ((View) entry).getParent() instanceof ViewGroup) {
             ((ViewGroup) ((View) entry).getParent()).removeView((View) entry);
         }
