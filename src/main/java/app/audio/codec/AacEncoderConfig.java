@@ -39,11 +39,10 @@ public final class AacEncoderConfig {
                     }
                     AacEncoderConfig.this.codecInfos = infos;
                     AacEncoderConfig.this.codecName = "c2.android.aac.encoder";
-                    String type = mimeType;
                     // A null mimeType throws here, after codecInfos and codecName are set, so a
                     // false report can leave those two filled.
-                    Objects.requireNonNull(type);
-                    AacEncoderConfig.this.mimeType = type;
+                    Objects.requireNonNull(mimeType);
+                    AacEncoderConfig.this.mimeType = mimeType;
                     AacEncoderConfig.this.sampleRate = 48000;
                     AacEncoderConfig.this.channelCount = 1;
                     consumer.invoke(Boolean.TRUE);
@@ -59,13 +58,13 @@ public final class AacEncoderConfig {
 
     public final MediaFormat createFormat() {
         // Always one channel; bitrate follows sampleRate, so 48000 Hz gives 48000 bits per second.
-        MediaFormat createAudioFormat = MediaFormat.createAudioFormat("audio/mp4a-latm", this.sampleRate, 1);
-        createAudioFormat.setInteger("aac-profile", MediaCodecInfo.CodecProfileLevel.AACObjectLC);
-        createAudioFormat.setInteger("bitrate", this.sampleRate);
+        MediaFormat format = MediaFormat.createAudioFormat("audio/mp4a-latm", this.sampleRate, 1);
+        format.setInteger("aac-profile", MediaCodecInfo.CodecProfileLevel.AACObjectLC);
+        format.setInteger("bitrate", this.sampleRate);
         new StringBuilder().append("2  codecName    =   ").append(this.codecName);
         new StringBuilder().append("2  sampleRate    =   ").append(this.sampleRate);
         new StringBuilder().append("2  channelCount    =   ").append(this.channelCount);
         new StringBuilder().append("2  bitrate    =   ").append(this.mimeType);
-        return createAudioFormat;
+        return format;
     }
 }
