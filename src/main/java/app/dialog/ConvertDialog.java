@@ -65,20 +65,13 @@ public final class ConvertDialog extends BaseDialog implements View.OnClickListe
                     success -> {
                         // The callback must deliver a non-null Boolean, or the cast fails.
                         if ((Boolean) success) {
-                            ToastUtils.success(contextOf(this), "Convert success").show();
+                            ToastUtils.success(getHostContext(), "Convert success").show();
                         } else {
-                            ToastUtils.error(contextOf(this), "Convert fail").show();
+                            ToastUtils.error(getHostContext(), "Convert fail").show();
                         }
                         return Unit.INSTANCE;
                     }
             );
         }
-    }
-
-    /**
-     * Lets the callback reach the host context for its toasts.
-     */
-    public static final Context contextOf(ConvertDialog dialog){
-        return dialog.getHostContext();
     }
 }

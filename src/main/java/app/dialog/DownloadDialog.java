@@ -62,7 +62,7 @@ public final class DownloadDialog extends BaseDialog {
 
     public final void startDownload() {
         // Prevents a second concurrent download from the same dialog.
-        if (!(this.requestId == -1)) return;
+        if (this.requestId != -1) return;
 
         // Example: category "Pop" and file "a.mid" give .../Music/Pop/a.mid, saved under the files
         // dir in Category/Pop/.
@@ -77,20 +77,18 @@ public final class DownloadDialog extends BaseDialog {
         }
         Logger.debug(getTag(), "downloadUrl: " + downloadUrl);
 
-        DownloadDialog self = this;
         this.requestId = PRDownloader.download(
                 downloadUrl,
                 file.getAbsolutePath(),
                 this.playlist.getFileName()
-        ).build().setOnProgressListener((Progress progress) -> updateProgress(self, progress)).start(new OnDownloadListener() {
+        ).build().setOnProgressListener((Progress progress) -> updateProgress(this, progress)).start(new OnDownloadListener() {
             @Override
             public void onDownloadComplete() {
                 // On success the guard is freed, then the dialog closes after 500 ms so the
                 // finished bar stays visible briefly.
                 DownloadDialog.this.playlist.setDownloaded(true);
                 DownloadDialog.this.requestId = -1;
-                Handler h = DownloadDialog.this.mainHandler;
-                h.postDelayed(() -> dismissAndNotify(self), 500L);
+                DownloadDialog.this.mainHandler.postDelayed(() -> dismissAndNotify(DownloadDialog.this), 500L);
             }
 
             @Override

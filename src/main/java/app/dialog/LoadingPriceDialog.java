@@ -27,8 +27,7 @@ public final class LoadingPriceDialog extends BaseDialog implements View.OnClick
         super(context);
         this.listener = listener;
         this.handler = new Handler(Looper.getMainLooper());
-        LoadingPriceDialog self = this;
-        this.restoreButtonsRunnable = () -> restoreButtons(self);
+        this.restoreButtonsRunnable = () -> restoreButtons(this);
     }
 
     @Override
