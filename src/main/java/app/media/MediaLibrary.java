@@ -50,34 +50,34 @@ public final class MediaLibrary {
                 " AND " + MediaStore.Audio.Media.IS_RINGTONE + " == 0" +
                 " AND " + MediaStore.Audio.Media.IS_PODCAST + " == 0" +
                 " AND " + MediaStore.Audio.Media.DURATION + ">= 1000";
-        String msorder = MediaStore.Audio.Media.DATE_MODIFIED + " DESC ";
+        String sortOrder = MediaStore.Audio.Media.DATE_MODIFIED + " DESC ";
 
         Cursor cursor = null;
         try {
-            cursor = context.getContentResolver().query(contentUri, projection, selection, null, msorder);
+            cursor = context.getContentResolver().query(contentUri, projection, selection, null, sortOrder);
             if (cursor != null) {
-                final int idc = cursor.getColumnIndexOrThrow(MediaStore.Audio.Media._ID);
-                int datac = cursor.getColumnIndexOrThrow(MediaStore.Audio.Media.DATA);
-                int durationc = cursor.getColumnIndexOrThrow(MediaStore.Audio.Media.DURATION);
-                int namec = cursor.getColumnIndexOrThrow(MediaStore.Audio.Media.DISPLAY_NAME);
-                int albumc = cursor.getColumnIndexOrThrow(MediaStore.Audio.Media.ARTIST);
-                int albumIdc = cursor.getColumnIndexOrThrow(MediaStore.Audio.Media.ALBUM_ID);
+                final int idColumn = cursor.getColumnIndexOrThrow(MediaStore.Audio.Media._ID);
+                int dataColumn = cursor.getColumnIndexOrThrow(MediaStore.Audio.Media.DATA);
+                int durationColumn = cursor.getColumnIndexOrThrow(MediaStore.Audio.Media.DURATION);
+                int nameColumn = cursor.getColumnIndexOrThrow(MediaStore.Audio.Media.DISPLAY_NAME);
+                int artistColumn = cursor.getColumnIndexOrThrow(MediaStore.Audio.Media.ARTIST);
+                int albumIdColumn = cursor.getColumnIndexOrThrow(MediaStore.Audio.Media.ALBUM_ID);
 
                 while (cursor.moveToNext()) {
-                    long id = cursor.getLong(idc);
-                    String path = cursor.getString(datac);
-                    long duration = cursor.getLong(durationc);
-                    String name = cursor.getString(namec);
-                    String album = cursor.getString(albumc);
-                    long albumId = cursor.getLong(albumIdc);
-                    String albumArt = instance.albumArtUri(albumId);
+                    long id = cursor.getLong(idColumn);
+                    String path = cursor.getString(dataColumn);
+                    long duration = cursor.getLong(durationColumn);
+                    String name = cursor.getString(nameColumn);
+                    String artist = cursor.getString(artistColumn);
+                    long albumId = cursor.getLong(albumIdColumn);
+                    String albumArt = albumArtUri(albumId);
                     // Built from the same base URI the query used, so the item URI matches the
                     // volume that was read.
                     Uri fileUri = ContentUris.withAppendedId(contentUri, id);
                     File file = new File(path);
                     // Index rows whose file no longer exists on disk are skipped.
                     if (file.exists()) {
-                        tracks.add(new MusicItem(id, path, name, duration, albumArt, album, fileUri));
+                        tracks.add(new MusicItem(id, path, name, duration, albumArt, artist, fileUri));
                     }
                 }
                 cursor.close();
@@ -95,8 +95,8 @@ public final class MediaLibrary {
      */
     public String albumArtUri(long albumId) {
         try {
-            final Uri sArtworkUri = Uri.parse("content://media/external/audio/albumart");
-            return ContentUris.withAppendedId(sArtworkUri, albumId).toString();
+            final Uri artworkUri = Uri.parse("content://media/external/audio/albumart");
+            return ContentUris.withAppendedId(artworkUri, albumId).toString();
         } catch (Exception e) {
             return "";
         }
