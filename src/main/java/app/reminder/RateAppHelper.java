@@ -16,45 +16,45 @@ public final class RateAppHelper {
     public static final RateAppHelper instance = new RateAppHelper();
 
     /**
-     * mContext must be an Activity, because it is cast when the review flow launches. A failed
+     * context must be an Activity, because it is cast when the review flow launches. A failed
      * request or a missing ReviewInfo ends quietly, with no toast.
      */
-    public final void requestReview(final Context mContext) {
-        Intrinsics.checkNotNullParameter(mContext, "mContext");
-        final ReviewManager manager = ReviewManagerFactory.create(mContext);
-        Intrinsics.checkNotNullExpressionValue(manager, "create(mContext)");
+    public final void requestReview(final Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        final ReviewManager manager = ReviewManagerFactory.create(context);
+        Intrinsics.checkNotNullExpressionValue(manager, "create(context)");
         Task requestReviewFlow = manager.requestReviewFlow();
         Intrinsics.checkNotNullExpressionValue(requestReviewFlow, "manager.requestReviewFlow()");
-        requestReviewFlow.addOnCompleteListener(task -> launchReviewFlow(manager, mContext, task));
+        requestReviewFlow.addOnCompleteListener(task -> launchReviewFlow(manager, context, task));
     }
 
-    public static final void launchReviewFlow(ReviewManager manager, final Context mContext, Task task) {
-        Intrinsics.checkNotNullParameter(manager, "$manager");
-        Intrinsics.checkNotNullParameter(mContext, "$mContext");
+    public static final void launchReviewFlow(ReviewManager manager, final Context context, Task task) {
+        Intrinsics.checkNotNullParameter(manager, "manager");
+        Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(task, "task");
         if (task.isSuccessful()) {
             ReviewInfo reviewInfo = (ReviewInfo) task.getResult();
             if (reviewInfo != null) {
                 // Play's review flow completes whether or not the user actually left a review.
-                Task flow = manager.launchReviewFlow((Activity) mContext, reviewInfo);
-                Intrinsics.checkNotNullExpressionValue(flow, "manager.launchReviewFlow…Context as Activity), it)");
-                flow.addOnCompleteListener(task2 -> showRateResult(task, mContext, task2));
+                Task flow = manager.launchReviewFlow((Activity) context, reviewInfo);
+                Intrinsics.checkNotNullExpressionValue(flow, "manager.launchReviewFlow(context as Activity, reviewInfo)");
+                flow.addOnCompleteListener(flowTask -> showRateResult(task, context, flowTask));
             }
         }
     }
 
     /**
-     * Runs when the review flow finishes; the toast is chosen by whether it, the review flow,
-     * succeeded.
+     * Runs when the review flow finishes; the toast is chosen by whether flowTask, the review
+     * flow, succeeded.
      */
-    public static final void showRateResult(Task task, Context $mContext, Task it) {
-        Intrinsics.checkNotNullParameter(task, "$task");
-        Intrinsics.checkNotNullParameter($mContext, "$mContext");
-        Intrinsics.checkNotNullParameter(it, "it");
-        if (it.isSuccessful()) {
-            ToastUtils.success($mContext, $mContext.getResources().getString(R.string.thank_for_your_rate_app)).show();
+    public static final void showRateResult(Task task, Context context, Task flowTask) {
+        Intrinsics.checkNotNullParameter(task, "task");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(flowTask, "flowTask");
+        if (flowTask.isSuccessful()) {
+            ToastUtils.success(context, context.getResources().getString(R.string.thank_for_your_rate_app)).show();
         } else {
-            ToastUtils.error($mContext, $mContext.getResources().getString(R.string.error_cannot_rate_app_now)).show();
+            ToastUtils.error(context, context.getResources().getString(R.string.error_cannot_rate_app_now)).show();
         }
     }
 }
