@@ -30,8 +30,8 @@ public final class FileStorage {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(data, "data");
         Intrinsics.checkNotNullParameter(fileName, "fileName");
-        String jsonCacheFile = getFilesDirPath(context) + "/JsonCache/";
-        File file = new File(jsonCacheFile, fileName);
+        String jsonCacheDir = getFilesDirPath(context) + "/JsonCache/";
+        File file = new File(jsonCacheDir, fileName);
         if (file.exists()) {
             file.delete();
         }
@@ -52,9 +52,9 @@ public final class FileStorage {
             String[] files = context.getAssets().list(assetDir);
             Intrinsics.checkNotNull(files);
             if (files.length != 0) {
-                Iterator iterator = ArrayIteratorKt.iterator(files);
+                Iterator<String> iterator = ArrayIteratorKt.iterator(files);
                 while (iterator.hasNext()) {
-                    String file = (String) iterator.next();
+                    String file = iterator.next();
                     // Files already on disk are kept and never overwritten by the asset.
                     File f = new File(getFilesDirPath(context) + destDir + File.separator + file);
                     if (!f.exists()) {
@@ -146,8 +146,8 @@ public final class FileStorage {
     public final String readJsonFile(Context context, String fileName) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(fileName, "fileName");
-        String jsonCacheFile = getFilesDirPath(context) + "/JsonCache/";
-        File file = new File(jsonCacheFile, fileName);
+        String jsonCacheDir = getFilesDirPath(context) + "/JsonCache/";
+        File file = new File(jsonCacheDir, fileName);
         String path = file.getPath();
         Intrinsics.checkNotNullExpressionValue(path, "file.path");
         return readFile(path);

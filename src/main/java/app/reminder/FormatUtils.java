@@ -1,7 +1,6 @@
 package app.reminder;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.StringCompanionObject;
 
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
@@ -18,20 +17,18 @@ public final class FormatUtils {
     /**
      * Hours are not capped: 3,725,000 ms gives "01:02:05"; under an hour, 65,000 ms gives "01:05".
      */
-    public final String formatDuration(long in) {
-        long hh = TimeUnit.MILLISECONDS.toHours(in);
-        long mm = TimeUnit.MILLISECONDS.toMinutes(in) - TimeUnit.HOURS.toMinutes(hh);
-        long ss = TimeUnit.MILLISECONDS.toSeconds(in) - (TimeUnit.HOURS.toSeconds(hh) + TimeUnit.MINUTES.toSeconds(mm));
+    public final String formatDuration(long millis) {
+        long hh = TimeUnit.MILLISECONDS.toHours(millis);
+        long mm = TimeUnit.MILLISECONDS.toMinutes(millis) - TimeUnit.HOURS.toMinutes(hh);
+        long ss = TimeUnit.MILLISECONDS.toSeconds(millis) - (TimeUnit.HOURS.toSeconds(hh) + TimeUnit.MINUTES.toSeconds(mm));
         if (hh > 0) {
-            StringCompanionObject stringCompanionObject = StringCompanionObject.INSTANCE;
             String format = String.format(Locale.getDefault(), "%02d:%02d:%02d", Arrays.copyOf(new Object[]{Long.valueOf(hh), Long.valueOf(mm), Long.valueOf(ss)}, 3));
             Intrinsics.checkNotNullExpressionValue(format, "format(...)");
             return format;
         }
-        StringCompanionObject stringCompanionObject2 = StringCompanionObject.INSTANCE;
-        String format2 = String.format(Locale.getDefault(), "%02d:%02d", Arrays.copyOf(new Object[]{Long.valueOf(mm), Long.valueOf(ss)}, 2));
-        Intrinsics.checkNotNullExpressionValue(format2, "format(...)");
-        return format2;
+        String format = String.format(Locale.getDefault(), "%02d:%02d", Arrays.copyOf(new Object[]{Long.valueOf(mm), Long.valueOf(ss)}, 2));
+        Intrinsics.checkNotNullExpressionValue(format, "format(...)");
+        return format;
     }
 
     public final String formatTimestamp(long milliseconds) {
@@ -54,13 +51,13 @@ public final class FormatUtils {
             Intrinsics.checkNotNullExpressionValue(format, "format(...)");
             return StringsKt.removeSuffix(format, ".0");
         } else if (count < 1000000000) {
-            String format2 = String.format("%.1fM", Arrays.copyOf(new Object[]{Double.valueOf(count / 1000000.0d)}, 1));
-            Intrinsics.checkNotNullExpressionValue(format2, "format(...)");
-            return StringsKt.removeSuffix(format2, ".0");
+            String format = String.format("%.1fM", Arrays.copyOf(new Object[]{Double.valueOf(count / 1000000.0d)}, 1));
+            Intrinsics.checkNotNullExpressionValue(format, "format(...)");
+            return StringsKt.removeSuffix(format, ".0");
         } else {
-            String format3 = String.format("%.1fB", Arrays.copyOf(new Object[]{Double.valueOf(count / 1.0E9d)}, 1));
-            Intrinsics.checkNotNullExpressionValue(format3, "format(...)");
-            return StringsKt.removeSuffix(format3, ".0");
+            String format = String.format("%.1fB", Arrays.copyOf(new Object[]{Double.valueOf(count / 1.0E9d)}, 1));
+            Intrinsics.checkNotNullExpressionValue(format, "format(...)");
+            return StringsKt.removeSuffix(format, ".0");
         }
     }
 }

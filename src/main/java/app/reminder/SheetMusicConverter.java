@@ -168,20 +168,19 @@ public final class SheetMusicConverter {
     }
 
     public void saveAsJson(Context context, List<AutoPlayEntity> notes) {
-        String str = "[";
-        StringBuilder testStr = new StringBuilder(str);
+        StringBuilder json = new StringBuilder("[");
         for(AutoPlayEntity node : notes) {
             // The file's content is whatever AutoPlayEntity.toString produces for each note.
-            testStr.append(node);
+            json.append(node);
             // 调试用
             System.out.println(node.toString());
             // indexOf scans the list, so this loop takes time quadratic in the number of notes.
             if(notes.indexOf(node) != CollectionsKt.getLastIndex(notes)) {
-                testStr.append(",");
+                json.append(",");
             }
         }
-        testStr.append("]");
+        json.append("]");
         // Always writes to the fixed name test.json.
-        FileStorage.instance.writeJsonFile(context,testStr.toString(),"test.json");
+        FileStorage.instance.writeJsonFile(context,json.toString(),"test.json");
     }
 }
