@@ -22,7 +22,7 @@ class ApiClient {
             .addConverterFactory(GsonConverterFactory.create())
             .client(createHttpClient())
             .build()
-            .create(APIService::class.java) as APIService
+            .create(APIService::class.java)
     }
 
     // HTTP client that logs request and response bodies

@@ -177,26 +177,26 @@ object ReminderScheduler {
         val notificationManager: NotificationManager = context.getSystemService(
             Context.NOTIFICATION_SERVICE
         ) as NotificationManager
-        val ApplicationId: String = context.getResources()
+        val channelId: String = context.getResources()
             .getString(R.string.default_notification_channel_id)
         // Creating a channel that already exists doesn't duplicate it, so this runs on every call.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val notificationChannel: NotificationChannel = NotificationChannel(
-                ApplicationId,
+                channelId,
                 context.getString(R.string.app_name),
                 NotificationManager.IMPORTANCE_DEFAULT
             )
             notificationManager.createNotificationChannel(notificationChannel)
         }
-        val notification_intent: Intent = Intent(context, TutorialActivity::class.java)
+        val notificationIntent: Intent = Intent(context, TutorialActivity::class.java)
         // If TutorialActivity is already in the task, activities above it are cleared, and when it
         // is on top it gets the intent instead of being recreated.
-        notification_intent.addFlags(
+        notificationIntent.addFlags(
             Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
         )
         Logger.d("AlarmUtils", "alarm notify")
         val pendingNotificationIntent: PendingIntent = PendingIntent.getActivity(
-            context, 0, notification_intent, if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT else PendingIntent.FLAG_UPDATE_CURRENT
+            context, 0, notificationIntent, if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT else PendingIntent.FLAG_UPDATE_CURRENT
         )
 
 
@@ -210,7 +210,7 @@ object ReminderScheduler {
                     transition: Transition<in Bitmap>?
                 ) {
                     val builder =
-                        NotificationCompat.Builder(context, ApplicationId)
+                        NotificationCompat.Builder(context, channelId)
                             .setSmallIcon(R.drawable.ic_notify_small)
                             .setLargeIcon(resource)
                             .setColor(
@@ -220,7 +220,7 @@ object ReminderScheduler {
                             .setContentTitle(title)
                             .setContentText(msg)
                             .setContentIntent(pendingNotificationIntent)
-                            .setDefaults(1)
+                            .setDefaults(NotificationCompat.DEFAULT_SOUND)
                             .setAutoCancel(true)
 
                     Glide.with(context)
