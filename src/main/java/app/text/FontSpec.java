@@ -3,33 +3,33 @@ package app.text;
 import android.graphics.Typeface;
 
 public class FontSpec {
-    public final String assetPath;
+    public final String style;
     public final String familyName;
-    public final String fileName;
-    public final float size;
+    public final String name;
+    public final float ascent;
     /**
      * The only mutable field; it stays null until setTypeface is called, so getTypeface may return
      * null.
      */
     public Typeface typeface;
 
-    public FontSpec(String family, String fileName, String assetPath, float size) {
+    public FontSpec(String family, String name, String style, float ascent) {
         this.familyName = family;
-        this.fileName = fileName;
-        this.assetPath = assetPath;
-        this.size = size;
+        this.name = name;
+        this.style = style;
+        this.ascent = ascent;
     }
 
     public String getFamilyName() {
         return this.familyName;
     }
 
-    public String getFileName() {
-        return this.fileName;
+    public String getName() {
+        return this.name;
     }
 
-    public String getAssetPath() {
-        return this.assetPath;
+    public String getStyle() {
+        return this.style;
     }
 
     public Typeface getTypeface() {

@@ -3,32 +3,32 @@ package app.text;
 import java.util.List;
 
 public class Glyph {
-    public final double advance;
+    public final double size;
     public final char character;
-    public final List contours;
+    public final List shapes;
+    public final String style;
     public final String fontFamily;
-    public final String fontStyle;
     public final double width;
 
-    public Glyph(List contours, char character, double advance, double width, String fontFamily, String fontStyle) {
-        this.contours = contours;
+    public Glyph(List shapes, char character, double size, double width, String style, String fontFamily) {
+        this.shapes = shapes;
         this.character = character;
-        this.advance = advance;
+        this.size = size;
         this.width = width;
+        this.style = style;
         this.fontFamily = fontFamily;
-        this.fontStyle = fontStyle;
     }
 
     /**
-     * a is scaled by 31 and added to b's hash before the sum is scaled again; a null b or c
-     * throws.
+     * character is scaled by 31 and added to fontFamily's hash before the sum is scaled again; a
+     * null fontFamily or style throws.
      */
-    public static int combineHash(char a, String b, String c) {
-        return ((b.hashCode() + (a * 31)) * 31) + c.hashCode();
+    public static int combineHash(char character, String fontFamily, String style) {
+        return ((fontFamily.hashCode() + (character * 31)) * 31) + style.hashCode();
     }
 
-    public List getContours() {
-        return this.contours;
+    public List getShapes() {
+        return this.shapes;
     }
 
     public double getWidth() {
@@ -36,7 +36,7 @@ public class Glyph {
     }
 
     public int hashCode() {
-        // Style goes in as b and family as c; advance, width and contours are not hashed.
-        return combineHash(this.character, this.fontStyle, this.fontFamily);
+        // size, width and shapes are not hashed.
+        return combineHash(this.character, this.fontFamily, this.style);
     }
 }

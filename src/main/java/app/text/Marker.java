@@ -1,24 +1,24 @@
 package app.text;
 
-public class TextToken {
-    public final String text;
-    public final float offsetX;
-    public final float offsetY;
+public class Marker {
+    public final String name;
+    public final float startFrame;
+    public final float durationFrames;
 
-    public TextToken(String text, float offsetX, float offsetY) {
-        this.text = text;
-        this.offsetY = offsetY;
-        this.offsetX = offsetX;
+    public Marker(String name, float startFrame, float durationFrames) {
+        this.name = name;
+        this.durationFrames = durationFrames;
+        this.startFrame = startFrame;
     }
 
     /**
      * Case-insensitive: a stored "Ab\r" matches "aB"; a null argument never matches.
      */
-    public boolean matches(String with) {
-        if (this.text.equalsIgnoreCase(with)) {
+    public boolean matches(String name) {
+        if (this.name.equalsIgnoreCase(name)) {
             return true;
         }
-        // A trailing carriage return on the stored text is ignored
-        return this.text.endsWith("\r") && this.text.substring(0, this.text.length() - 1).equalsIgnoreCase(with);
+        // A trailing carriage return on the stored name is ignored
+        return this.name.endsWith("\r") && this.name.substring(0, this.name.length() - 1).equalsIgnoreCase(name);
     }
 }
