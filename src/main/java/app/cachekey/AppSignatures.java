@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
-import h1.e_2;
+import com.bumptech.glide.load.Key;
 
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
@@ -16,10 +16,10 @@ public abstract class AppSignatures {
      * Entries are only added here, so each package keeps its first key for the life of the
      * process.
      */
-    public static final ConcurrentMap<String, e_2> SIGNATURE_CACHE =
+    public static final ConcurrentMap<String, Key> SIGNATURE_CACHE =
             new ConcurrentHashMap<>();
 
-    public static PackageInfo getPackageInfo2(Context context) {
+    public static PackageInfo getPackageInfo(Context context) {
         try {
             return context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
         } catch (PackageManager.NameNotFoundException e) {
@@ -41,15 +41,15 @@ public abstract class AppSignatures {
      * Returns a key for the application that uses the current application's versionCode, or a random
      * UUID if the package manager doesn't return information about our package.
      */
-    public static e_2 getSignature(Context context) {
+    public static Key getSignature(Context context) {
         String packageName = context.getPackageName();
 
-        e_2 result = SIGNATURE_CACHE.get(packageName);
+        Key result = SIGNATURE_CACHE.get(packageName);
         if (result == null) {
             result = createSignature(context);
             // Two threads may both create a key. putIfAbsent keeps the first one, and every caller
             // returns that stored key.
-            e_2 existing = SIGNATURE_CACHE.putIfAbsent(packageName, result);
+            Key existing = SIGNATURE_CACHE.putIfAbsent(packageName, result);
             if (existing != null) {
                 // Another Thread beat us
                 result = existing;
@@ -58,8 +58,8 @@ public abstract class AppSignatures {
         return result;
     }
 
-    public static e_2 createSignature(Context context) {
-        return new ObjectKey(versionOf(getPackageInfo2(context)));
+    public static Key createSignature(Context context) {
+        return new ObjectKey(versionOf(getPackageInfo(context)));
     }
 
 }

@@ -1,10 +1,10 @@
 package app.cachekey;
 
-import h1.e_2;
+import com.bumptech.glide.load.Key;
 
 import java.security.MessageDigest;
 
-public final class EmptySignature implements e_2 {
+public final class EmptySignature implements Key {
 
     public static final EmptySignature INSTANCE = new EmptySignature();
 
@@ -16,7 +16,7 @@ public final class EmptySignature implements e_2 {
      * Adds no bytes to the digest. Equality falls back to identity of the single instance.
      */
     @Override
-    public void b(MessageDigest messageDigest) {
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
         // Do nothing.
     }
 

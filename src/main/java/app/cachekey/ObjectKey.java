@@ -1,24 +1,23 @@
 package app.cachekey;
 
-import c2.k_2;
-
-import h1.e_2;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.util.Preconditions;
 
 import java.security.MessageDigest;
 
-public final class ObjectKey implements e_2 {
+public final class ObjectKey implements Key {
 
     public final Object key;
 
     public ObjectKey(Object key) {
-        this.key = k_2.d(key);
+        this.key = Preconditions.checkNotNull(key);
     }
 
     @Override
-    public void b(MessageDigest messageDigest) {
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
         // The digest uses key.toString(), while equality uses key.equals. Two keys with the same
         // text hash alike even when they are not equal.
-        messageDigest.update(key.toString().getBytes(e_2.a));
+        messageDigest.update(key.toString().getBytes(CHARSET));
     }
 
     @Override

@@ -3,33 +3,32 @@ package app.cachekey;
 import android.content.Context;
 import android.content.res.Configuration;
 
-import c2.l_2;
-
-import h1.e_2;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.util.Util;
 
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
-public final class UiModeKey implements e_2 {
+public final class UiModeKey implements Key {
 
     public final int uiMode;
-    public final e_2 key;
+    public final Key key;
 
-    public UiModeKey(int uiMode, e_2 key) {
+    public UiModeKey(int uiMode, Key key) {
         this.uiMode = uiMode;
         this.key = key;
     }
 
-    public static e_2 withUiMode(Context context) {
-        e_2 signature = AppSignatures.getSignature(context);
+    public static Key withUiMode(Context context) {
+        Key signature = AppSignatures.getSignature(context);
         return new UiModeKey(
                 context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK,
                 signature);
     }
 
     @Override
-    public void b(MessageDigest messageDigest) {
-        key.b(messageDigest);
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
+        key.updateDiskCacheKey(messageDigest);
         // uiMode is written after the wrapped key as 4 big-endian bytes. Changing this order
         // changes every digest.
         messageDigest.update(ByteBuffer.allocate(Integer.SIZE / Byte.SIZE).putInt(uiMode).array());
@@ -49,6 +48,6 @@ public final class UiModeKey implements e_2 {
 
     @Override
     public int hashCode() {
-        return l_2.o(key, uiMode);
+        return Util.hashCode(key, uiMode);
     }
 }

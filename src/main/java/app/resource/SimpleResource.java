@@ -1,14 +1,14 @@
 package app.resource;
 
-import c2.k_2;
-import j1.u_2;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.util.Preconditions;
 
-public abstract class SimpleResource<T> implements u_2<T> {
+public abstract class SimpleResource<T> implements Resource<T> {
 
     public final T data;
 
     public SimpleResource(T data) {
-        this.data = k_2.d(data);
+        this.data = Preconditions.checkNotNull(data);
     }
 
     @Override
@@ -23,12 +23,12 @@ public abstract class SimpleResource<T> implements u_2<T> {
     }
 
     @Override
-    public void a() {
+    public void recycle() {
 
     }
 
     @Override
-    public Class<T> b() {
+    public Class<T> getResourceClass() {
         // Gives the runtime class of data, which may be a subclass of T.
         return (Class<T>) data.getClass();
     }
