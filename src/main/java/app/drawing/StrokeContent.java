@@ -14,40 +14,40 @@ import z.q_2;
 import d0.r_2;
 
 /**
- * Draws a layer filled with an animated color, with an optional animated color filter, then hands
- * drawing to the superclass.
+ * Draws a stroke in an animated color, with an optional animated color filter, then hands drawing
+ * to the superclass.
  */
-public class TintedLayer
+public class StrokeContent
         extends y.a_2 {
-    public final e0.b_2 owner;
+    public final e0.b_2 layer;
     public final String name;
     public final boolean hidden;
     public final z.a_2 colorAnimation;
 
     public z.a_2 colorFilterAnimation;
 
-    public TintedLayer(i0_2 animation, e0.b_2 owner, r_2 layerModel) {
-        super(animation, owner,
-                layerModel.b().b(),
-                layerModel.e().b(),
-                layerModel.g(),
-                layerModel.i(),
-                layerModel.j(),
-                layerModel.f(),
-                layerModel.d());
-        this.owner = owner;
-        name = layerModel.h();
-        hidden = layerModel.k();
-        // colorAnimation receives this layer and is also handed to owner, so both are tied to the
-        // same animation instance.
-        colorAnimation = layerModel.c().a();
+    public StrokeContent(i0_2 drawable, e0.b_2 layer, r_2 stroke) {
+        super(drawable, layer,
+                stroke.b().b(),
+                stroke.e().b(),
+                stroke.g(),
+                stroke.i(),
+                stroke.j(),
+                stroke.f(),
+                stroke.d());
+        this.layer = layer;
+        name = stroke.h();
+        hidden = stroke.k();
+        // colorAnimation reports its changes to this content and is also added to layer, so both
+        // are tied to the same animation instance.
+        colorAnimation = stroke.c().a();
         colorAnimation.a(this);
-        owner.i(colorAnimation);
+        layer.i(colorAnimation);
     }
 
     @Override
     public void g(Canvas canvas, Matrix parentMatrix, int parentAlpha) {
-        // A hidden layer skips everything, including the color update below.
+        // A hidden stroke skips everything, including the color update below.
         if (hidden) {
             return;
         }
@@ -74,9 +74,9 @@ public class TintedLayer
         if (property == m0_2.b) {
             colorAnimation.n(callback);
         } else if (property == m0_2.K) {
-            // The previous filter animation is handed back to owner before the field is replaced.
+            // The previous filter animation is taken off layer before the field is replaced.
             if (colorFilterAnimation != null) {
-                owner.G(colorFilterAnimation);
+                layer.G(colorFilterAnimation);
             }
 
             // A null callback clears the filter animation; draws after that no longer call
@@ -86,7 +86,7 @@ public class TintedLayer
             } else {
                 colorFilterAnimation = new q_2(callback);
                 colorFilterAnimation.a(this);
-                owner.i(colorFilterAnimation);
+                layer.i(colorFilterAnimation);
             }
         }
     }
