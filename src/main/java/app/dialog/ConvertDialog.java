@@ -55,12 +55,12 @@ public final class ConvertDialog extends BaseDialog implements View.OnClickListe
         } else if (Intrinsics.areEqual(v, ((AbstractDialogInputBinding) getBinding()).rightButton)) {
             // Newlines become spaces so the text reaches the converter as one line; the
             // concatenation never yields null.
-            final String abc = (((AbstractDialogInputBinding) getBinding()).inputText.getText() + "").replace("\n", " ");
+            final String sheetMusic = (((AbstractDialogInputBinding) getBinding()).inputText.getText() + "").replace("\n", " ");
             // The result arrives later through the callback, and the dialog stays open either way;
             // only a toast reports the outcome.
             SheetMusicConverter.INSTANCE.convertSheet(
                     getHostContext(),
-                    abc,
+                    sheetMusic,
                     180,
                     success -> {
                         // The callback must deliver a non-null Boolean, or the cast fails.
