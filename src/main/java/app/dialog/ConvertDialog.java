@@ -55,30 +55,23 @@ public final class ConvertDialog extends BaseDialog implements View.OnClickListe
         } else if (Intrinsics.areEqual(v, ((AbstractDialogInputBinding) getBinding()).rightButton)) {
             // Newlines become spaces so the text reaches the converter as one line; the
             // concatenation never yields null.
-            final String abc = (((AbstractDialogInputBinding) getBinding()).inputText.getText() + "").replace("\n", " ");
+            final String sheetMusic = (((AbstractDialogInputBinding) getBinding()).inputText.getText() + "").replace("\n", " ");
             // The result arrives later through the callback, and the dialog stays open either way;
             // only a toast reports the outcome.
             SheetMusicConverter.INSTANCE.convertSheet(
                     getHostContext(),
-                    abc,
+                    sheetMusic,
                     180,
                     success -> {
                         // The callback must deliver a non-null Boolean, or the cast fails.
                         if ((Boolean) success) {
-                            ToastUtils.success(contextOf(this), "Convert success").show();
+                            ToastUtils.success(getHostContext(), "Convert success").show();
                         } else {
-                            ToastUtils.error(contextOf(this), "Convert fail").show();
+                            ToastUtils.error(getHostContext(), "Convert fail").show();
                         }
                         return Unit.INSTANCE;
                     }
             );
         }
-    }
-
-    /**
-     * Lets the callback reach the host context for its toasts.
-     */
-    public static final Context contextOf(ConvertDialog dialog){
-        return dialog.getHostContext();
     }
 }
