@@ -1,4 +1,4 @@
-package com.bytedance.sdk.openadsdk.wug;
+package com.bytedance.sdk.openadsdk.storage;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -11,25 +11,25 @@ import org.json.JSONObject;
 /**
  * SP存储封装类
  */
-public class gQ {
+public class SharedPreferencesStore {
     /**
      * Stays null when the filename is empty or the context is null. Every method then does nothing
      * or returns the caller's default.
      */
-    private SharedPreferences OXt;
-    private final String gQ;
+    private SharedPreferences preferences;
+    private final String fileName;
 
-    public gQ(Context context, String filename) {
-        gQ = filename;
+    public SharedPreferencesStore(Context context, String filename) {
+        fileName = filename;
         if (!TextUtils.isEmpty(filename) && context != null) {
-            OXt = context.getSharedPreferences(filename, Context.MODE_PRIVATE);
+            preferences = context.getSharedPreferences(filename, Context.MODE_PRIVATE);
         }
     }
 
-    public void OXt(JSONObject jsonObject) {
+    public void putAll(JSONObject jsonObject) {
         try {
-            if (OXt != null) {
-                SharedPreferences.Editor editor = OXt.edit();
+            if (preferences != null) {
+                SharedPreferences.Editor editor = preferences.edit();
                 // A null jsonObject throws here. The outer catch swallows it, so nothing is
                 // written.
                 for (Iterator<String> it = jsonObject.keys(); it.hasNext(); ) {
@@ -69,24 +69,24 @@ public class gQ {
         }
     }
 
-    public long gQ(String key, long defaultV) {
+    public long getLong(String key, long defaultV) {
         try {
             // Small JSON numbers arrive as Integer and are stored with putInt. Reading them here
             // throws ClassCastException, so the default is returned.
-            if (OXt != null && OXt.contains(key)) {
-                return OXt.getLong(key, defaultV);
+            if (preferences != null && preferences.contains(key)) {
+                return preferences.getLong(key, defaultV);
             }
             return defaultV;
         } catch (Throwable e) {
-            new StringBuilder().append(gQ).append(e.getMessage());
+            new StringBuilder().append(fileName).append(e.getMessage());
             return defaultV;
         }
     }
 
-    public void OXt(String key, long v) {
+    public void putLong(String key, long v) {
         try {
-            if (OXt != null) {
-                SharedPreferences.Editor editor = OXt.edit();
+            if (preferences != null) {
+                SharedPreferences.Editor editor = preferences.edit();
                 editor.putLong(key, v);
                 editor.apply();
             }
@@ -95,38 +95,38 @@ public class gQ {
         }
     }
 
-    public int OXt(String key, int defaultV) {
+    public int getInt(String key, int defaultV) {
         try {
-            if (OXt != null && OXt.contains(key)) {
-                return OXt.getInt(key, defaultV);
+            if (preferences != null && preferences.contains(key)) {
+                return preferences.getInt(key, defaultV);
             }
             return defaultV;
         } catch (Throwable e) {
-            new StringBuilder().append(gQ).append(e.getMessage());
+            new StringBuilder().append(fileName).append(e.getMessage());
             return defaultV;
         }
     }
 
-    public String OXt(String key, String defaultV) {
+    public String getString(String key, String defaultV) {
         try {
-            if (OXt != null && OXt.contains(key)) {
-                return OXt.getString(key, defaultV);
+            if (preferences != null && preferences.contains(key)) {
+                return preferences.getString(key, defaultV);
             }
             return defaultV;
         } catch (Throwable e) {
-            new StringBuilder().append(gQ).append(e.getMessage());
+            new StringBuilder().append(fileName).append(e.getMessage());
             return defaultV;
         }
     }
 
-    public boolean OXt(String key, boolean defaultV) {
+    public boolean getBoolean(String key, boolean defaultV) {
         try {
-            if (OXt != null && OXt.contains(key)) {
-                return OXt.getBoolean(key, defaultV);
+            if (preferences != null && preferences.contains(key)) {
+                return preferences.getBoolean(key, defaultV);
             }
             return defaultV;
         } catch (Throwable e) {
-            new StringBuilder().append(gQ).append(e.getMessage());
+            new StringBuilder().append(fileName).append(e.getMessage());
             return defaultV;
         }
     }
@@ -134,9 +134,9 @@ public class gQ {
     /**
      * Uses commit, so the caller blocks until the file is cleared. Exceptions are not caught.
      */
-    public void OXt() {
-        if (OXt != null) {
-            SharedPreferences.Editor editor = OXt.edit();
+    public void clear() {
+        if (preferences != null) {
+            SharedPreferences.Editor editor = preferences.edit();
             editor.clear();
             editor.commit();
         }
