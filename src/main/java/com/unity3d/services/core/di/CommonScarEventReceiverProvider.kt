@@ -2,7 +2,7 @@ package com.unity3d.services.core.di
 
 import com.unity3d.ads.core.domain.scar.CommonScarEventReceiver
 
-import kf.o0_2
+import kotlinx.coroutines.CoroutineScope
 
 internal class CommonScarEventReceiverProvider(
     private val serviceRegistry: ServicesRegistry
@@ -13,6 +13,6 @@ internal class CommonScarEventReceiverProvider(
      */
     override fun invoke(): CommonScarEventReceiver =
         CommonScarEventReceiver(
-            coroutineScope = serviceRegistry.resolveService(ServiceKey("scar_scope", o0_2::class)),
+            coroutineScope = serviceRegistry.resolveService(ServiceKey("scar_scope", CoroutineScope::class)),
         )
 }

@@ -7,7 +7,7 @@ import com.unity3d.ads.core.domain.scar.AndroidFetchSignalsAndSendUseCase
 import com.unity3d.ads.core.domain.scar.FetchSignalsAndSendUseCase
 import com.unity3d.ads.core.domain.scar.HandleGetTokenRequest
 
-import kf.o0_2
+import kotlinx.coroutines.CoroutineScope
 
 internal class FetchSignalsAndSendUseCaseProvider(
     private val serviceRegistry: ServicesRegistry
@@ -19,7 +19,7 @@ internal class FetchSignalsAndSendUseCaseProvider(
      */
     override fun invoke(): FetchSignalsAndSendUseCase =
         AndroidFetchSignalsAndSendUseCase(
-            scope = serviceRegistry.resolveService(ServiceKey("scar_scope", o0_2::class)),
+            scope = serviceRegistry.resolveService(ServiceKey("scar_scope", CoroutineScope::class)),
             sessionRepository = serviceRegistry.resolveService(ServiceKey("", SessionRepository::class)),
             scarManager = serviceRegistry.resolveService(ServiceKey("", ScarManager::class)),
             handleGetTokenRequest = serviceRegistry.resolveService(ServiceKey("", HandleGetTokenRequest::class)),

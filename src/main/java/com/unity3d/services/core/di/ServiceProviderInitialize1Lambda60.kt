@@ -6,7 +6,7 @@ import com.unity3d.ads.core.domain.CreateFile
 import com.unity3d.ads.core.domain.GetFileExtensionFromUrl
 import com.unity3d.services.core.network.core.HttpClient
 
-import kf.k0_2 as CoroutineDispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 
 /**
  * Remote cache uses the same CreateFile and extension lookups as the local cache. It also needs

@@ -8,7 +8,7 @@ import com.unity3d.ads.core.domain.events.GetTransactionData
 import com.unity3d.ads.core.domain.events.GetTransactionRequest
 import com.unity3d.services.store.StoreMonitor
 
-import kf.o0_2 as CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Needs seven registered services. Construction fails at the first lookup that is missing or has

@@ -2,9 +2,9 @@ package com.unity3d.services.core.di
 
 import com.unity3d.services.core.domain.ISDKDispatchers
 
-import kf.a2_2 as Job
-import kf.l0_2 as CoroutineExceptionHandler
-import kf.o0_2 as CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
 
 internal class ServiceProviderInitialize1Lambda7(
     private val moduleInstance: UnityAdsModule,

@@ -2,9 +2,9 @@ package com.unity3d.services.core.di
 
 import com.unity3d.services.core.domain.ISDKDispatchers
 
-import kf.a2_2
-import kf.l0_2
-import kf.o0_2
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Scope that is used to make transactions to the WebView.
@@ -12,15 +12,15 @@ import kf.o0_2
 internal class TransactionCoroutineScopeProvider(
     private val moduleInstance: UnityAdsModule,
     private val serviceRegistry : ServicesRegistry
-) : () -> o0_2 {
+) : () -> CoroutineScope {
     /**
      * Resolves the same three inputs as TokenCoroutineScopeProvider; only the UnityAdsModule
      * factory method differs.
      */
-    override fun invoke(): o0_2 =
+    override fun invoke(): CoroutineScope =
         moduleInstance.transactionCoroutineScope(
             serviceRegistry.resolveService(ServiceKey("", ISDKDispatchers::class)),
-            serviceRegistry.resolveService(ServiceKey("sdk", l0_2::class)),
-            serviceRegistry.resolveService(ServiceKey("public_job", a2_2::class))
+            serviceRegistry.resolveService(ServiceKey("sdk", CoroutineExceptionHandler::class)),
+            serviceRegistry.resolveService(ServiceKey("public_job", Job::class))
         )
 }
