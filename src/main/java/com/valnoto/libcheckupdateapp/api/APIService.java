@@ -5,9 +5,9 @@ import com.privoza.networklibs.core.network.NetResponse;
 import model.AdFlowScripts;
 import model.AppInfo;
 
-import retrofit.Call;
-import retrofit.http.GET;
-import retrofit.http.Query;
+import retrofit2.Call;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 /**
  * Both calls hit the same endpoint. The action parameter selects which payload comes back.
