@@ -7,16 +7,8 @@ import mediation.MediationType
 
 class FullAdManager private constructor(private val adUnitIds: List<String?>) {
 
-    /**
-     * Screens override this under different names; each forwards to the next, so the one a screen
-     * overrides gets the result.
-     */
     interface AdResultCallback {
-        fun onAdFinished(shown: Boolean) = onResult(shown)
-
-        fun onResult(shown: Boolean) = onAdResult(shown)
-
-        fun onAdResult(shown: Boolean) {}
+        fun onAdFinished(shown: Boolean)
     }
 
     interface AdShowingListener {
@@ -63,20 +55,8 @@ class FullAdManager private constructor(private val adUnitIds: List<String?>) {
         @JvmStatic
         fun createMediation(type: MediationType, ids: Array<out String?>) = FullAdManager(ids.toList())
 
-        // The marker screens set after a full-screen ad was shown, under the five names they call it by.
+        // The marker screens set after a full-screen ad was shown.
         @JvmStatic
         fun markAdShown() = Log.d(TAG, "full-screen ad shown")
-
-        @JvmStatic
-        fun onAdShown() = markAdShown()
-
-        @JvmStatic
-        fun markDismissed() = markAdShown()
-
-        @JvmStatic
-        fun onAdDismissed() = markAdShown()
-
-        @JvmStatic
-        fun resetAdState() = markAdShown()
     }
 }

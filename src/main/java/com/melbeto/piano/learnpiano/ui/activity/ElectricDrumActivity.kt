@@ -87,7 +87,7 @@ class ElectricDrumActivity : BaseActivity<ElectricDrumBaseBinding>(), View.OnCli
 
         // The native floor ad is requested only for CTR_SPAM status and non-premium users.
         // Otherwise adLoaded is cleared so the container treats the ad as absent.
-        if (AdConfig.getInstance().adStatus == AdStatus.CTR_SPAM && !PremiumStatus.instance.isPremiumMember()) {
+        if (AdConfig.getInstance().status == AdStatus.CTR_SPAM && !PremiumStatus.instance.isPremiumMember()) {
             val nativeAdView = mBinding.activityElectricDrumNativeAdContainer.nativeAdView
             showNativeFloor(
                 mBinding.activityElectricDrumNativeAdContainer,
@@ -202,9 +202,9 @@ class ElectricDrumActivity : BaseActivity<ElectricDrumBaseBinding>(), View.OnCli
             setInterstitialAdEnabled(true)
             setAdPriceThreshold(5000L)
             showInterstitialAd(object : FullAdManager.AdResultCallback {
-                override fun onResult(shown: Boolean) {
+                override fun onAdFinished(shown: Boolean) {
                     if (shown) {
-                        FullAdManager.markDismissed()
+                        FullAdManager.markAdShown()
                     }
 
                     // The activity finishes only when the full-screen native view reports closed.

@@ -233,21 +233,21 @@ class GuitarActivity : BaseActivity<ElectricDrumLandscapeBaseBinding>(),
      * interstitial and native lists below follow the same rule.
      */
     override fun getBannerAdIds(): Array<String> =
-        if (AdConfig.instance.isPrimaryOrder) arrayOf(
+        if (AdConfig.getInstance().isPrimaryOrder) arrayOf(
             "ca-app-pub-0000000000000000/0000000001",
             "ca-app-pub-0000000000000000/0000000002"
         )
         else arrayOf("ca-app-pub-0000000000000000/0000000002", "ca-app-pub-0000000000000000/0000000001")
 
     override fun getInterstitialAdIds(): Array<String> =
-        if (AdConfig.instance.isPrimaryOrder) arrayOf(
+        if (AdConfig.getInstance().isPrimaryOrder) arrayOf(
             "ca-app-pub-0000000000000000/0000000003",
             "ca-app-pub-0000000000000000/0000000004"
         )
         else arrayOf("ca-app-pub-0000000000000000/0000000004", "ca-app-pub-0000000000000000/0000000003")
 
     override fun getNativeAdIds(): Array<String> =
-        if (AdConfig.instance.isPrimaryOrder) arrayOf(
+        if (AdConfig.getInstance().isPrimaryOrder) arrayOf(
             "ca-app-pub-0000000000000000/0000000005",
             "ca-app-pub-0000000000000000/0000000006"
         )
@@ -308,7 +308,7 @@ class GuitarActivity : BaseActivity<ElectricDrumLandscapeBaseBinding>(),
 
         // The native ad is requested only in CTR_SPAM status for non-premium users. Otherwise the
         // container is marked as not loaded.
-        if (AdConfig.instance.adStatus == AdStatus.CTR_SPAM && !PremiumStatus.instance.isPremiumMember) {
+        if (AdConfig.getInstance().status == AdStatus.CTR_SPAM && !PremiumStatus.instance.isPremiumMember) {
             requestNativeAd(mBinding.admobNativeAd, mBinding.admobNativeAd.nativeAdView, object : BaseFragment.AdEventListener {
                 override fun onAdLoaded() {
                     mBinding.admobNativeAd.adLoaded = true
@@ -412,7 +412,7 @@ class GuitarActivity : BaseActivity<ElectricDrumLandscapeBaseBinding>(),
         // With this code the activity finishes only when the native full-screen container reports
         // onAdClosed, after the interstitial step returns.
         showInterstitialAd(object : FullAdManager.AdResultCallback {
-            override fun onResult(shown: Boolean) {
+            override fun onAdFinished(shown: Boolean) {
                 if (shown) FullAdManager.markAdShown()
 
                 mBinding.admobNativeAd.apply {

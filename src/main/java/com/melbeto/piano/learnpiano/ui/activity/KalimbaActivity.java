@@ -94,21 +94,21 @@ public final class KalimbaActivity extends BaseActivity<ActivityKalimbaBindingBa
 
     @Override
     public String[] getBannerAdIds() {
-        return AdConfig.getInstance().prefersPrimaryIds()
+        return AdConfig.getInstance().isPrimaryOrder()
                 ? new String[]{"YOUR_AD_UNIT_ID_1", "YOUR_AD_UNIT_ID_2"}
                 : new String[]{"YOUR_AD_UNIT_ID_2", "YOUR_AD_UNIT_ID_1"};
     }
 
     @Override
     public String[] getInterstitialAdIds() {
-        return AdConfig.getInstance().prefersPrimaryIds()
+        return AdConfig.getInstance().isPrimaryOrder()
                 ? new String[]{"YOUR_AD_UNIT_ID_3", "YOUR_AD_UNIT_ID_4"}
                 : new String[]{"YOUR_AD_UNIT_ID_4", "YOUR_AD_UNIT_ID_3"};
     }
 
     @Override
     public String[] getNativeAdIds() {
-        return AdConfig.getInstance().prefersPrimaryIds()
+        return AdConfig.getInstance().isPrimaryOrder()
                 ? new String[]{"YOUR_AD_UNIT_ID_5", "YOUR_AD_UNIT_ID_6"}
                 : new String[]{"YOUR_AD_UNIT_ID_6", "YOUR_AD_UNIT_ID_5"};
     }
@@ -149,7 +149,7 @@ public final class KalimbaActivity extends BaseActivity<ActivityKalimbaBindingBa
 
         // The full-screen native ad is requested only for CTR_SPAM status and non-premium users;
         // otherwise it is marked not loaded, so showAd on exit just finishes the activity.
-        if (AdConfig.getInstance().getAdStatus() == AdStatus.CTR_SPAM && !PremiumStatus.INSTANCE.isPremiumMember()) {
+        if (AdConfig.getInstance().getStatus() == AdStatus.CTR_SPAM && !PremiumStatus.INSTANCE.isPremiumMember()) {
             NativeAdView nativeAdView = getBinding().adContainer.getNativeAdView();
             AdmobNativeFullScreenView adContainer = getBinding().adContainer;
 
@@ -207,7 +207,7 @@ public final class KalimbaActivity extends BaseActivity<ActivityKalimbaBindingBa
             @Override
             public void onAdFinished(boolean adDisplayed) {
                 if (adDisplayed)
-                    FullAdManager.Companion.resetAdState();
+                    FullAdManager.markAdShown();
 
                 // The listener must be set before showAd, which calls it at once when no ad is
                 // shown.

@@ -280,7 +280,7 @@ class PianoActivity : BaseActivity<ActivityPianoBindingBase>(),
 
     override fun getBannerAdIds(): Array<String> {
         // Both IDs are always returned. The flag only decides which one comes first.
-        if (AdConfig.getInstance().isPrimaryIdFirst()) {
+        if (AdConfig.getInstance().isPrimaryOrder()) {
             return arrayOf("ca-app-pub-0000000000000000/0000000001", "ca-app-pub-0000000000000000/0000000002")
         } else {
             return arrayOf("ca-app-pub-0000000000000000/0000000002", "ca-app-pub-0000000000000000/0000000001")
@@ -288,7 +288,7 @@ class PianoActivity : BaseActivity<ActivityPianoBindingBase>(),
     }
 
     override fun getInterstitialAdIds(): Array<String> {
-        if (AdConfig.getInstance().isPrimaryIdFirst()) {
+        if (AdConfig.getInstance().isPrimaryOrder()) {
             return arrayOf("ca-app-pub-0000000000000000/0000000003", "ca-app-pub-0000000000000000/0000000004")
         } else {
             return arrayOf("ca-app-pub-0000000000000000/0000000004", "ca-app-pub-0000000000000000/0000000003")
@@ -296,7 +296,7 @@ class PianoActivity : BaseActivity<ActivityPianoBindingBase>(),
     }
 
     override fun getNativeAdIds(): Array<String> {
-        if (AdConfig.getInstance().isPrimaryIdFirst()) {
+        if (AdConfig.getInstance().isPrimaryOrder()) {
             return arrayOf("ca-app-pub-0000000000000000/0000000005", "ca-app-pub-0000000000000000/0000000006")
         } else {
             return arrayOf("ca-app-pub-0000000000000000/0000000006", "ca-app-pub-0000000000000000/0000000005")
@@ -311,7 +311,7 @@ class PianoActivity : BaseActivity<ActivityPianoBindingBase>(),
 
         // The native ad is requested only in CTR_SPAM status for non-premium users. Otherwise the
         // view is marked as having no ad.
-        if (AdConfig.getInstance().currentStatus() == AdStatus.CTR_SPAM && !PremiumStatus.instance.isPremiumMember()) {
+        if (AdConfig.getInstance().status == AdStatus.CTR_SPAM && !PremiumStatus.instance.isPremiumMember()) {
             val nativeAdView = binding.nativeAdView.nativeAdView
             showNativeAd(
                 binding.nativeAdView,
@@ -353,14 +353,14 @@ class PianoActivity : BaseActivity<ActivityPianoBindingBase>(),
 
     override fun onOpenRecord() {
         stopAutoPlay()
-        if (AdConfig.getInstance().currentStatus() == AdStatus.CTR_SPAM) {
+        if (AdConfig.getInstance().status == AdStatus.CTR_SPAM) {
             setAdPriceThreshold(5000L)
             showInterstitialAd(object : FullAdManager.AdResultCallback {
-                // RecordFragment opens whether or not an ad was shown. onAdShown is recorded only
+                // RecordFragment opens whether or not an ad was shown. The ad is marked shown only
                 // when one was.
-                override fun onAdResult(shown: Boolean) {
+                override fun onAdFinished(shown: Boolean) {
                     if (shown) {
-                        FullAdManager.onAdShown()
+                        FullAdManager.markAdShown()
                     }
                     showFragment(RecordFragment(), binding.fragmentContainer.id, false)
                 }
@@ -736,9 +736,9 @@ class PianoActivity : BaseActivity<ActivityPianoBindingBase>(),
         val isFirstOpen = intent.getBooleanExtra("extra_first_open", false)
         setAdPriceThreshold(5000L)
         showInterstitialAd(object : FullAdManager.AdResultCallback {
-            override fun onAdResult(shown: Boolean) {
+            override fun onAdFinished(shown: Boolean) {
                 if (shown) {
-                    FullAdManager.onAdShown()
+                    FullAdManager.markAdShown()
                 }
                 binding.nativeAdView.setListener(object : AdmobNativeFullScreenView.AdClosedListener {
                     override fun onAdClosed() {

@@ -164,7 +164,7 @@ class SaxophoneActivity : BaseActivity<ActivitySaxophoneBinding>(), View.OnTouch
 
         // The native ad is loaded only in the CTR_SPAM status for non-premium users. In every
         // other case adLoaded is set to false.
-        if (AdConfig.current().adStatus == AdStatus.CTR_SPAM && !PremiumStatus.instance.isPremiumMember()) {
+        if (AdConfig.getInstance().status == AdStatus.CTR_SPAM && !PremiumStatus.instance.isPremiumMember()) {
             val nativeAdView = mBinding.nativeAdView.nativeAdView
         loadNativeAd(mBinding.nativeAdView, nativeAdView, object : BaseFragment.AdEventListener {
             override fun onAdLoaded() {
@@ -226,9 +226,9 @@ class SaxophoneActivity : BaseActivity<ActivitySaxophoneBinding>(), View.OnTouch
         setInterstitialAdEnabled(true)
         setAdPriceThreshold(5_000)
         showInterstitialAd(object : FullAdManager.AdResultCallback {
-            override fun onResult(shown: Boolean) {
+            override fun onAdFinished(shown: Boolean) {
                 if (shown)
-                    FullAdManager.onAdShown()
+                    FullAdManager.markAdShown()
 
                 val ad = mBinding.nativeAdView
                 ad.listener = object : AdmobNativeFullScreenView.AdClosedListener {
@@ -450,14 +450,14 @@ class SaxophoneActivity : BaseActivity<ActivitySaxophoneBinding>(), View.OnTouch
     override fun getBannerAdIds(): Array<String?> {
         // isSwapped only reverses the order of the same two IDs. The three ad-ID getters follow
         // the same pattern.
-        return if (AdConfig.current().isSwapped)
+        return if (AdConfig.getInstance().isPrimaryOrder)
             arrayOf("ca-app-pub-0000000000000000/0000000001", "ca-app-pub-0000000000000000/0000000002")
         else
             arrayOf("ca-app-pub-0000000000000000/0000000002", "ca-app-pub-0000000000000000/0000000001")
     }
 
     override fun getInterstitialAdIds(): Array<String?> {
-        return if (AdConfig.current().isSwapped)
+        return if (AdConfig.getInstance().isPrimaryOrder)
             arrayOf("ca-app-pub-0000000000000000/0000000003", "ca-app-pub-0000000000000000/0000000004")
         else
             arrayOf("ca-app-pub-0000000000000000/0000000004", "ca-app-pub-0000000000000000/0000000003")
@@ -465,7 +465,7 @@ class SaxophoneActivity : BaseActivity<ActivitySaxophoneBinding>(), View.OnTouch
     }
 
     override fun getNativeAdIds(): Array<String?> {
-        return if (AdConfig.current().isSwapped)
+        return if (AdConfig.getInstance().isPrimaryOrder)
             arrayOf("ca-app-pub-0000000000000000/0000000005", "ca-app-pub-0000000000000000/0000000006")
         else
             arrayOf("ca-app-pub-0000000000000000/0000000006", "ca-app-pub-0000000000000000/0000000005")

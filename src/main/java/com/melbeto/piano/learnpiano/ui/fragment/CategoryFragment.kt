@@ -70,7 +70,7 @@ class CategoryFragment() : BaseFragment<CategoryListBindingBase>(), PianoMusicLi
 
     override fun getRewardedAdKeys(): Array<String> {
         // Both branches return the same two keys; only their order changes.
-        return if (AdConfig.getInstance().isPrimaryAdFirst()) arrayOf(
+        return if (AdConfig.getInstance().isPrimaryOrder()) arrayOf(
             "YOUR_REWARDED_AD_UNIT_ID_1",
             "YOUR_REWARDED_AD_UNIT_ID_2"
         )
@@ -144,7 +144,7 @@ class CategoryFragment() : BaseFragment<CategoryListBindingBase>(), PianoMusicLi
                         }
 
                         override fun onUnlocked() {
-                            FullAdManager.resetAdState()
+                            FullAdManager.markAdShown()
                             logEvent("piano_unlock_lesson_success")
                             // Runs on Main because it touches dialogs. The download dialog opens
                             // 500 ms after the loading dialog is dismissed. It runs downloadLesson

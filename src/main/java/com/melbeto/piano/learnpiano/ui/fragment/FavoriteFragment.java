@@ -52,8 +52,8 @@ public final class FavoriteFragment
   
   @Override
   public String[] getFullAdKeys() {
-    // Both branches return the same two keys; only their order depends on the enabled flag.
-    return (AdConfig.getInstance().isEnabled())
+    // Both branches return the same two keys; only their order depends on the primary-order flag.
+    return (AdConfig.getInstance().isPrimaryOrder())
         ? new String[]{"ca-app-pub-0000000000000000/1111111111", "ca-app-pub-0000000000000000/2222222222"}
         : new String[]{"ca-app-pub-0000000000000000/2222222222", "ca-app-pub-0000000000000000/1111111111"};
   }

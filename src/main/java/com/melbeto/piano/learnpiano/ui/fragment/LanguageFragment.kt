@@ -32,7 +32,7 @@ class LanguageFragment : BaseFragment<FragmentLanguageBaseBinding>(), View.OnCli
      * Both branches return the same two keys; only their order depends on isConsentRequired.
      */
     override fun getFullAdKeys(): Array<String?> {
-        return if (AdConfig.getConfig().isConsentRequired) {
+        return if (AdConfig.getInstance().isPrimaryOrder) {
             arrayOf(
                 "ca-app-pub-0000000000000000/0000000001",
                 "ca-app-pub-0000000000000000/0000000002"
@@ -116,7 +116,7 @@ class LanguageFragment : BaseFragment<FragmentLanguageBaseBinding>(), View.OnCli
         //save selected language
         Prefs.putString("language", languageCode)
 
-        if (AdConfig.getConfig().status == AdStatus.VALID) {
+        if (AdConfig.getInstance().status == AdStatus.VALID) {
             if (isFirstOpenApp) {
                 // Applied before navigating, so the tutorial screen is built under the chosen
                 // locale.
@@ -146,10 +146,10 @@ class LanguageFragment : BaseFragment<FragmentLanguageBaseBinding>(), View.OnCli
 
                 showFullAd(object :
                     FullAdManager.AdResultCallback {
-                    override fun onResult(success: Boolean) {
+                    override fun onAdFinished(success: Boolean) {
                         if (success) {
                             // Dismissal is reported only when an ad was actually shown.
-                            FullAdManager.onAdDismissed()
+                            FullAdManager.markAdShown()
                         }
                         // MainActivity opens after 200 ms whether or not the ad showed.
                         Handler(Looper.getMainLooper()).postDelayed({

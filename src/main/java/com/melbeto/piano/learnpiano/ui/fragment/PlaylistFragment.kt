@@ -47,7 +47,7 @@ class PlaylistFragment : BaseFragment<AbstractFragmentPlaylistBinding>() {
      * Same two keys in both branches; only the order follows isConsentRequired.
      */
     override fun getBannerKeys(): Array<String?> {
-        return if (AdConfig.getConfig().isConsentRequired) {
+        return if (AdConfig.getInstance().isPrimaryOrder) {
             arrayOf(
                 "ca-app-pub-0000000000000000/0000000003",
                 "ca-app-pub-0000000000000000/0000000004"

@@ -38,7 +38,7 @@ class SplashFragment : BaseFragment<VipSaleBindingBase>() {
      */
     override fun getBannerKeys(): Array<String> {
         return if (AdConfig.getInstance()
-                .isFirstIdPreferred()
+                .isPrimaryOrder()
         ) arrayOf("YOUR_AD_UNIT_ID_2", "YOUR_AD_UNIT_ID_1") else arrayOf("YOUR_AD_UNIT_ID_1", "YOUR_AD_UNIT_ID_2")
     }
 
