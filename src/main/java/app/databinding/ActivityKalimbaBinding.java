@@ -1,99 +1,63 @@
 package app.databinding;
 
+import android.view.View;
+
 import androidx.databinding.ViewDataBinding;
 
-import com.melbeto.piano.learnpiano.R;
-
 /**
- * Binds the key images, back button, containers and ad views. No variables are bound.
+ * Holds the layout's views as final fields, set once in the constructor. Subclasses must pass
+ * views in exactly this parameter order. Ten parameters are ImageViews, so two swapped keys still
+ * compile and bind the wrong view.
  */
-public class ActivityKalimbaBinding extends ActivityKalimbaBindingBase  {
+public abstract class ActivityKalimbaBinding extends ViewDataBinding {
 
-    public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
-    /**
-     * Slots 1 to 14 hold the ids and slot 0 holds the root, so the bindings array has 15 slots.
-     */
-    public static final android.util.SparseIntArray viewIdMap = new android.util.SparseIntArray();
-    public final android.widget.RelativeLayout rootLayout;
-    public long dirtyFlags = -1;
+    public final com.melbeto.piano.learnpiano.ui.custom.AdmobNativeFullScreenView adContainer;
+    public final android.widget.ImageButton backButton;
+    public final android.widget.ImageView keyA6Image;
+    public final android.widget.ImageView keyB7Image;
+    public final android.widget.ImageView keyC1Image;
+    public final android.widget.ImageView keyC1LowImage;
+    public final android.widget.ImageView keyD1Image;
+    public final android.widget.ImageView keyD2Image;
+    public final android.widget.ImageView keyE3Image;
+    public final android.widget.ImageView keyE3LowImage;
+    public final android.widget.ImageView keyF4Image;
+    public final android.widget.ImageView keyG5Image;
+    public final android.widget.LinearLayout bannerAdContainer;
+    public final android.widget.RelativeLayout topContainer;
 
-    static {
-        viewIdMap.put(R.id.rll_activity_kalimba__topContainer, 1);
-        viewIdMap.put(R.id.imb_activity_kalimba__back, 2);
-        viewIdMap.put(R.id.imv_activity_kalimba__d1, 3);
-        viewIdMap.put(R.id.imv_activity_kalimba__b7, 4);
-        viewIdMap.put(R.id.imv_activity_kalimba__g5, 5);
-        viewIdMap.put(R.id.imv_activity_kalimba__e3, 6);
-        viewIdMap.put(R.id.imv_activity_kalimba__c1, 7);
-        viewIdMap.put(R.id.imv_activity_kalimba__d2, 8);
-        viewIdMap.put(R.id.imv_activity_kalimba__f4, 9);
-        viewIdMap.put(R.id.imv_activity_kalimba__a6, 10);
-        viewIdMap.put(R.id.imv_activity_kalimba__c1Low, 11);
-        viewIdMap.put(R.id.imv_activity_kalimba__e3Low, 12);
-        viewIdMap.put(R.id.lnl_activity_kalimba__bannerAdContainer, 13);
-        viewIdMap.put(R.id.activity_kalimba__nativeAdContainer, 14);
-    }
-
-
-    public ActivityKalimbaBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, includedLayouts, viewIdMap));
-    }
-
-    public ActivityKalimbaBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
-        // Slots are listed in the base's parameter order, not slot order. For example, a6 sits in
-        // slot 10, so bindings[10] goes to keyA6Image as the third view. The ten key slots share
-        // the ImageView type, so a swapped index still compiles and binds the wrong key.
-        super(bindingComponent, root, 0
-                , (com.melbeto.piano.learnpiano.ui.custom.AdmobNativeFullScreenView) bindings[14]
-                , (android.widget.ImageButton) bindings[2]
-                , (android.widget.ImageView) bindings[10]
-                , (android.widget.ImageView) bindings[4]
-                , (android.widget.ImageView) bindings[7]
-                , (android.widget.ImageView) bindings[11]
-                , (android.widget.ImageView) bindings[3]
-                , (android.widget.ImageView) bindings[8]
-                , (android.widget.ImageView) bindings[6]
-                , (android.widget.ImageView) bindings[12]
-                , (android.widget.ImageView) bindings[9]
-                , (android.widget.ImageView) bindings[5]
-                , (android.widget.LinearLayout) bindings[13]
-                , (android.widget.RelativeLayout) bindings[1]
-        );
-        this.rootLayout = (android.widget.RelativeLayout) bindings[0];
-        this.rootLayout.setTag(null);
-        setRootTag(root);
-        // Sets dirtyFlags to 0x1 and requests the first rebind before the constructor returns.
-        invalidateAll();
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            dirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            // Any set bit, including the starting -1, counts as pending.
-            if (dirtyFlags != 0) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    @Override
-    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    public void executeBindings() {
-        synchronized (this) {
-            this.dirtyFlags = 0;
-        }
+    public ActivityKalimbaBinding(Object bindingComponent, View root, int localFieldCount
+        , com.melbeto.piano.learnpiano.ui.custom.AdmobNativeFullScreenView adContainer
+        , android.widget.ImageButton backButton
+        , android.widget.ImageView keyA6Image
+        , android.widget.ImageView keyB7Image
+        , android.widget.ImageView keyC1Image
+        , android.widget.ImageView keyC1LowImage
+        , android.widget.ImageView keyD1Image
+        , android.widget.ImageView keyD2Image
+        , android.widget.ImageView keyE3Image
+        , android.widget.ImageView keyE3LowImage
+        , android.widget.ImageView keyF4Image
+        , android.widget.ImageView keyG5Image
+        , android.widget.LinearLayout bannerAdContainer
+        , android.widget.RelativeLayout topContainer
+        ) {
+        // localFieldCount is the number of observable fields the subclass tracks. The subclass
+        // shown passes 0.
+        super(bindingComponent, root, localFieldCount);
+        this.adContainer = adContainer;
+        this.backButton = backButton;
+        this.keyA6Image = keyA6Image;
+        this.keyB7Image = keyB7Image;
+        this.keyC1Image = keyC1Image;
+        this.keyC1LowImage = keyC1LowImage;
+        this.keyD1Image = keyD1Image;
+        this.keyD2Image = keyD2Image;
+        this.keyE3Image = keyE3Image;
+        this.keyE3LowImage = keyE3LowImage;
+        this.keyF4Image = keyF4Image;
+        this.keyG5Image = keyG5Image;
+        this.bannerAdContainer = bannerAdContainer;
+        this.topContainer = topContainer;
     }
 }

@@ -1,108 +1,119 @@
 package app.databinding;
 
-import android.util.SparseIntArray;
-import android.view.View;
-import android.widget.FrameLayout;
-import android.widget.ImageButton;
-import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
-import android.widget.SeekBar;
 
-import androidx.appcompat.widget.SwitchCompat;
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.melbeto.piano.learnpiano.R;
-import com.melbeto.piano.learnpiano.ui.custom.AdmobNativeFullScreenView;
-import com.melbeto.piano.learnpiano.ui.custom.AudioController;
-import com.melbeto.piano.learnpiano.ui.custom.RecordButton;
-import com.melbeto.piano.learnpiano.ui.font.TextViewBeVNRegular;
-import com.oblabex.pianoview.view.PianoView;
-import com.facebook.shimmer.ShimmerFrameLayout;
+public class ActivityPianoBindingImpl extends ActivityPianoBinding {
 
-/**
- * Piano screen binding; its only nested binding is the included shimmer banner, which every pass,
- * pending check, invalidation and lifecycle change is forwarded to.
- */
-public class ActivityPianoBindingImpl extends ActivityPianoBindingBase {
+    /**
+     * Sized 30 like the bindings array. Include entries are registered per index in the static
+     * block.
+     */
+    public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(30);
+    public static final android.util.SparseIntArray viewsWithIds;
+    public final RelativeLayout rootLayout;
+    public final ShimmerBannerBinding bindingForShimmerBanner;
+    public long dirtyFlags = -1L;
 
-    public final ShimmerBannerBinding shimmerBanner;
-    public static final IncludedLayouts includedLayouts;
-
-    static {
-        // 30 slots: slot 0 is the root, 1 the tagged shimmer view, 2 the included banner binding
-        // and 3 to 29 the id-mapped views.
-        includedLayouts = new ViewDataBinding.IncludedLayouts(30);
-        // The include sits inside the view in slot 1; its binding goes to slot 2 and is built from
-        // the shimmer_banner layout.
-        includedLayouts.setIncludes(1, new String[]{"shimmer_banner"}, new int[]{2}, new int[]{R.layout.shimmer_banner});
+    public ActivityPianoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root) {
+        // 30 slots: the root at 0, the shimmer layout at 1, the included banner binding at 2, and
+        // the mapped ids at 3 to 29.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 30, includes, viewsWithIds));
     }
 
-    public static final SparseIntArray viewsWithIds;
-
-    static {
-        viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(R.id.lnl_activity_piano__main, 3);
-        viewsWithIds.put(R.id.rll_activity_piano__topContainer, 4);
-        viewsWithIds.put(R.id.rll_activity_piano__autoPlayContainer, 5);
-        viewsWithIds.put(R.id.imb_activity_piano__home, 6);
-        viewsWithIds.put(R.id.txv_activity_piano__instrument, 7);
-        viewsWithIds.put(R.id.txv_activity_piano__theme, 8);
-        viewsWithIds.put(R.id.txv_activity_piano__mode, 9);
-        viewsWithIds.put(R.id.txv_activity_piano__addMusic, 10);
-        viewsWithIds.put(R.id.lnl_activity_piano__learnContainer, 11);
-        viewsWithIds.put(R.id.swc_activity_piano__learn, 12);
-        viewsWithIds.put(R.id.txv_activity_piano__speed, 13);
-        viewsWithIds.put(R.id.imb_activity_piano__play, 14);
-        viewsWithIds.put(R.id.txv_activity_piano__playName, 15);
-        viewsWithIds.put(R.id.imb_activity_piano__setting, 16);
-        viewsWithIds.put(R.id.activity_piano__audioControlContainer, 17);
-        viewsWithIds.put(R.id.btn_activity_piano__record, 18);
-        viewsWithIds.put(R.id.imb_activity_piano__prev, 19);
-        viewsWithIds.put(R.id.imb_activity_piano__backward, 20);
-        viewsWithIds.put(R.id.seekbar, 21);
-        viewsWithIds.put(R.id.imb_activity_piano__forward, 22);
-        viewsWithIds.put(R.id.imb_activity_piano__next, 23);
-        viewsWithIds.put(R.id.imb_activity_piano__fullSize, 24);
-        viewsWithIds.put(R.id.pianoView, 25);
-        viewsWithIds.put(R.id.rll_activity_piano__AdContainer, 26);
-        viewsWithIds.put(R.id.lnl_activity_piano__bannerAdContainer, 27);
-        viewsWithIds.put(R.id.frl_activity_piano__fragmentContainer, 28);
-        viewsWithIds.put(R.id.activity_piano__nativeAdContainer, 29);
-    }
-
-    public final RelativeLayout rootView;
-    public long dirtyFlags = -1;
-
-    public ActivityPianoBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 30, includedLayouts, viewsWithIds));
-    }
-
-    public ActivityPianoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Each cast slot must match the base parameter order; many neighbours share ImageButton or
-        // TextViewBeVNRegular, so a wrong index still compiles and wires the wrong view.
-        super(bindingComponent, root, 0, (AudioController) bindings[17], (AdmobNativeFullScreenView) bindings[29], (ShimmerFrameLayout) bindings[1], (RecordButton) bindings[18], (FrameLayout) bindings[28], (ImageButton) bindings[20], (ImageButton) bindings[22], (ImageButton) bindings[24], (ImageButton) bindings[6], (ImageButton) bindings[23], (ImageButton) bindings[14], (ImageButton) bindings[19], (ImageButton) bindings[16], (LinearLayout) bindings[27], (LinearLayout) bindings[11], (LinearLayout) bindings[3], (PianoView) bindings[25], (RelativeLayout) bindings[26], (RelativeLayout) bindings[5], (RelativeLayout) bindings[4], (SeekBar) bindings[21], (SwitchCompat) bindings[12], (TextViewBeVNRegular) bindings[10], (TextViewBeVNRegular) bindings[7], (TextViewBeVNRegular) bindings[9], (TextViewBeVNRegular) bindings[15], (TextViewBeVNRegular) bindings[13], (TextViewBeVNRegular) bindings[8]);
-        // Slot 1 is found by layout tag rather than by id, so its tag is cleared here like the
-        // root's.
-        shimmerLayout.setTag(null);
-        rootView = (RelativeLayout) bindings[0];
-        rootView.setTag(null);
-        shimmerBanner = (ShimmerBannerBinding) bindings[2];
-        // Registers this binding as the banner's parent so the banner's rebind requests go through
-        // it.
-        setContainedBinding(shimmerBanner);
+    public ActivityPianoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
+        // Arguments follow the base's parameter order, with indices taken from viewsWithIds. The
+        // exception is index 1, the shimmer layout: it hosts the include, has no id entry, and is
+        // reached through a tag.
+        super(bindingComponent, root, 0
+                , (com.melbeto.piano.learnpiano.ui.custom.AudioController) bindings[17]
+                , (com.melbeto.piano.learnpiano.ui.custom.AdmobNativeFullScreenView) bindings[29]
+                , (com.facebook.shimmer.ShimmerFrameLayout) bindings[1]
+                , (com.melbeto.piano.learnpiano.ui.custom.RecordButton) bindings[18]
+                , (android.widget.FrameLayout) bindings[28]
+                , (android.widget.ImageButton) bindings[20]
+                , (android.widget.ImageButton) bindings[22]
+                , (android.widget.ImageButton) bindings[24]
+                , (android.widget.ImageButton) bindings[6]
+                , (android.widget.ImageButton) bindings[23]
+                , (android.widget.ImageButton) bindings[14]
+                , (android.widget.ImageButton) bindings[19]
+                , (android.widget.ImageButton) bindings[16]
+                , (android.widget.LinearLayout) bindings[27]
+                , (android.widget.LinearLayout) bindings[11]
+                , (android.widget.LinearLayout) bindings[3]
+                , (com.oblabex.pianoview.view.PianoView) bindings[25]
+                , (android.widget.RelativeLayout) bindings[26]
+                , (android.widget.RelativeLayout) bindings[5]
+                , (android.widget.RelativeLayout) bindings[4]
+                , (android.widget.SeekBar) bindings[21]
+                , (androidx.appcompat.widget.SwitchCompat) bindings[12]
+                , (com.melbeto.piano.learnpiano.ui.font.TextViewBeVNRegular) bindings[10]
+                , (com.melbeto.piano.learnpiano.ui.font.TextViewBeVNRegular) bindings[7]
+                , (com.melbeto.piano.learnpiano.ui.font.TextViewBeVNRegular) bindings[9]
+                , (com.melbeto.piano.learnpiano.ui.font.TextViewBeVNRegular) bindings[15]
+                , (com.melbeto.piano.learnpiano.ui.font.TextViewBeVNRegular) bindings[13]
+                , (com.melbeto.piano.learnpiano.ui.font.TextViewBeVNRegular) bindings[8]
+        );
+        // The shimmer layout was found by its tag rather than by id, so its tag is cleared like
+        // the root's.
+        this.shimmerLayout.setTag(null);
+        this.rootLayout = (android.widget.RelativeLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        // Index 2 holds the included binding itself, not a view.
+        this.bindingForShimmerBanner = (ShimmerBannerBinding) bindings[2];
+        // Registers the included binding as a child of this one.
+        setContainedBinding(this.bindingForShimmerBanner);
         setRootTag(root);
+        // This must follow the assignment of bindingForShimmerBanner, because invalidateAll calls
+        // into it and would throw on null.
         invalidateAll();
+    }
+
+    static {
+        // the shimmer_banner layout is included inside the view at index 1
+        includes.setIncludes(1, new String[]{"shimmer_banner"}, new int[]{2}, new int[]{com.melbeto.piano.learnpiano.R.layout.shimmer_banner});
+        // Index 2 is skipped here because it is reserved for the included binding.
+        viewsWithIds = new android.util.SparseIntArray();
+        viewsWithIds.put(com.melbeto.piano.learnpiano.R.id.lnl_activity_piano__main, 3);
+        viewsWithIds.put(com.melbeto.piano.learnpiano.R.id.rll_activity_piano__topContainer, 4);
+        viewsWithIds.put(com.melbeto.piano.learnpiano.R.id.rll_activity_piano__autoPlayContainer, 5);
+        viewsWithIds.put(com.melbeto.piano.learnpiano.R.id.imb_activity_piano__home, 6);
+        viewsWithIds.put(com.melbeto.piano.learnpiano.R.id.txv_activity_piano__instrument, 7);
+        viewsWithIds.put(com.melbeto.piano.learnpiano.R.id.txv_activity_piano__theme, 8);
+        viewsWithIds.put(com.melbeto.piano.learnpiano.R.id.txv_activity_piano__mode, 9);
+        viewsWithIds.put(com.melbeto.piano.learnpiano.R.id.txv_activity_piano__addMusic, 10);
+        viewsWithIds.put(com.melbeto.piano.learnpiano.R.id.lnl_activity_piano__learnContainer, 11);
+        viewsWithIds.put(com.melbeto.piano.learnpiano.R.id.swc_activity_piano__learn, 12);
+        viewsWithIds.put(com.melbeto.piano.learnpiano.R.id.txv_activity_piano__speed, 13);
+        viewsWithIds.put(com.melbeto.piano.learnpiano.R.id.imb_activity_piano__play, 14);
+        viewsWithIds.put(com.melbeto.piano.learnpiano.R.id.txv_activity_piano__playName, 15);
+        viewsWithIds.put(com.melbeto.piano.learnpiano.R.id.imb_activity_piano__setting, 16);
+        viewsWithIds.put(com.melbeto.piano.learnpiano.R.id.activity_piano__audioControlContainer, 17);
+        viewsWithIds.put(com.melbeto.piano.learnpiano.R.id.btn_activity_piano__record, 18);
+        viewsWithIds.put(com.melbeto.piano.learnpiano.R.id.imb_activity_piano__prev, 19);
+        viewsWithIds.put(com.melbeto.piano.learnpiano.R.id.imb_activity_piano__backward, 20);
+        viewsWithIds.put(com.melbeto.piano.learnpiano.R.id.seekbar, 21);
+        viewsWithIds.put(com.melbeto.piano.learnpiano.R.id.imb_activity_piano__forward, 22);
+        viewsWithIds.put(com.melbeto.piano.learnpiano.R.id.imb_activity_piano__next, 23);
+        viewsWithIds.put(com.melbeto.piano.learnpiano.R.id.imb_activity_piano__fullSize, 24);
+        viewsWithIds.put(com.melbeto.piano.learnpiano.R.id.pianoView, 25);
+        viewsWithIds.put(com.melbeto.piano.learnpiano.R.id.rll_activity_piano__AdContainer, 26);
+        viewsWithIds.put(com.melbeto.piano.learnpiano.R.id.lnl_activity_piano__bannerAdContainer, 27);
+        viewsWithIds.put(com.melbeto.piano.learnpiano.R.id.frl_activity_piano__fragmentContainer, 28);
+        viewsWithIds.put(com.melbeto.piano.learnpiano.R.id.activity_piano__nativeAdContainer, 29);
     }
 
     @Override
     public void executeBindings() {
         synchronized (this) {
-            dirtyFlags = 0;
+            this.dirtyFlags = 0;
         }
-        // Runs the banner's pass after this binding's own flag is cleared.
-        executeBindingsOn(shimmerBanner);
+        // Runs the included banner's bindings after clearing this binding's flag. This layout
+        // binds nothing itself.
+        ViewDataBinding.executeBindingsOn(this.bindingForShimmerBanner);
     }
 
     @Override
@@ -112,8 +123,8 @@ public class ActivityPianoBindingImpl extends ActivityPianoBindingBase {
                 return true;
             }
         }
-        // Pending if the banner has work even when this binding's own flag is 0.
-        if (shimmerBanner.hasPendingBindings()) {
+        // Pending work in the included binding counts as pending here too.
+        if (bindingForShimmerBanner.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -122,9 +133,10 @@ public class ActivityPianoBindingImpl extends ActivityPianoBindingBase {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            dirtyFlags = 1;
+            dirtyFlags = 0x1L;
         }
-        shimmerBanner.invalidateAll();
+        // Invalidates the included binding as well, so a full rebind reaches it.
+        bindingForShimmerBanner.invalidateAll();
         requestRebind();
     }
 
@@ -136,6 +148,8 @@ public class ActivityPianoBindingImpl extends ActivityPianoBindingBase {
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        shimmerBanner.setLifecycleOwner(lifecycleOwner);
+        // Gives the included binding the same lifecycle owner as this one.
+        bindingForShimmerBanner.setLifecycleOwner(lifecycleOwner);
     }
+
 }

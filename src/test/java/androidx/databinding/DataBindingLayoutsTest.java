@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 
-import app.databinding.ActivityPianoBinding;
+import app.databinding.ActivityPianoBindingImpl;
 import app.databinding.DialogNoInternetBindingImpl;
 import app.databinding.FragmentHomeBindingImpl;
 import app.databinding.FragmentSettingBinding;
@@ -70,7 +70,7 @@ public class DataBindingLayoutsTest {
 
     @Test
     public void includedLayoutIsBoundThroughTheMapper() throws Exception {
-        ActivityPianoBinding piano = inflate(R.layout.activity_piano, ActivityPianoBinding.class);
+        ActivityPianoBindingImpl piano = inflate(R.layout.activity_piano, ActivityPianoBindingImpl.class);
         ShimmerBannerBinding banner = piano.bindingForShimmerBanner;
         assertSame(piano.shimmerLayout, banner.getRoot().getParent());
         assertSame(banner, DataBindingUtil.getBinding(banner.getRoot()));

@@ -17,11 +17,11 @@ import app.databinding.AdTextBindingAltImpl;
 import app.databinding.AdTextBindingImpl;
 import app.databinding.AdmobAppInstallFullscreenBindingImpl;
 import app.databinding.AdmobAppInstallFullscreenCompactBindingImpl;
-import app.databinding.ActivityGuitarBinding;
-import app.databinding.ActivityGuitarBinding2;
-import app.databinding.ActivityKalimbaBinding;
-import app.databinding.ActivityPianoBinding;
+import app.databinding.ActivityGuitarBindingImpl;
+import app.databinding.ActivityGuitarBindingLandImpl;
+import app.databinding.ActivityKalimbaBindingImpl;
 import app.databinding.ActivityPianoBindingImpl;
+import app.databinding.ActivityPianoBindingLandImpl;
 import app.databinding.ActivityVipBindingImpl;
 import app.databinding.AudioControllerAltBinding;
 import app.databinding.AudioControllerBinding;
@@ -43,8 +43,8 @@ import app.databinding.DialogUnlockPlaylistBinding;
 import app.databinding.DialogUnlockThemeBinding;
 import app.databinding.DownloadDialogBinding;
 import app.databinding.DownloadProgressBinding;
-import app.databinding.ElectricDrumActivityBinding;
-import app.databinding.ElectricDrumActivityVariantBinding;
+import app.databinding.ActivityElectricDrumBindingImpl;
+import app.databinding.ActivityElectricDrumBindingLandImpl;
 import app.databinding.ExitDialogBindingImpl;
 import app.databinding.ExitFragmentBinding;
 import app.databinding.FragmentCategoryBinding;
@@ -75,7 +75,7 @@ import app.databinding.LinearContainerBinding;
 import app.databinding.LinearLayoutBinding;
 import app.databinding.LoadingDialogBinding;
 import app.databinding.LoadingDialogBindingImpl;
-import app.databinding.MainActivityBinding;
+import app.databinding.ActivityMainBindingImpl;
 import app.databinding.NativeAdAltBinding;
 import app.databinding.NativeAdBinding2;
 import app.databinding.NativeAdBinding;
@@ -90,16 +90,16 @@ import app.databinding.RecordButtonMiniHorizontalBinding;
 import app.databinding.RecordFragmentBinding;
 import app.databinding.RecordListFragmentBinding;
 import app.databinding.RecordMoreMenuCopyBinding;
-import app.databinding.SaxophoneActivityBinding;
+import app.databinding.ActivitySaxophoneBindingImpl;
 import app.databinding.AdTextBinding;
 import app.databinding.ShimmerViewGroupBindingImpl;
 import app.databinding.SingleImageBindingAltImpl;
 import app.databinding.SingleImageBindingImpl;
-import app.databinding.TutorialActivityBinding;
+import app.databinding.ActivityTutorialBindingImpl;
 import app.databinding.UnlockThemeDialogBinding;
 import app.databinding.UpdateDialogBinding;
 import app.databinding.VipSaleBindingImpl;
-import app.databinding.KalimbaActivityBinding;
+import app.databinding.ActivityKalimbaBindingLandImpl;
 
 /**
  * Turns a layout resource id into its generated binding in two steps. First the id is mapped to a
@@ -391,10 +391,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // the tags are distinct.
       case  LAYOUT_ACTIVITYELECTRICDRUM: {
         if ("layout/activity_electric_drum_0".equals(tag)) {
-          return new ElectricDrumActivityBinding(component, view);
+          return new ActivityElectricDrumBindingImpl(component, view);
         }
         if ("layout-land/activity_electric_drum_0".equals(tag)) {
-          return new ElectricDrumActivityVariantBinding(component, view);
+          return new ActivityElectricDrumBindingLandImpl(component, view);
         }
         // The received tag is included in the message, which makes a missing variant branch, such
         // as a new qualifier directory, easy to spot.
@@ -402,27 +402,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYGUITAR: {
         if ("layout/activity_guitar_0".equals(tag)) {
-          return new ActivityGuitarBinding(component, view);
+          return new ActivityGuitarBindingImpl(component, view);
         }
         if ("layout-land/activity_guitar_0".equals(tag)) {
-          return new ActivityGuitarBinding2(component, view);
+          return new ActivityGuitarBindingLandImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_guitar is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYKALIMBA: {
         if ("layout/activity_kalimba_0".equals(tag)) {
-          return new ActivityKalimbaBinding(component, view);
+          return new ActivityKalimbaBindingImpl(component, view);
         }
         if ("layout-land/activity_kalimba_0".equals(tag)) {
-          return new KalimbaActivityBinding(component, view);
+          return new ActivityKalimbaBindingLandImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_kalimba is invalid. Received: " + tag);
       }
       // Only the default-directory tag is accepted. A landscape-tagged root for this layout would
-      // throw rather than fall back to MainActivityBinding.
+      // throw rather than fall back to ActivityMainBindingImpl.
       case  LAYOUT_ACTIVITYMAIN: {
         if ("layout/activity_main_0".equals(tag)) {
-          return new MainActivityBinding(component, view);
+          return new ActivityMainBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
       }
@@ -430,22 +430,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // strings, the order has no effect on the result.
       case  LAYOUT_ACTIVITYPIANO: {
         if ("layout-land/activity_piano_0".equals(tag)) {
-          return new ActivityPianoBindingImpl(component, view);
+          return new ActivityPianoBindingLandImpl(component, view);
         }
         if ("layout/activity_piano_0".equals(tag)) {
-          return new ActivityPianoBinding(component, view);
+          return new ActivityPianoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_piano is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYSAXOPHONE: {
         if ("layout/activity_saxophone_0".equals(tag)) {
-          return new SaxophoneActivityBinding(component, view);
+          return new ActivitySaxophoneBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_saxophone is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYTUTORIAL: {
         if ("layout/activity_tutorial_0".equals(tag)) {
-          return new TutorialActivityBinding(component, view);
+          return new ActivityTutorialBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_tutorial is invalid. Received: " + tag);
       }

@@ -20,7 +20,7 @@ import com.melbeto.piano.learnpiano.ui.custom.AdmobNativeFullScreenView
 import com.melbeto.piano.learnpiano.ui.fragment.ChooseAudioFragment
 import com.melbeto.piano.learnpiano.ui.fragment.JazzDrumFragment
 import constants.PermissionNames
-import app.databinding.ElectricDrumBaseBinding
+import app.databinding.ActivityElectricDrumBinding
 import app.ads.consent.FullAdManager
 import music.MusicItem
 import permission.PermissionChecker
@@ -30,7 +30,7 @@ import app.reminder.PremiumStatus
 import toast.ToastUtils
 import utils.Logger
 
-class ElectricDrumActivity : BaseActivity<ElectricDrumBaseBinding>(), View.OnClickListener,
+class ElectricDrumActivity : BaseActivity<ActivityElectricDrumBinding>(), View.OnClickListener,
     MediaPlayer.OnPreparedListener {
     private val mediaPlayer by lazy { MediaPlayer() }
     private var recordLauncher: ActivityResultLauncher<Intent>? = null

@@ -25,7 +25,7 @@ import com.melbeto.piano.learnpiano.ui.fragment.ChooseAudioFragment
 import app.reminder.MiscUtils
 import app.reminder.PremiumStatus
 import constants.PermissionNames
-import app.databinding.ElectricDrumLandscapeBaseBinding
+import app.databinding.ActivityGuitarBinding
 import app.dialog.LoadingDialog
 import app.ads.consent.FullAdManager.AdResultCallback as BackAdCallback
 import app.ads.consent.FullAdManager
@@ -40,7 +40,7 @@ import toast.ToastUtils
  * used below.
  */
 @Suppress("DEPRECATION")
-class GuitarActivity : BaseActivity<ElectricDrumLandscapeBaseBinding>(),
+class GuitarActivity : BaseActivity<ActivityGuitarBinding>(),
     View.OnClickListener,
     View.OnTouchListener,
     MediaPlayer.OnPreparedListener {

@@ -11,7 +11,7 @@ import banner.AdCallback;
 import banner.BannerSize;
 import config.AdConfig;
 import config.AdStatus;
-import app.databinding.ActivityKalimbaBindingBase;
+import app.databinding.ActivityKalimbaBinding;
 import app.reminder.MiscUtils;
 import app.reminder.PremiumStatus;
 
@@ -32,7 +32,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Kalimba screen: each of the ten key views plays its preloaded sample on touch down, and leaving
  * goes through an interstitial and a full-screen native ad before finishing.
  */
-public final class KalimbaActivity extends BaseActivity<ActivityKalimbaBindingBase> implements View.OnClickListener, View.OnTouchListener {
+public final class KalimbaActivity extends BaseActivity<ActivityKalimbaBinding> implements View.OnClickListener, View.OnTouchListener {
     public final Lazy soundPool;
 
     public int a6Sound;

@@ -17,10 +17,10 @@ import com.melbeto.piano.learnpiano.R
 import com.melbeto.piano.learnpiano.base.BaseActivity
 import com.melbeto.piano.learnpiano.ui.fragment.HomeFragment
 import com.melbeto.piano.learnpiano.viewmodel.CategoryViewModel
-import app.databinding.FragmentContainerBaseBinding
+import app.databinding.ActivityMainBinding
 import app.dialog.ExitAppDialog
 
-class MainActivity : BaseActivity<FragmentContainerBaseBinding>() {
+class MainActivity : BaseActivity<ActivityMainBinding>() {
     lateinit var navHostFragment: NavHostFragment
     lateinit var navController: NavController
     var resultLauncher: ActivityResultLauncher<Intent>? = null

@@ -41,7 +41,7 @@ import config.AdStatus
 import constants.PermissionNames
 import app.reminder.FileStorage
 import app.reminder.PremiumStatus
-import app.databinding.ActivityPianoBindingBase
+import app.databinding.ActivityPianoBinding
 import app.dialog.LoadingDialog
 import app.ads.consent.FullAdManager as InterstitialAdManager
 import music.MusicItem
@@ -54,7 +54,7 @@ import utils.Logger
 import utils.Prefs
 import java.io.IOException
 
-class PianoActivity : BaseActivity<ActivityPianoBindingBase>(),
+class PianoActivity : BaseActivity<ActivityPianoBinding>(),
     OnPianoListener,
     OnLoadAudioListener,
     SeekBar.OnSeekBarChangeListener,

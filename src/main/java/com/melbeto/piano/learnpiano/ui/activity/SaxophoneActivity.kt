@@ -20,7 +20,7 @@ import app.reminder.PremiumStatus
 import config.AdConfig
 import config.AdStatus
 import constants.PermissionNames
-import app.databinding.ActivityPianoBinding2 as ActivitySaxophoneBinding
+import app.databinding.ActivitySaxophoneBinding
 import app.ads.consent.FullAdManager.AdResultCallback as BackAdCallback
 import app.ads.consent.FullAdManager
 import music.MusicItem

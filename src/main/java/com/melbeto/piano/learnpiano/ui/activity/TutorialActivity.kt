@@ -2,7 +2,7 @@ package com.melbeto.piano.learnpiano.ui.activity
 
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
-import app.databinding.TutorialActivityBinding
+import app.databinding.ActivityTutorialBindingImpl
 import app.reminder.FileStorage
 import com.melbeto.piano.learnpiano.R
 import com.melbeto.piano.learnpiano.base.BaseActivity
@@ -12,7 +12,7 @@ import utils.Prefs
  * The launcher. On first open it starts at the language screen, then the tutorial pager and the
  * splash; on later opens it starts at the splash, which goes on to MainActivity.
  */
-class TutorialActivity : BaseActivity<TutorialActivityBinding>() {
+class TutorialActivity : BaseActivity<ActivityTutorialBindingImpl>() {
     lateinit var navHostFragment: NavHostFragment
     lateinit var navController: NavController
 

@@ -61,7 +61,7 @@ import java.io.File;
 import java.util.Arrays;
 import java.time.Duration;
 
-import app.databinding.ActivityPianoBindingBase;
+import app.databinding.ActivityPianoBinding;
 import app.databinding.FragmentThemeBinding;
 import app.databinding.RecyclerBindingBase;
 import app.media.DebounceGate;
@@ -139,7 +139,7 @@ public class PianoActivityTest {
 
     @Test
     public void autoPlaysTheDefaultLessonToItsEnd() {
-        ActivityPianoBindingBase binding = open().getBinding();
+        ActivityPianoBinding binding = open().getBinding();
         assertEquals("Happy Birthday", binding.playNameText.getText().toString());
 
         tap(binding.playButton);
@@ -150,7 +150,7 @@ public class PianoActivityTest {
 
     @Test
     public void speedPopupStoresTheSpeedInPercent() {
-        ActivityPianoBindingBase binding = open().getBinding();
+        ActivityPianoBinding binding = open().getBinding();
         tap(binding.speedText);
         PopupWindow popup = shadowOf(app).getLatestPopupWindow();
         SeekBar seekBar = findSeekBar(popup.getContentView());
@@ -176,7 +176,7 @@ public class PianoActivityTest {
 
     @Test
     public void menuTogglesShowNotes() {
-        ActivityPianoBindingBase binding = open().getBinding();
+        ActivityPianoBinding binding = open().getBinding();
         tap(binding.settingButton);
         PopupWindow popup = shadowOf(app).getLatestPopupWindow();
         tap(popup.getContentView().findViewById(R.id.txv_popup_piano_menu__showNotes));
@@ -186,7 +186,7 @@ public class PianoActivityTest {
     @Test
     public void aLessonPickedInThePlaylistReplacesTheCurrentOne() {
         PianoActivity activity = open();
-        ActivityPianoBindingBase binding = activity.getBinding();
+        ActivityPianoBinding binding = activity.getBinding();
         tap(binding.playNameText);
         idle(1);
         assertTrue(activity.getSupportFragmentManager().findFragmentById(binding.fragmentContainer.getId()) instanceof PlaylistFragment);
@@ -214,7 +214,7 @@ public class PianoActivityTest {
     @Test
     public void aLockedThemeUnlocksThroughTheRewardedAd() {
         PianoActivity activity = open();
-        ActivityPianoBindingBase binding = activity.getBinding();
+        ActivityPianoBinding binding = activity.getBinding();
         tap(binding.themeText);
         idle(1);
         ThemeFragment themes = (ThemeFragment) activity.getSupportFragmentManager().findFragmentById(binding.fragmentContainer.getId());
@@ -234,7 +234,7 @@ public class PianoActivityTest {
                 new ThemeModel(R.drawable.img_theme_pink, PianoTheme.SIMPLE, false, true),
                 new ThemeModel(R.drawable.img_theme_water, PianoTheme.FIRE, true, true))));
         PianoActivity activity = open();
-        ActivityPianoBindingBase binding = activity.getBinding();
+        ActivityPianoBinding binding = activity.getBinding();
         tap(binding.themeText);
         idle(1);
         ThemeFragment themes = (ThemeFragment) activity.getSupportFragmentManager().findFragmentById(binding.fragmentContainer.getId());
@@ -252,7 +252,7 @@ public class PianoActivityTest {
         record.getParentFile().mkdirs();
         record.createNewFile();
         PianoActivity activity = open();
-        ActivityPianoBindingBase binding = activity.getBinding();
+        ActivityPianoBinding binding = activity.getBinding();
         tap(binding.settingButton);
         tap(shadowOf(app).getLatestPopupWindow().getContentView()
                 .findViewById(R.id.txv_popup_piano_menu__record));
@@ -275,7 +275,7 @@ public class PianoActivityTest {
     public void belowAndroidQTheButtonRecordsWithMediaRecorder() {
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
         PianoActivity activity = open();
-        ActivityPianoBindingBase binding = activity.getBinding();
+        ActivityPianoBinding binding = activity.getBinding();
         int sdk = Build.VERSION.SDK_INT;
         ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.P);
         try {
@@ -303,7 +303,7 @@ public class PianoActivityTest {
     @Test
     public void learningFeedsTheLessonPhraseByPhraseUntilItEnds() {
         PianoActivity activity = open();
-        ActivityPianoBindingBase binding = activity.getBinding();
+        ActivityPianoBinding binding = activity.getBinding();
         binding.learnSwitch.setChecked(true);
         assertTrue(binding.learnSwitch.isChecked());
 
@@ -326,7 +326,7 @@ public class PianoActivityTest {
         lesson.setCategoryName("hot");
         lesson.setFileName("chord.json");
         PianoActivity activity = open(new Intent(app, PianoActivity.class).putExtra("extra_piano_music", lesson));
-        ActivityPianoBindingBase binding = activity.getBinding();
+        ActivityPianoBinding binding = activity.getBinding();
         binding.learnSwitch.setChecked(true);
         assertTrue(binding.learnSwitch.isChecked());
         activity.onPianoLearnFinish();
@@ -345,7 +345,7 @@ public class PianoActivityTest {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(song.getAbsolutePath()), new ShadowMediaPlayer.MediaInfo(60000, 0));
         shadowOf(app).grantPermissions(PermissionNames.storagePermissions());
         PianoActivity activity = open();
-        ActivityPianoBindingBase binding = activity.getBinding();
+        ActivityPianoBinding binding = activity.getBinding();
 
         tap(binding.addMusicText);
         idle(1);
@@ -428,7 +428,7 @@ public class PianoActivityTest {
 
     @Test
     public void theKeyboardMovesAndGoesFullSize() {
-        ActivityPianoBindingBase binding = open().getBinding();
+        ActivityPianoBinding binding = open().getBinding();
         tap(binding.nextButton);
         assertEquals(100, binding.seekBar.getProgress());
         tap(binding.backwardButton);

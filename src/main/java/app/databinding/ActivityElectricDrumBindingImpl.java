@@ -17,15 +17,17 @@ import com.melbeto.piano.learnpiano.ui.font.TextViewBeVNMedium;
 import com.melbeto.piano.learnpiano.ui.font.TextViewBeVNRegular;
 
 /**
- * Binds a variant of the electric drum activity layout. Its id table, slots and cast order match
- * ElectricDrumActivityBinding entry for entry.
+ * Binds the electric drum activity layout. It has no bound expressions, so after construction only
+ * the dirty flags change.
  */
-public class ElectricDrumActivityVariantBinding extends ElectricDrumBaseBinding {
+public class ActivityElectricDrumBindingImpl extends ActivityElectricDrumBinding {
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
-    // Slot numbers are fixed by this table. Slot 0 is reserved for the root.
+    // Each id maps to a fixed slot in the bindings array. This table matches
+    // ActivityElectricDrumBindingLandImpl entry for entry, and both feed the same slots to
+    // ActivityElectricDrumBinding.
     sViewsWithIds.put(R.id.frl_activity_electric_drum__fragmentContainer, 1);
     sViewsWithIds.put(R.id.imb_activity_electric_drum__back, 2);
     sViewsWithIds.put(R.id.txv_activity_electric_drum__name, 3);
@@ -41,15 +43,15 @@ public class ElectricDrumActivityVariantBinding extends ElectricDrumBaseBinding 
   // views
   public final RelativeLayout rootLayout;
 
-  public ElectricDrumActivityVariantBinding(DataBindingComponent bindingComponent,
-      View root) {
-    // 12 is the eleven mapped ids plus the root at index 0.
+  public ActivityElectricDrumBindingImpl(DataBindingComponent bindingComponent, View root) {
+    // 12 is the eleven mapped ids at indices 1 to 11 plus the root at index 0. A new id needs a
+    // higher count.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
   }
-  public ElectricDrumActivityVariantBinding(DataBindingComponent bindingComponent, View root,
+  public ActivityElectricDrumBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
-    // Casts follow the superclass parameter order, starting with slot 11. A layout view of another
-    // type throws ClassCastException here.
+    // Arguments follow the superclass parameter order, not slot order, so bindings[11] comes
+    // first. If a layout view changes type, its cast throws ClassCastException.
     super(bindingComponent, root, 0
       , (AdmobNativeFullScreenView) bindings[11]
       , (FrameLayout) bindings[10]
@@ -64,17 +66,20 @@ public class ElectricDrumActivityVariantBinding extends ElectricDrumBaseBinding 
       , (TextViewBeVNRegular) bindings[8]
       );
     this.rootLayout = (RelativeLayout) bindings[0];
-    // The plain tag is cleared after mapping, then setRootTag attaches this binding to root.
+    // The plain tag is cleared once mapping has read it. setRootTag then attaches this binding to
+    // root.
     this.rootLayout.setTag(null);
     setRootTag(root);
-    // The last step, so every view field is already set. dirtyFlags moves from -1L to 0x1L.
+    // Runs after every field is set. dirtyFlags still holds -1L from its initializer here, and invalidateAll()
+    // replaces it with 0x1L.
     invalidateAll();
   }
 
   @Override
   public void invalidateAll() {
     synchronized(this) {
-        // Every dirtyFlags access happens under this object's lock.
+        // Guarded by this object's lock, like every access to dirtyFlags. hasPendingBindings() reports true until
+        // executeBindings() clears the flag.
         dirtyFlags = 0x1L;
     }
     requestRebind();
@@ -84,7 +89,6 @@ public class ElectricDrumActivityVariantBinding extends ElectricDrumBaseBinding 
   public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
-        // Any set bit counts as pending.
         return true;
       }
     }

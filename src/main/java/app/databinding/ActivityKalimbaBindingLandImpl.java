@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.melbeto.piano.learnpiano.R;
 import com.melbeto.piano.learnpiano.ui.custom.AdmobNativeFullScreenView;
 
-public class KalimbaActivityBinding extends ActivityKalimbaBindingBase {
+public class ActivityKalimbaBindingLandImpl extends ActivityKalimbaBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -46,12 +46,12 @@ public class KalimbaActivityBinding extends ActivityKalimbaBindingBase {
 
     public long mDirtyFlags = -1L;
 
-    public KalimbaActivityBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityKalimbaBindingLandImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // There are 15 slots: the root plus the fourteen IDs above. The count must cover the
         // highest slot, 14.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
-    public KalimbaActivityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public ActivityKalimbaBindingLandImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments go in the base constructor's order, so slot numbers jump. adContainer is slot
         // 14, keyA6Image is slot 10 and keyB7Image is slot 4. All ten key views are ImageViews, so
         // a wrong slot compiles and swaps keys.

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.melbeto.piano.learnpiano.ui.custom.AdmobNativeFullScreenView;
 
-public abstract class BaseTutorialActivityBinding extends androidx.databinding.ViewDataBinding {
+public abstract class ActivityTutorialBinding extends androidx.databinding.ViewDataBinding {
     @NonNull
     public final androidx.fragment.app.FragmentContainerView activityTutorialFragmentContainer;
     @NonNull
@@ -14,7 +14,7 @@ public abstract class BaseTutorialActivityBinding extends androidx.databinding.V
     @NonNull
     public final android.widget.ImageView imvActivityTutorialOpenAdImage;
 
-    public BaseTutorialActivityBinding(Object _bindingComponent, View _root, int _localFieldCount
+    public ActivityTutorialBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.fragment.app.FragmentContainerView activityTutorialFragmentContainer
         , AdmobNativeFullScreenView activityTutorialNativeAdContainer
         , android.widget.ImageView imvActivityTutorialOpenAdImage

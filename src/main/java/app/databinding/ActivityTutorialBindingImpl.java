@@ -12,7 +12,7 @@ import com.melbeto.piano.learnpiano.ui.custom.AdmobNativeFullScreenView;
  * Binds the tutorial screen's fragment container, open-ad image and native ad view. Nothing is
  * bound from data.
  */
-public class TutorialActivityBinding extends BaseTutorialActivityBinding {
+public class ActivityTutorialBindingImpl extends ActivityTutorialBinding {
 
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
@@ -25,10 +25,10 @@ public class TutorialActivityBinding extends BaseTutorialActivityBinding {
     @NonNull
     public final android.widget.RelativeLayout rootLayout;
 
-    public TutorialActivityBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityTutorialBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public TutorialActivityBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public ActivityTutorialBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order is the base class's: fragment container (1), native ad view (3), open-ad image
         // (2). The image is index 2 in the layout but is passed last.
         super(bindingComponent, root, 0

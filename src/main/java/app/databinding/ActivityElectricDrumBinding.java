@@ -16,7 +16,7 @@ import com.melbeto.piano.learnpiano.ui.font.TextViewBeVNRegular;
 /**
  * Views of the electric drum screen. Every field is final and assigned once, in the constructor.
  */
-public abstract class ElectricDrumBaseBinding extends ViewDataBinding {
+public abstract class ActivityElectricDrumBinding extends ViewDataBinding {
   public final AdmobNativeFullScreenView activityElectricDrumNativeAdContainer;
 
   public final FrameLayout chooseAudioContainer;
@@ -42,7 +42,7 @@ public abstract class ElectricDrumBaseBinding extends ViewDataBinding {
   /**
    * Parameters are positional, in the order of the views' ids within each type.
    */
-  public ElectricDrumBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  public ActivityElectricDrumBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AdmobNativeFullScreenView activityElectricDrumNativeAdContainer,
       FrameLayout chooseAudioContainer, FrameLayout jazzDrumContainer, ImageButton addSongButton,
       ImageButton backButton, ImageButton playButton, RecordButtonMini recordButton,

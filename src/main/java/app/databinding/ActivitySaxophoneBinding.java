@@ -17,7 +17,7 @@ import com.melbeto.piano.learnpiano.ui.font.TextViewBeVNRegular;
  * Abstract holder for a piano screen's views; a subclass maps the views from its layout and passes
  * them in. No binding variables are declared here.
  */
-public abstract class ActivityPianoBinding2 extends ViewDataBinding {
+public abstract class ActivitySaxophoneBinding extends ViewDataBinding {
 
     final public AdmobNativeFullScreenView nativeAdView;
 
@@ -45,7 +45,7 @@ public abstract class ActivityPianoBinding2 extends ViewDataBinding {
      * Parameters run in field order and are passed positionally, so inserting or reordering one
      * shifts every following ImageButton without a compile error.
      */
-    public ActivityPianoBinding2(Object obj, View root, int localFieldCount, AdmobNativeFullScreenView nativeAdView, FrameLayout fragmentContainer, ImageButton actionButton1, ImageButton actionButton2, ImageButton actionButton3, ImageButton actionButton4, ImageButton actionButton5, ImageButton actionButton6, ImageButton actionButton7, ImageButton actionButton8, ImageButton actionButton9, ImageButton actionButton10, ImageButton actionButton11, ImageButton actionButton12, ImageButton actionButton13, ImageButton actionButton14, ImageButton actionButton15, ImageButton actionButton16, ImageButton actionButton17, ImageButton actionButton18, RecordButtonMini recordMiniButton, ImageView backgroundImage, LinearLayout learnContainer, LinearLayout bannerContainer, TextViewBeVNRegular regularText, TextViewBeVNMedium mediumText) {
+    public ActivitySaxophoneBinding(Object obj, View root, int localFieldCount, AdmobNativeFullScreenView nativeAdView, FrameLayout fragmentContainer, ImageButton actionButton1, ImageButton actionButton2, ImageButton actionButton3, ImageButton actionButton4, ImageButton actionButton5, ImageButton actionButton6, ImageButton actionButton7, ImageButton actionButton8, ImageButton actionButton9, ImageButton actionButton10, ImageButton actionButton11, ImageButton actionButton12, ImageButton actionButton13, ImageButton actionButton14, ImageButton actionButton15, ImageButton actionButton16, ImageButton actionButton17, ImageButton actionButton18, RecordButtonMini recordMiniButton, ImageView backgroundImage, LinearLayout learnContainer, LinearLayout bannerContainer, TextViewBeVNRegular regularText, TextViewBeVNMedium mediumText) {
         // Must be the first statement; the base keeps the root and localFieldCount.
         super(obj, root, localFieldCount);
         this.nativeAdView = nativeAdView;

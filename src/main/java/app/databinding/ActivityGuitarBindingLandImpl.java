@@ -8,7 +8,7 @@ import com.melbeto.piano.learnpiano.R;
  * Holds the layout's views under fixed slots. It binds no variables, so binding only clears the
  * dirty flags.
  */
-public class ActivityGuitarBinding2 extends ElectricDrumLandscapeBaseBinding  {
+public class ActivityGuitarBindingLandImpl extends ActivityGuitarBinding  {
 
     public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     /**
@@ -61,12 +61,12 @@ public class ActivityGuitarBinding2 extends ElectricDrumLandscapeBaseBinding  {
     }
 
 
-    public ActivityGuitarBinding2(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root) {
+    public ActivityGuitarBindingLandImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root) {
         // 34 is the highest slot, 33, plus one for the root.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 34, includedLayouts, viewIdMap));
     }
 
-    public ActivityGuitarBinding2(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
+    public ActivityGuitarBindingLandImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         // Casts follow the base constructor's parameter order, not slot order, so bindings[33]
         // comes first. A cast throws ClassCastException if the view under that id has another
         // type. 0 means no observable fields are tracked.

@@ -16,7 +16,7 @@ import com.melbeto.piano.learnpiano.ui.font.TextViewBeVNRegular;
  * controls, a banner and a native ad container, and a fragment container. No view takes a value
  * from a variable.
  */
-public class SaxophoneActivityBinding extends ActivityPianoBinding2 {
+public class ActivitySaxophoneBindingImpl extends ActivitySaxophoneBinding {
 
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
@@ -53,10 +53,10 @@ public class SaxophoneActivityBinding extends ActivityPianoBinding2 {
     @NonNull
     public final android.widget.RelativeLayout rootLayout;
 
-    public SaxophoneActivityBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivitySaxophoneBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
     }
-    public SaxophoneActivityBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public ActivitySaxophoneBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not the index order. Key 1 at index 15
         // is passed before key 10 at index 8. Keys 8 and 9 at indices 16 and 17 come after key 7.
         // A cast that does not match the layout's view type throws ClassCastException here.
