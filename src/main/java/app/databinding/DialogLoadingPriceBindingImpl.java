@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.melbeto.piano.learnpiano.R;
 
-public class DialogLoadingPriceBindingImpl extends BaseLoadingProgressBinding  {
+public class DialogLoadingPriceBindingImpl extends DialogLoadingPriceBinding  {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;

@@ -2,13 +2,28 @@ package app.databinding;
 
 import android.view.View;
 
-import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-/**
- * Binds the portrait unlock-feature dialog, which carries the same ids as the landscape one.
- */
-public class DialogUnlockFeatureBinding extends DialogUnlockFeatureBinding2 {
-  public DialogUnlockFeatureBinding(DataBindingComponent bindingComponent, View root) {
-    super(bindingComponent, root);
-  }
+public abstract class DialogUnlockFeatureBinding extends ViewDataBinding {
+
+    public final com.melbeto.piano.learnpiano.ui.font.ButtonBeVNMedium vipButton;
+    public final android.widget.ImageButton closeButton;
+    public final android.view.View imageView;
+    public final com.melbeto.piano.learnpiano.ui.font.TextViewBeVNMedium titleText;
+
+    /**
+     * Subclasses pass the views in parameter order. imageView is typed as a plain View.
+     */
+    public DialogUnlockFeatureBinding(Object bindingComponent, View root, int localFieldCount
+        , com.melbeto.piano.learnpiano.ui.font.ButtonBeVNMedium vipButton
+        , android.widget.ImageButton closeButton
+        , android.view.View imageView
+        , com.melbeto.piano.learnpiano.ui.font.TextViewBeVNMedium titleText
+        ) {
+        super(bindingComponent, root, localFieldCount);
+        this.vipButton = vipButton;
+        this.closeButton = closeButton;
+        this.imageView = imageView;
+        this.titleText = titleText;
+    }
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function0;
 
-import app.databinding.DialogConfirmDeleteBaseBinding;
+import app.databinding.DialogConfirmDeleteBinding;
 
 import app.base.BaseDialog;
 
@@ -39,8 +39,8 @@ public final class ConfirmDeleteDialog extends BaseDialog implements View.OnClic
     @Override
     public void initViews() {
         setCancelable(true);
-        ((DialogConfirmDeleteBaseBinding) getBinding()).cancelButton.setOnClickListener(this);
-        ((DialogConfirmDeleteBaseBinding) getBinding()).okButton.setOnClickListener(this);
+        ((DialogConfirmDeleteBinding) getBinding()).cancelButton.setOnClickListener(this);
+        ((DialogConfirmDeleteBinding) getBinding()).okButton.setOnClickListener(this);
     }
 
     @Override
@@ -48,9 +48,9 @@ public final class ConfirmDeleteDialog extends BaseDialog implements View.OnClic
         // Clicks rejected by the shared throttle are dropped with no effect.
         if (!MiscUtils.instance.isClickAllowed()) return;
 
-        if (Intrinsics.areEqual(view, ((DialogConfirmDeleteBaseBinding) getBinding()).cancelButton)) {
+        if (Intrinsics.areEqual(view, ((DialogConfirmDeleteBinding) getBinding()).cancelButton)) {
             dismiss();
-        } else if (Intrinsics.areEqual(view, ((DialogConfirmDeleteBaseBinding) getBinding()).okButton)) {
+        } else if (Intrinsics.areEqual(view, ((DialogConfirmDeleteBinding) getBinding()).okButton)) {
             // onDelete runs before dismiss, so it executes while the dialog is still showing.
             onDelete.invoke();
             dismiss();

@@ -10,7 +10,7 @@ import com.melbeto.piano.learnpiano.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.databinding.AbstractDialogInputBinding;
+import app.databinding.DialogConvertSheetBinding;
 
 import toast.ToastUtils;
 
@@ -39,8 +39,8 @@ public final class ConvertDialog extends BaseDialog implements View.OnClickListe
     @Override
     public void initViews() {
         setCancelable(true);
-        ((AbstractDialogInputBinding) getBinding()).leftButton.setOnClickListener(this);
-        ((AbstractDialogInputBinding) getBinding()).rightButton.setOnClickListener(this);
+        ((DialogConvertSheetBinding) getBinding()).leftButton.setOnClickListener(this);
+        ((DialogConvertSheetBinding) getBinding()).rightButton.setOnClickListener(this);
 
     }
 
@@ -49,13 +49,13 @@ public final class ConvertDialog extends BaseDialog implements View.OnClickListe
         if (!MiscUtils.instance.isClickAllowed()) return;
 
         // The left button only clears the input; nothing is converted.
-        if (Intrinsics.areEqual(v, ((AbstractDialogInputBinding) getBinding()).leftButton)) {
-            ((AbstractDialogInputBinding) getBinding()).inputText.setText("");
+        if (Intrinsics.areEqual(v, ((DialogConvertSheetBinding) getBinding()).leftButton)) {
+            ((DialogConvertSheetBinding) getBinding()).inputText.setText("");
 
-        } else if (Intrinsics.areEqual(v, ((AbstractDialogInputBinding) getBinding()).rightButton)) {
+        } else if (Intrinsics.areEqual(v, ((DialogConvertSheetBinding) getBinding()).rightButton)) {
             // Newlines become spaces so the text reaches the converter as one line; the
             // concatenation never yields null.
-            final String abc = (((AbstractDialogInputBinding) getBinding()).inputText.getText() + "").replace("\n", " ");
+            final String abc = (((DialogConvertSheetBinding) getBinding()).inputText.getText() + "").replace("\n", " ");
             // The result arrives later through the callback, and the dialog stays open either way;
             // only a toast reports the outcome.
             SheetMusicConverter.INSTANCE.convertSheet(

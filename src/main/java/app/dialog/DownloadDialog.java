@@ -19,7 +19,7 @@ import java.io.File;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import app.databinding.ProgressDialogBaseBinding;
+import app.databinding.DialogDownloadBinding;
 
 import utils.Logger;
 
@@ -115,7 +115,7 @@ public final class DownloadDialog extends BaseDialog {
         // integer precision. A zero or unknown (-1) length shows no progress.
         if (progress.totalBytes <= 0) return;
         long percent = (progress.currentBytes * 100) / progress.totalBytes;
-        ((ProgressDialogBaseBinding) self.getBinding()).progressBar.setProgress((int) percent);
+        ((DialogDownloadBinding) self.getBinding()).progressBar.setProgress((int) percent);
     }
 
     public final Function1<Boolean, Unit> getOnCompleted() {

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function0;
 
-import app.databinding.DialogButtonsBindingBase;
+import app.databinding.DialogExitAppBinding;
 
 import app.base.BaseDialog;
 
@@ -37,8 +37,8 @@ public final class ExitAppDialog extends BaseDialog implements View.OnClickListe
     @Override
     public void initViews() {
         setCancelable(true);
-        ((DialogButtonsBindingBase) getBinding()).leftButton.setOnClickListener(this);
-        ((DialogButtonsBindingBase) getBinding()).rightButton.setOnClickListener(this);
+        ((DialogExitAppBinding) getBinding()).leftButton.setOnClickListener(this);
+        ((DialogExitAppBinding) getBinding()).rightButton.setOnClickListener(this);
     }
 
     @Override
@@ -46,9 +46,9 @@ public final class ExitAppDialog extends BaseDialog implements View.OnClickListe
         if (!MiscUtils.instance.isClickAllowed()) return;
 
         // The left button only closes; only the right button exits.
-        if (Intrinsics.areEqual(v, ((DialogButtonsBindingBase) getBinding()).leftButton)) {
+        if (Intrinsics.areEqual(v, ((DialogExitAppBinding) getBinding()).leftButton)) {
             dismiss();
-        } else if (Intrinsics.areEqual(v, ((DialogButtonsBindingBase) getBinding()).rightButton)) {
+        } else if (Intrinsics.areEqual(v, ((DialogExitAppBinding) getBinding()).rightButton)) {
             // dismiss runs before onExit, so the dialog is already gone when the exit action
             // starts.
             dismiss();

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.melbeto.piano.learnpiano.R;
 
-import app.databinding.MediumTextBinding;
+import app.databinding.DialogLoadingBinding;
 
 import app.base.BaseDialog;
 
@@ -26,7 +26,7 @@ public final class LoadingDialog extends BaseDialog {
      */
     @Override
     public void onShow() {
-        ((MediumTextBinding) getBinding()).mediumText.setText(this.text);
+        ((DialogLoadingBinding) getBinding()).mediumText.setText(this.text);
     }
 
     @Override

@@ -9,7 +9,7 @@ import com.melbeto.piano.learnpiano.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.databinding.AbstractDialogRateBinding;
+import app.databinding.DialogRateBinding;
 
 import utils.Prefs;
 
@@ -41,12 +41,12 @@ public final class RateDialog extends BaseDialog implements View.OnClickListener
     @Override
     public void initViews() {
         setCancelable(true);
-        ((AbstractDialogRateBinding) getBinding()).rateButton.setOnClickListener(this);
-        ((AbstractDialogRateBinding) getBinding()).star1.setOnClickListener(this);
-        ((AbstractDialogRateBinding) getBinding()).star2.setOnClickListener(this);
-        ((AbstractDialogRateBinding) getBinding()).star3.setOnClickListener(this);
-        ((AbstractDialogRateBinding) getBinding()).star4.setOnClickListener(this);
-        ((AbstractDialogRateBinding) getBinding()).star5.setOnClickListener(this);
+        ((DialogRateBinding) getBinding()).rateButton.setOnClickListener(this);
+        ((DialogRateBinding) getBinding()).star1.setOnClickListener(this);
+        ((DialogRateBinding) getBinding()).star2.setOnClickListener(this);
+        ((DialogRateBinding) getBinding()).star3.setOnClickListener(this);
+        ((DialogRateBinding) getBinding()).star4.setOnClickListener(this);
+        ((DialogRateBinding) getBinding()).star5.setOnClickListener(this);
 
     }
 
@@ -55,7 +55,7 @@ public final class RateDialog extends BaseDialog implements View.OnClickListener
         // Rapid star taps can be dropped by the throttle, leaving rating at the earlier value.
         if (!MiscUtils.instance.isClickAllowed()) return;
 
-        if (Intrinsics.areEqual(v, ((AbstractDialogRateBinding) getBinding()).rateButton)) {
+        if (Intrinsics.areEqual(v, ((DialogRateBinding) getBinding()).rateButton)) {
             // Submitting without a star shows a hint and keeps the dialog open.
             if (this.rating <= 0) {
                 ToastUtils.show(getHostContext().getResources().getString(R.string.please_choose_a_rating));
@@ -71,43 +71,43 @@ public final class RateDialog extends BaseDialog implements View.OnClickListener
                 Prefs.putBoolean("is_rated_app", true);
                 dismiss();
             }
-        } else if (Intrinsics.areEqual(v, ((AbstractDialogRateBinding) getBinding()).star1)) {
+        } else if (Intrinsics.areEqual(v, ((DialogRateBinding) getBinding()).star1)) {
             // Stars fill from the left: star N selects stars 1 to N and clears the rest, so the
             // row always shows rating stars.
             this.rating = 1;
-            ((AbstractDialogRateBinding) getBinding()).star1.setSelected(true);
-            ((AbstractDialogRateBinding) getBinding()).star2.setSelected(false);
-            ((AbstractDialogRateBinding) getBinding()).star3.setSelected(false);
-            ((AbstractDialogRateBinding) getBinding()).star4.setSelected(false);
-            ((AbstractDialogRateBinding) getBinding()).star5.setSelected(false);
-        } else if (Intrinsics.areEqual(v, ((AbstractDialogRateBinding) getBinding()).star2)) {
+            ((DialogRateBinding) getBinding()).star1.setSelected(true);
+            ((DialogRateBinding) getBinding()).star2.setSelected(false);
+            ((DialogRateBinding) getBinding()).star3.setSelected(false);
+            ((DialogRateBinding) getBinding()).star4.setSelected(false);
+            ((DialogRateBinding) getBinding()).star5.setSelected(false);
+        } else if (Intrinsics.areEqual(v, ((DialogRateBinding) getBinding()).star2)) {
             this.rating = 2;
-            ((AbstractDialogRateBinding) getBinding()).star1.setSelected(true);
-            ((AbstractDialogRateBinding) getBinding()).star2.setSelected(true);
-            ((AbstractDialogRateBinding) getBinding()).star3.setSelected(false);
-            ((AbstractDialogRateBinding) getBinding()).star4.setSelected(false);
-            ((AbstractDialogRateBinding) getBinding()).star5.setSelected(false);
-        } else if (Intrinsics.areEqual(v, ((AbstractDialogRateBinding) getBinding()).star3)) {
+            ((DialogRateBinding) getBinding()).star1.setSelected(true);
+            ((DialogRateBinding) getBinding()).star2.setSelected(true);
+            ((DialogRateBinding) getBinding()).star3.setSelected(false);
+            ((DialogRateBinding) getBinding()).star4.setSelected(false);
+            ((DialogRateBinding) getBinding()).star5.setSelected(false);
+        } else if (Intrinsics.areEqual(v, ((DialogRateBinding) getBinding()).star3)) {
             this.rating = 3;
-            ((AbstractDialogRateBinding) getBinding()).star1.setSelected(true);
-            ((AbstractDialogRateBinding) getBinding()).star2.setSelected(true);
-            ((AbstractDialogRateBinding) getBinding()).star3.setSelected(true);
-            ((AbstractDialogRateBinding) getBinding()).star4.setSelected(false);
-            ((AbstractDialogRateBinding) getBinding()).star5.setSelected(false);
-        } else if (Intrinsics.areEqual(v, ((AbstractDialogRateBinding) getBinding()).star4)) {
+            ((DialogRateBinding) getBinding()).star1.setSelected(true);
+            ((DialogRateBinding) getBinding()).star2.setSelected(true);
+            ((DialogRateBinding) getBinding()).star3.setSelected(true);
+            ((DialogRateBinding) getBinding()).star4.setSelected(false);
+            ((DialogRateBinding) getBinding()).star5.setSelected(false);
+        } else if (Intrinsics.areEqual(v, ((DialogRateBinding) getBinding()).star4)) {
             this.rating = 4;
-            ((AbstractDialogRateBinding) getBinding()).star1.setSelected(true);
-            ((AbstractDialogRateBinding) getBinding()).star2.setSelected(true);
-            ((AbstractDialogRateBinding) getBinding()).star3.setSelected(true);
-            ((AbstractDialogRateBinding) getBinding()).star4.setSelected(true);
-            ((AbstractDialogRateBinding) getBinding()).star5.setSelected(false);
-        } else if (Intrinsics.areEqual(v, ((AbstractDialogRateBinding) getBinding()).star5)) {
+            ((DialogRateBinding) getBinding()).star1.setSelected(true);
+            ((DialogRateBinding) getBinding()).star2.setSelected(true);
+            ((DialogRateBinding) getBinding()).star3.setSelected(true);
+            ((DialogRateBinding) getBinding()).star4.setSelected(true);
+            ((DialogRateBinding) getBinding()).star5.setSelected(false);
+        } else if (Intrinsics.areEqual(v, ((DialogRateBinding) getBinding()).star5)) {
             this.rating = 5;
-            ((AbstractDialogRateBinding) getBinding()).star1.setSelected(true);
-            ((AbstractDialogRateBinding) getBinding()).star2.setSelected(true);
-            ((AbstractDialogRateBinding) getBinding()).star3.setSelected(true);
-            ((AbstractDialogRateBinding) getBinding()).star4.setSelected(true);
-            ((AbstractDialogRateBinding) getBinding()).star5.setSelected(true);
+            ((DialogRateBinding) getBinding()).star1.setSelected(true);
+            ((DialogRateBinding) getBinding()).star2.setSelected(true);
+            ((DialogRateBinding) getBinding()).star3.setSelected(true);
+            ((DialogRateBinding) getBinding()).star4.setSelected(true);
+            ((DialogRateBinding) getBinding()).star5.setSelected(true);
         }
     }
 }

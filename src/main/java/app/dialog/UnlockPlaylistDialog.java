@@ -9,7 +9,7 @@ import com.melbeto.piano.learnpiano.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.databinding.DialogButtonsBaseBinding;
+import app.databinding.DialogUnlockPlaylistBinding;
 
 import app.base.BaseDialog;
 
@@ -35,9 +35,9 @@ public final class UnlockPlaylistDialog extends BaseDialog implements View.OnCli
     public void initViews() {
         // Cancelable, so the back key also closes it without a listener call.
         setCancelable(true);
-        ((DialogButtonsBaseBinding) getBinding()).cancelButton.setOnClickListener(this);
-        ((DialogButtonsBaseBinding) getBinding()).confirmButton.setOnClickListener(this);
-        ((DialogButtonsBaseBinding) getBinding()).closeButton.setOnClickListener(this);
+        ((DialogUnlockPlaylistBinding) getBinding()).cancelButton.setOnClickListener(this);
+        ((DialogUnlockPlaylistBinding) getBinding()).confirmButton.setOnClickListener(this);
+        ((DialogUnlockPlaylistBinding) getBinding()).closeButton.setOnClickListener(this);
     }
 
     @Override
@@ -46,13 +46,13 @@ public final class UnlockPlaylistDialog extends BaseDialog implements View.OnCli
 
         // The confirm button maps to onSecondaryAction and the cancel button to onPrimaryAction;
         // keep this pairing when changing the layout or the listener.
-        if (Intrinsics.areEqual(v, ((DialogButtonsBaseBinding) getBinding()).confirmButton)) {
+        if (Intrinsics.areEqual(v, ((DialogUnlockPlaylistBinding) getBinding()).confirmButton)) {
             this.listener.onSecondaryAction();
             dismiss();
-        } else if (Intrinsics.areEqual(v, ((DialogButtonsBaseBinding) getBinding()).cancelButton)) {
+        } else if (Intrinsics.areEqual(v, ((DialogUnlockPlaylistBinding) getBinding()).cancelButton)) {
             this.listener.onPrimaryAction();
             dismiss();
-        } else if (Intrinsics.areEqual(v, ((DialogButtonsBaseBinding) getBinding()).closeButton)) {
+        } else if (Intrinsics.areEqual(v, ((DialogUnlockPlaylistBinding) getBinding()).closeButton)) {
             // Close only dismisses; the listener hears nothing.
             dismiss();
         }

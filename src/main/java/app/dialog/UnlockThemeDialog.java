@@ -9,7 +9,7 @@ import com.melbeto.piano.learnpiano.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.databinding.DialogUnlockThemeBindingBase;
+import app.databinding.DialogUnlockThemeBinding;
 
 import app.base.BaseDialog;
 
@@ -35,9 +35,9 @@ public final class UnlockThemeDialog extends BaseDialog implements View.OnClickL
     public void initViews() {
         // Cancelable, so the back key also closes it without a listener call.
         setCancelable(true);
-        ((DialogUnlockThemeBindingBase) getBinding()).watchAdButton.setOnClickListener(this);
-        ((DialogUnlockThemeBindingBase) getBinding()).vipButton.setOnClickListener(this);
-        ((DialogUnlockThemeBindingBase) getBinding()).closeButton.setOnClickListener(this);
+        ((DialogUnlockThemeBinding) getBinding()).watchAdButton.setOnClickListener(this);
+        ((DialogUnlockThemeBinding) getBinding()).vipButton.setOnClickListener(this);
+        ((DialogUnlockThemeBinding) getBinding()).closeButton.setOnClickListener(this);
 
     }
 
@@ -47,13 +47,13 @@ public final class UnlockThemeDialog extends BaseDialog implements View.OnClickL
 
         // The vip button maps to onSecondaryAction and the watch-ad button to onPrimaryAction;
         // keep this pairing when changing the layout or the listener.
-        if (Intrinsics.areEqual(v, ((DialogUnlockThemeBindingBase) getBinding()).vipButton)) {
+        if (Intrinsics.areEqual(v, ((DialogUnlockThemeBinding) getBinding()).vipButton)) {
             this.listener.onSecondaryAction();
             dismiss();
-        } else if (Intrinsics.areEqual(v, ((DialogUnlockThemeBindingBase) getBinding()).watchAdButton)) {
+        } else if (Intrinsics.areEqual(v, ((DialogUnlockThemeBinding) getBinding()).watchAdButton)) {
             this.listener.onPrimaryAction();
             dismiss();
-        } else if (Intrinsics.areEqual(v, ((DialogUnlockThemeBindingBase) getBinding()).closeButton)) {
+        } else if (Intrinsics.areEqual(v, ((DialogUnlockThemeBinding) getBinding()).closeButton)) {
             // Close only dismisses; the listener hears nothing.
             dismiss();
         }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.update.AppInfo;
 
-import app.databinding.UpdateDialogBaseBinding;
+import app.databinding.DialogUpdateBinding;
 
 import utils.AppUtils;
 
@@ -43,21 +43,21 @@ public final class UpdateDialog extends BaseDialog implements android.view.View.
         // Neither the back key nor an outside touch closes it; only the buttons do.
         setCancelable(false);
         setCanceledOnTouchOutside(false);
-        ((UpdateDialogBaseBinding) getBinding()).laterButton.setOnClickListener(this);
-        ((UpdateDialogBaseBinding) getBinding()).updateButton.setOnClickListener(this);
-        ((UpdateDialogBaseBinding) getBinding()).closeButton.setOnClickListener(this);
+        ((DialogUpdateBinding) getBinding()).laterButton.setOnClickListener(this);
+        ((DialogUpdateBinding) getBinding()).updateButton.setOnClickListener(this);
+        ((DialogUpdateBinding) getBinding()).closeButton.setOnClickListener(this);
     }
 
     public final void bindInfo(AppInfo.AppInfoData info) {
         this.packageName = info.getPackageName();
-        ((UpdateDialogBaseBinding) getBinding()).versionNameText.setText(info.getVersionName());
-        ((UpdateDialogBaseBinding) getBinding()).whatsNewText.setText(info.getWhatsNew());
+        ((DialogUpdateBinding) getBinding()).versionNameText.setText(info.getVersionName());
+        ((DialogUpdateBinding) getBinding()).whatsNewText.setText(info.getWhatsNew());
         // A forced update hides the later button; the close button stays visible and still
         // dismisses.
         if (info.isForceUpdate()) {
-            ((UpdateDialogBaseBinding) getBinding()).laterButton.setVisibility(View.GONE);
+            ((DialogUpdateBinding) getBinding()).laterButton.setVisibility(View.GONE);
         } else {
-            ((UpdateDialogBaseBinding) getBinding()).laterButton.setVisibility(View.VISIBLE);
+            ((DialogUpdateBinding) getBinding()).laterButton.setVisibility(View.VISIBLE);
         }
 
     }
@@ -65,9 +65,9 @@ public final class UpdateDialog extends BaseDialog implements android.view.View.
     @Override
     public void onClick(View view) {
         // Unlike the other dialogs, clicks here are not throttled.
-        if (Intrinsics.areEqual(view, ((UpdateDialogBaseBinding) getBinding()).laterButton) || Intrinsics.areEqual(view, ((UpdateDialogBaseBinding) getBinding()).closeButton)) {
+        if (Intrinsics.areEqual(view, ((DialogUpdateBinding) getBinding()).laterButton) || Intrinsics.areEqual(view, ((DialogUpdateBinding) getBinding()).closeButton)) {
             dismiss();
-        } else if (Intrinsics.areEqual(view, ((UpdateDialogBaseBinding) getBinding()).updateButton)) {
+        } else if (Intrinsics.areEqual(view, ((DialogUpdateBinding) getBinding()).updateButton)) {
             // The store opens for the bound package name before the dialog closes.
             AppUtils.openAppStore(getContext(),this.packageName);
             dismiss();

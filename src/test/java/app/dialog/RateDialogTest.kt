@@ -2,7 +2,7 @@ package app.dialog
 
 import android.app.Activity
 import android.os.Looper
-import app.databinding.AbstractDialogRateBinding
+import app.databinding.DialogRateBinding
 import app.reminder.MiscUtils
 import com.melbeto.piano.learnpiano.R
 import com.melbeto.piano.learnpiano.Touch
@@ -32,7 +32,7 @@ class RateDialogTest {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         val dialog = RateDialog(activity)
         dialog.show()
-        val binding = dialog.binding as AbstractDialogRateBinding
+        val binding = dialog.binding as DialogRateBinding
 
         click(binding.rateButton)
         assertEquals(activity.getString(R.string.please_choose_a_rating), ShadowToast.getTextOfLatestToast())

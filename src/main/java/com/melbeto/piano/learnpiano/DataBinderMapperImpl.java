@@ -15,37 +15,37 @@ import app.databinding.AdTextBinding3;
 import app.databinding.AdTextBinding4;
 import app.databinding.AdTextBindingAltImpl;
 import app.databinding.AdTextBindingImpl;
-import app.databinding.AdmobAppInstallFullscreenBindingImpl;
-import app.databinding.AdmobAppInstallFullscreenCompactBindingImpl;
+import app.databinding.AdmobCustomAdAppInstallFullscreenBindingImpl;
+import app.databinding.AdmobCustomAdAppInstallFullscreenBindingLandImpl;
 import app.databinding.ActivityGuitarBindingImpl;
 import app.databinding.ActivityGuitarBindingLandImpl;
 import app.databinding.ActivityKalimbaBindingImpl;
 import app.databinding.ActivityPianoBindingImpl;
 import app.databinding.ActivityPianoBindingLandImpl;
 import app.databinding.ActivityVipBindingImpl;
-import app.databinding.AudioControllerAltBinding;
-import app.databinding.AudioControllerBinding;
-import app.databinding.BannerAdContainerLayoutBinding;
+import app.databinding.AudioControllerLayoutBindingImpl;
+import app.databinding.AudioControllerLayoutBindingLandImpl;
+import app.databinding.BannerAdContainerLayoutBindingImpl;
 import app.databinding.CardAdsBinding;
 import app.databinding.ChooseAudioBindingAltImpl;
 import app.databinding.ChooseAudioBindingImpl;
-import app.databinding.DialogConfirmDeleteBinding;
-import app.databinding.DialogConfirmDeleteBinding2;
-import app.databinding.DialogConvertSheetBinding;
+import app.databinding.DialogConfirmDeleteBindingImpl;
+import app.databinding.DialogConfirmDeleteBindingLandImpl;
+import app.databinding.DialogConvertSheetBindingImpl;
 import app.databinding.DialogLoadingPriceBindingImpl;
 import app.databinding.DialogNoInternetBindingImpl;
-import app.databinding.DialogPurchaseBinding;
-import app.databinding.DialogRateBinding;
-import app.databinding.DialogUnlockFeatureBinding;
-import app.databinding.DialogUnlockFeatureBinding2;
-import app.databinding.DialogUnlockPlaylistAltBinding;
-import app.databinding.DialogUnlockPlaylistBinding;
-import app.databinding.DialogUnlockThemeBinding;
-import app.databinding.DownloadDialogBinding;
-import app.databinding.DownloadProgressBinding;
+import app.databinding.DialogPurchaseDoneBindingImpl;
+import app.databinding.DialogRateBindingImpl;
+import app.databinding.DialogUnlockFeatureBindingImpl;
+import app.databinding.DialogUnlockFeatureBindingLandImpl;
+import app.databinding.DialogUnlockPlaylistBindingLandImpl;
+import app.databinding.DialogUnlockPlaylistBindingImpl;
+import app.databinding.DialogUnlockThemeBindingImpl;
+import app.databinding.DialogDownloadBindingImpl;
+import app.databinding.DialogDownloadBindingLandImpl;
 import app.databinding.ActivityElectricDrumBindingImpl;
 import app.databinding.ActivityElectricDrumBindingLandImpl;
-import app.databinding.ExitDialogBindingImpl;
+import app.databinding.DialogExitAppBindingImpl;
 import app.databinding.ExitFragmentBinding;
 import app.databinding.FragmentCategoryBinding;
 import app.databinding.FragmentFavoriteBindingImpl;
@@ -71,10 +71,10 @@ import app.databinding.PlaylistHomeItemBinding;
 import app.databinding.ItemRecordAltBinding;
 import app.databinding.ItemRecordBinding;
 import app.databinding.ItemTabBinding;
-import app.databinding.LinearContainerBinding;
-import app.databinding.LinearLayoutBinding;
-import app.databinding.LoadingDialogBinding;
-import app.databinding.LoadingDialogBindingImpl;
+import app.databinding.DialogDisconnectBindingLandImpl;
+import app.databinding.DialogDisconnectBindingImpl;
+import app.databinding.DialogLoadingBindingImpl;
+import app.databinding.DialogLoadingBindingLandImpl;
 import app.databinding.ActivityMainBindingImpl;
 import app.databinding.NativeAdAltBinding;
 import app.databinding.NativeAdBinding2;
@@ -96,8 +96,8 @@ import app.databinding.ShimmerViewGroupBindingImpl;
 import app.databinding.SingleImageBindingAltImpl;
 import app.databinding.SingleImageBindingImpl;
 import app.databinding.ActivityTutorialBindingImpl;
-import app.databinding.UnlockThemeDialogBinding;
-import app.databinding.UpdateDialogBinding;
+import app.databinding.DialogUnlockThemeBindingLandImpl;
+import app.databinding.DialogUpdateBindingImpl;
 import app.databinding.VipSaleBindingImpl;
 import app.databinding.ActivityKalimbaBindingLandImpl;
 
@@ -459,40 +459,40 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // the class name, decides which binding is built.
       case  LAYOUT_ADMOBCUSTOMADAPPINSTALLFULLSCREEN: {
         if ("layout-land/admob_custom_ad_app_install_fullscreen_0".equals(tag)) {
-          return new AdmobAppInstallFullscreenCompactBindingImpl(component, view);
+          return new AdmobCustomAdAppInstallFullscreenBindingLandImpl(component, view);
         }
         if ("layout/admob_custom_ad_app_install_fullscreen_0".equals(tag)) {
-          return new AdmobAppInstallFullscreenBindingImpl(component, view);
+          return new AdmobCustomAdAppInstallFullscreenBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for admob_custom_ad_app_install_fullscreen is invalid. Received: " + tag);
       }
       case  LAYOUT_AUDIOCONTROLLERLAYOUT: {
         if ("layout-land/audio_controller_layout_0".equals(tag)) {
-          return new AudioControllerBinding(component, view);
+          return new AudioControllerLayoutBindingLandImpl(component, view);
         }
         if ("layout/audio_controller_layout_0".equals(tag)) {
-          return new AudioControllerAltBinding(component, view);
+          return new AudioControllerLayoutBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for audio_controller_layout is invalid. Received: " + tag);
       }
       case  LAYOUT_BANNERADCONTAINERLAYOUT: {
         if ("layout/banner_ad_container_layout_0".equals(tag)) {
-          return new BannerAdContainerLayoutBinding(component, view);
+          return new BannerAdContainerLayoutBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for banner_ad_container_layout is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGCONFIRMDELETE: {
         if ("layout/dialog_confirm_delete_0".equals(tag)) {
-          return new DialogConfirmDeleteBinding(component, view);
+          return new DialogConfirmDeleteBindingImpl(component, view);
         }
         if ("layout-land/dialog_confirm_delete_0".equals(tag)) {
-          return new DialogConfirmDeleteBinding2(component, view);
+          return new DialogConfirmDeleteBindingLandImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_confirm_delete is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGCONVERTSHEET: {
         if ("layout/dialog_convert_sheet_0".equals(tag)) {
-          return new DialogConvertSheetBinding(component, view);
+          return new DialogConvertSheetBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_convert_sheet is invalid. Received: " + tag);
       }
@@ -500,34 +500,34 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // fixed only by the tag strings.
       case  LAYOUT_DIALOGDISCONNECT: {
         if ("layout-land/dialog_disconnect_0".equals(tag)) {
-          return new LinearContainerBinding(component, view);
+          return new DialogDisconnectBindingLandImpl(component, view);
         }
         if ("layout/dialog_disconnect_0".equals(tag)) {
-          return new LinearLayoutBinding(component, view);
+          return new DialogDisconnectBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_disconnect is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGDOWNLOAD: {
         if ("layout/dialog_download_0".equals(tag)) {
-          return new DownloadDialogBinding(component, view);
+          return new DialogDownloadBindingImpl(component, view);
         }
         if ("layout-land/dialog_download_0".equals(tag)) {
-          return new DownloadProgressBinding(component, view);
+          return new DialogDownloadBindingLandImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_download is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGEXITAPP: {
         if ("layout/dialog_exit_app_0".equals(tag)) {
-          return new ExitDialogBindingImpl(component, view);
+          return new DialogExitAppBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_exit_app is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGLOADING: {
         if ("layout-land/dialog_loading_0".equals(tag)) {
-          return new LoadingDialogBindingImpl(component, view);
+          return new DialogLoadingBindingLandImpl(component, view);
         }
         if ("layout/dialog_loading_0".equals(tag)) {
-          return new LoadingDialogBinding(component, view);
+          return new DialogLoadingBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_loading is invalid. Received: " + tag);
       }
@@ -545,46 +545,46 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_DIALOGPURCHASEDONE: {
         if ("layout/dialog_purchase_done_0".equals(tag)) {
-          return new DialogPurchaseBinding(component, view);
+          return new DialogPurchaseDoneBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_purchase_done is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGRATE: {
         if ("layout/dialog_rate_0".equals(tag)) {
-          return new DialogRateBinding(component, view);
+          return new DialogRateBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_rate is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGUNLOCKFEATURE: {
         if ("layout-land/dialog_unlock_feature_0".equals(tag)) {
-          return new DialogUnlockFeatureBinding2(component, view);
+          return new DialogUnlockFeatureBindingLandImpl(component, view);
         }
         if ("layout/dialog_unlock_feature_0".equals(tag)) {
-          return new DialogUnlockFeatureBinding(component, view);
+          return new DialogUnlockFeatureBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_unlock_feature is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGUNLOCKPLAYLIST: {
         if ("layout/dialog_unlock_playlist_0".equals(tag)) {
-          return new DialogUnlockPlaylistBinding(component, view);
+          return new DialogUnlockPlaylistBindingImpl(component, view);
         }
         if ("layout-land/dialog_unlock_playlist_0".equals(tag)) {
-          return new DialogUnlockPlaylistAltBinding(component, view);
+          return new DialogUnlockPlaylistBindingLandImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_unlock_playlist is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGUNLOCKTHEME: {
         if ("layout/dialog_unlock_theme_0".equals(tag)) {
-          return new DialogUnlockThemeBinding(component, view);
+          return new DialogUnlockThemeBindingImpl(component, view);
         }
         if ("layout-land/dialog_unlock_theme_0".equals(tag)) {
-          return new UnlockThemeDialogBinding(component, view);
+          return new DialogUnlockThemeBindingLandImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_unlock_theme is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGUPDATE: {
         if ("layout/dialog_update_0".equals(tag)) {
-          return new UpdateDialogBinding(component, view);
+          return new DialogUpdateBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_update is invalid. Received: " + tag);
       }

@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import app.databinding.AdmobAppInstallFullscreenBinding;
+import app.databinding.AdmobCustomAdAppInstallFullscreenBinding;
 import app.reminder.PremiumStatus;
 
 import com.google.android.gms.ads.nativead.NativeAdView;
@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AdmobNativeFullScreenView extends RelativeLayout implements View.OnClickListener {
     public final String TAG = AdmobNativeFullScreenView.class.getSimpleName();
 
-    public final AdmobAppInstallFullscreenBinding binding;
+    public final AdmobCustomAdAppInstallFullscreenBinding binding;
     public NativeAdView nativeAdView;
 
     public boolean adLoaded;
@@ -34,7 +34,7 @@ public final class AdmobNativeFullScreenView extends RelativeLayout implements V
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(attrs, "attrs");
 
-        AdmobAppInstallFullscreenBinding inflated = AdmobAppInstallFullscreenBinding.inflate(LayoutInflater.from(context), this, true);
+        AdmobCustomAdAppInstallFullscreenBinding inflated = AdmobCustomAdAppInstallFullscreenBinding.inflate(LayoutInflater.from(context), this, true);
         Intrinsics.checkNotNullExpressionValue(inflated, "inflate(LayoutInflater.from(context), this, true)");
         binding = inflated;
 

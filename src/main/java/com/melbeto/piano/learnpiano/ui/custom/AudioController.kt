@@ -14,7 +14,7 @@ import android.widget.RelativeLayout
 import android.widget.SeekBar
 import com.melbeto.piano.learnpiano.R
 import com.bumptech.glide.Glide
-import app.databinding.AbstractAudioControllerLayoutBinding as AudioControllerBinding
+import app.databinding.AudioControllerLayoutBinding
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.bumptech.glide.request.RequestOptions
@@ -44,8 +44,8 @@ class AudioController(context: Context, attrs: AttributeSet) :
 
     private var duration = 0L
 
-    private val binding: AudioControllerBinding =
-        AudioControllerBinding.inflate(LayoutInflater.from(context), this, true)
+    private val binding: AudioControllerLayoutBinding =
+        AudioControllerLayoutBinding.inflate(LayoutInflater.from(context), this, true)
     private val handler: Handler = Handler(Looper.getMainLooper())
 
     /**

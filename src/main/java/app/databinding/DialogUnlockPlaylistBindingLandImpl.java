@@ -13,10 +13,10 @@ import androidx.databinding.ViewDataBinding;
 import com.melbeto.piano.learnpiano.ui.font.ButtonBeVNMedium;
 
 /**
- * Uses the same super call as DialogUnlockPlaylistBinding, but here the image takes slot 1 and the
+ * Uses the same super call as DialogUnlockPlaylistBindingImpl, but here the image takes slot 1 and the
  * buttons move to slots 2 and 3.
  */
-public class DialogUnlockPlaylistAltBinding extends DialogButtonsBaseBinding{
+public class DialogUnlockPlaylistBindingLandImpl extends DialogUnlockPlaylistBinding{
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts INCLUDED_LAYOUTS;
@@ -35,11 +35,11 @@ public class DialogUnlockPlaylistAltBinding extends DialogButtonsBaseBinding{
         VIEW_IDS.put(com.melbeto.piano.learnpiano.R.id.imb_dialog_unlock_playlist__close, 4);
     }
 
-    public DialogUnlockPlaylistAltBinding(@NonNull DataBindingComponent component, @NonNull View root) {
+    public DialogUnlockPlaylistBindingLandImpl(@NonNull DataBindingComponent component, @NonNull View root) {
         this(component, root, ViewDataBinding.mapBindings(component, root, 5, INCLUDED_LAYOUTS, VIEW_IDS));
     }
 
-    public DialogUnlockPlaylistAltBinding(@NonNull DataBindingComponent component, @NonNull View root, @Nullable Object[] bindings) {
+    public DialogUnlockPlaylistBindingLandImpl(@NonNull DataBindingComponent component, @NonNull View root, @Nullable Object[] bindings) {
         // Indices must follow this class's VIEW_IDS, not the sibling's: vip is 2, watchAd 3, close
         // 4 and the image 1.
         super(component, root, 0

@@ -22,7 +22,7 @@ import com.google.android.gms.ads.nativead.NativeAdView;
  * Views of a full-screen app-install native ad. Two subclasses build it from different layouts,
  * and one of them leaves a view null.
  */
-public abstract class AdmobAppInstallFullscreenBinding extends ViewDataBinding {
+public abstract class AdmobCustomAdAppInstallFullscreenBinding extends ViewDataBinding {
   @NonNull
   public final TextViewBeVNRegular adBody;
 
@@ -54,7 +54,7 @@ public abstract class AdmobAppInstallFullscreenBinding extends ViewDataBinding {
    * Every view is assigned once here. The parameter order is the contract subclasses pass their
    * mapped views in, so reordering breaks each subclass call.
    */
-  public AdmobAppInstallFullscreenBinding(Object _bindingComponent, View _root,
+  public AdmobCustomAdAppInstallFullscreenBinding(Object _bindingComponent, View _root,
       int _localFieldCount, TextViewBeVNRegular adBody, NativeAdView nativeAdView, ImageView appIcon,
       TextViewBeVNBold callToAction, TextViewBeVNBold headline, MediaView media,
       ImageButton closeButton, RelativeLayout contentTextContainer, TextViewBeVNRegular adText) {
@@ -71,17 +71,17 @@ public abstract class AdmobAppInstallFullscreenBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static AdmobAppInstallFullscreenBinding inflate(@NonNull LayoutInflater inflater,
+  public static AdmobCustomAdAppInstallFullscreenBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default binding component, so this overload and the next build the same layout.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static AdmobAppInstallFullscreenBinding inflate(@NonNull LayoutInflater inflater,
+  public static AdmobCustomAdAppInstallFullscreenBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates R.layout.admob_custom_ad_app_install_fullscreen. The cast throws if that layout
     // resolves to a binding class outside this hierarchy.
-    return (AdmobAppInstallFullscreenBinding)ViewDataBinding.inflateInternal(inflater, R.layout.admob_custom_ad_app_install_fullscreen, root, attachToRoot, component);
+    return (AdmobCustomAdAppInstallFullscreenBinding)ViewDataBinding.inflateInternal(inflater, R.layout.admob_custom_ad_app_install_fullscreen, root, attachToRoot, component);
   }
 }

@@ -14,7 +14,7 @@ import com.melbeto.piano.learnpiano.ui.font.ButtonBeVNBold;
  * Binding for a layout with one mapped view, the done button. Nothing is bound from data, so the
  * dirty flag only records whether a first bind is still pending.
  */
-public class DialogPurchaseBinding extends DialogNoInternetBinding  {
+public class DialogPurchaseDoneBindingImpl extends DialogNoInternetBinding  {
 
     public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewIdMap = new SparseIntArray();
@@ -24,12 +24,12 @@ public class DialogPurchaseBinding extends DialogNoInternetBinding  {
     // views
     public final LinearLayout root;
 
-    public DialogPurchaseBinding(DataBindingComponent bindingComponent, View root) {
+    public DialogPurchaseDoneBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Size 2 is the root in slot 0 plus the one id in viewIdMap. Keep it one above the largest
         // index in the map.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, includes, viewIdMap));
     }
-    public DialogPurchaseBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public DialogPurchaseDoneBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ButtonBeVNBold) bindings[1]
             );

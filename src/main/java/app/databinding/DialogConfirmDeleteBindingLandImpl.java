@@ -15,7 +15,7 @@ import com.melbeto.piano.learnpiano.ui.font.ButtonBeVNMedium;
  * Binding for a layout with a LinearLayout root and two ButtonBeVNMedium views. onFieldChange() returns false
  * for every argument.
  */
-public class DialogConfirmDeleteBinding2 extends DialogConfirmDeleteBaseBinding{
+public class DialogConfirmDeleteBindingLandImpl extends DialogConfirmDeleteBinding{
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts INCLUDED_LAYOUTS;
@@ -34,11 +34,11 @@ public class DialogConfirmDeleteBinding2 extends DialogConfirmDeleteBaseBinding{
         VIEW_IDS.put(com.melbeto.piano.learnpiano.R.id.btn_dialog_confirm_delete__ok, 2);
     }
 
-    public DialogConfirmDeleteBinding2(@NonNull DataBindingComponent component, @NonNull View root) {
+    public DialogConfirmDeleteBindingLandImpl(@NonNull DataBindingComponent component, @NonNull View root) {
         this(component, root, ViewDataBinding.mapBindings(component, root, 3, INCLUDED_LAYOUTS, VIEW_IDS));
     }
 
-    public DialogConfirmDeleteBinding2(@NonNull DataBindingComponent component, @NonNull View root, @Nullable Object[] bindings) {
+    public DialogConfirmDeleteBindingLandImpl(@NonNull DataBindingComponent component, @NonNull View root, @Nullable Object[] bindings) {
         // Both buttons have the same type, so swapping bindings[1] and bindings[2] still compiles
         // but swaps cancel and ok.
         super(component, root, 0

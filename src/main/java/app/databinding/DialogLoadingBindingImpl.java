@@ -9,32 +9,34 @@ import com.melbeto.piano.learnpiano.R;
 import com.melbeto.piano.learnpiano.ui.font.TextViewBeVNMedium;
 
 /**
- * Binds the same single text id as LoadingDialogBinding, under the same superclass, and keeps its
- * LinearLayout root separately.
+ * Binds the loading dialog's single medium-weight text view. It has no variables and observes no
+ * fields.
  */
-public class LoadingDialogBindingImpl extends MediumTextBinding {
+public class DialogLoadingBindingImpl extends DialogLoadingBinding {
 
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        // Index 0 is the root, so the text view takes 1 and mapBindings is sized 2.
+        // The root takes index 0, so the only id takes 1 and mapBindings is sized 2.
         sViewsWithIds.put(R.id.txv_dialog_loading__text, 1);
     }
     @NonNull
     public final android.widget.LinearLayout rootLayout;
 
-    public LoadingDialogBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public DialogLoadingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    public LoadingDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public DialogLoadingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextViewBeVNMedium) bindings[1]
             );
+        // Index 0 is the LinearLayout root, held here because the superclass gets only the text
+        // view.
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        // Called after the views are set, so the first rebind sees them. It leaves the flag at 1
-        // until executeBindings.
+        // Called last, so the binding starts with a pending rebind. hasPendingBindings stays true
+        // until executeBindings clears the flag.
         invalidateAll();
     }
 
@@ -58,7 +60,7 @@ public class LoadingDialogBindingImpl extends MediumTextBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // The value is ignored, and true comes back for any id.
+        // Every id is reported as set, though the value is dropped.
         boolean variableSet = true;
             return variableSet;
     }

@@ -12,7 +12,7 @@ import com.melbeto.piano.learnpiano.R;
 import com.melbeto.piano.learnpiano.ui.font.ButtonBeVNMedium;
 import com.melbeto.piano.learnpiano.ui.font.TextViewBeVNMedium;
 
-public class DialogUnlockFeatureBinding2 extends DialogUnlockFeatureBaseBinding {
+public class DialogUnlockFeatureBindingLandImpl extends DialogUnlockFeatureBinding {
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -26,11 +26,11 @@ public class DialogUnlockFeatureBinding2 extends DialogUnlockFeatureBaseBinding 
   // views
   public final RelativeLayout rootLayout;
 
-  public DialogUnlockFeatureBinding2(DataBindingComponent bindingComponent, View root) {
+  public DialogUnlockFeatureBindingLandImpl(DataBindingComponent bindingComponent, View root) {
     // 5 is the four mapped ids plus the root at index 0.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
-  public DialogUnlockFeatureBinding2(DataBindingComponent bindingComponent, View root,
+  public DialogUnlockFeatureBindingLandImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // The superclass order is vip button, close button, image, title, which takes slots 3, 4, 1,
     // 2. The image slot is cast only to View, so any view type at that id passes.

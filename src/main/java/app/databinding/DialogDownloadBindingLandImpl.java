@@ -6,39 +6,39 @@ import androidx.databinding.ViewDataBinding;
 
 import com.melbeto.piano.learnpiano.R;
 
-public class DownloadDialogBinding extends ProgressDialogBaseBinding {
+public class DialogDownloadBindingLandImpl extends DialogDownloadBinding {
 
     public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final android.util.SparseIntArray viewsWithIds;
     public final LinearLayout container;
     public long dirtyFlags = -1L;
 
-    public DownloadDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root) {
-        // The array size 2 covers the root at index 0 and the progress bar at index 1. It must
-        // exceed every index in viewsWithIds.
+    public DialogDownloadBindingLandImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root) {
+        // Two slots: the root LinearLayout at 0 and the progress bar at 1, as listed in
+        // viewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, includes, viewsWithIds));
     }
 
-    public DownloadDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
+    public DialogDownloadBindingLandImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.ProgressBar) bindings[1]
         );
         this.container = (android.widget.LinearLayout) bindings[0];
         this.container.setTag(null);
         setRootTag(root);
-        // Overwrites the -1 initializer with flag 1 and schedules the first rebind.
         invalidateAll();
     }
 
     static {
         viewsWithIds = new android.util.SparseIntArray();
+        // This is the same progress bar id as the download dialog layout. The index must stay
+        // below the array size of 2.
         viewsWithIds.put(R.id.prb_dialog_download__progress, 1);
     }
 
     @Override
     public void executeBindings() {
         synchronized (this) {
-            // Only clears the flag, because this layout binds no expressions.
             this.dirtyFlags = 0;
         }
     }
@@ -55,6 +55,8 @@ public class DownloadDialogBinding extends ProgressDialogBaseBinding {
 
     @Override
     public void invalidateAll() {
+        // A single bit marks everything dirty. Any nonzero value makes hasPendingBindings return
+        // true.
         synchronized (this) {
             dirtyFlags = 0x1L;
         }

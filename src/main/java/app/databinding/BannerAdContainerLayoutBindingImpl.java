@@ -3,28 +3,28 @@ package app.databinding;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binds a layout whose only mapped view is its root LinearLayout.
+ * Binds the banner ad container layout, whose only mapped view is its root RelativeLayout.
  */
-public class LinearLayoutBinding extends PlainBindingBase  {
+public class BannerAdContainerLayoutBindingImpl extends PlainBindingBase  {
 
     public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     /**
      * No ids are mapped, so mapBindings gets a null map and a count of 1 for the root alone.
      */
     public static final android.util.SparseIntArray viewIdMap = null;
-    public final android.widget.LinearLayout rootLayout;
+    public final android.widget.RelativeLayout rootLayout;
     public long dirtyFlags = -1;
 
 
-    public LinearLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root) {
+    public BannerAdContainerLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, includedLayouts, viewIdMap));
     }
 
-    public LinearLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
+    public BannerAdContainerLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root, 0
         );
-        // The root must be a LinearLayout, or this cast throws.
-        this.rootLayout = (android.widget.LinearLayout) bindings[0];
+        // The root must be a RelativeLayout, or this cast throws.
+        this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();

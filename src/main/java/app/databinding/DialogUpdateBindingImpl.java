@@ -18,7 +18,7 @@ import com.melbeto.piano.learnpiano.ui.font.TextViewBeVNBold;
 import com.melbeto.piano.learnpiano.ui.font.TextViewBeVNMedium;
 import com.melbeto.piano.learnpiano.ui.font.TextViewBeVNRegular;
 
-public class UpdateDialogBinding extends UpdateDialogBaseBinding {
+public class DialogUpdateBindingImpl extends DialogUpdateBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -42,11 +42,11 @@ public class UpdateDialogBinding extends UpdateDialogBaseBinding {
 
     public long mDirtyFlags = -1L;
 
-    public UpdateDialogBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public DialogUpdateBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // There are 9 slots: the root plus the eight IDs above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    public UpdateDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public DialogUpdateBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments are passed in the base constructor's order, so the slots run 7, 8, 3, 2, 1, 4,
         // 5, 6. Slots 7 and 8 are both ButtonBeVNMedium, so swapping them compiles but crosses the
         // later and update buttons.

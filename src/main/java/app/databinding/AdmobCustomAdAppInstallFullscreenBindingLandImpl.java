@@ -15,7 +15,7 @@ import com.melbeto.piano.learnpiano.R;
  * Compact variant of the full-screen ad binding. It shares the same abstract base but maps only
  * eight views.
  */
-public class AdmobAppInstallFullscreenCompactBindingImpl extends AdmobAppInstallFullscreenBinding  {
+public class AdmobCustomAdAppInstallFullscreenBindingLandImpl extends AdmobCustomAdAppInstallFullscreenBinding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -37,11 +37,11 @@ public class AdmobAppInstallFullscreenCompactBindingImpl extends AdmobAppInstall
     @NonNull
     public final RelativeLayout rootLayout;
 
-    public AdmobAppInstallFullscreenCompactBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public AdmobCustomAdAppInstallFullscreenBindingLandImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Nine slots: eight mapped ids plus the root in slot 0.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    public AdmobAppInstallFullscreenCompactBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public AdmobCustomAdAppInstallFullscreenBindingLandImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // contentTextContainer gets null because this layout maps no such view. Code that reaches
         // it through this variant gets null. The other arguments follow the superclass parameter
         // order.

@@ -16,7 +16,7 @@ import com.melbeto.piano.learnpiano.ui.font.TextViewBeVNRegular;
 /**
  * Binding for the audio controller, mapping seven views by id with no data bound.
  */
-public class AudioControllerBinding extends AbstractAudioControllerLayoutBinding  {
+public class AudioControllerLayoutBindingLandImpl extends AudioControllerLayoutBinding  {
 
     public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewIdMap = new SparseIntArray();
@@ -32,12 +32,12 @@ public class AudioControllerBinding extends AbstractAudioControllerLayoutBinding
     // views
     public final RelativeLayout root;
 
-    public AudioControllerBinding(DataBindingComponent bindingComponent, View root) {
+    public AudioControllerLayoutBindingLandImpl(DataBindingComponent bindingComponent, View root) {
         // Eight slots: the root in slot 0 plus seven ids. Adding an id to viewIdMap means raising
         // this count.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, includes, viewIdMap));
     }
-    public AudioControllerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public AudioControllerLayoutBindingLandImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor order: close, play, image, volume icon, seek bar,
         // then the two text views. That order takes slots 1, 5, 2, 6, 7, 4 and 3.
         super(bindingComponent, root, 0

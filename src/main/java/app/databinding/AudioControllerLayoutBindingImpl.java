@@ -15,9 +15,9 @@ import com.melbeto.piano.learnpiano.ui.font.TextViewBeVNRegular;
 
 /**
  * Concrete binding for the audio controller, mapping seven views by id. It uses the same id set as
- * AudioControllerBinding.
+ * AudioControllerLayoutBindingLandImpl.
  */
-public class AudioControllerAltBinding extends AbstractAudioControllerLayoutBinding  {
+public class AudioControllerLayoutBindingImpl extends AudioControllerLayoutBinding  {
 
     public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewIdMap = new SparseIntArray();
@@ -33,12 +33,12 @@ public class AudioControllerAltBinding extends AbstractAudioControllerLayoutBind
     // views
     public final RelativeLayout root;
 
-    public AudioControllerAltBinding(DataBindingComponent bindingComponent, View root) {
+    public AudioControllerLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Eight slots: the root in slot 0 plus seven ids. This count must stay one above the
         // largest index in viewIdMap.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, includes, viewIdMap));
     }
-    public AudioControllerAltBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public AudioControllerLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor: close, play, image, volume icon, seek bar, then
         // the two text views. That order takes slots 1, 5, 2, 6, 7, 4 and 3.
         super(bindingComponent, root, 0

@@ -15,7 +15,7 @@ import com.melbeto.piano.learnpiano.R;
  * Binding for the full-screen native ad layout. Nine views are mapped into slots 1 to 9, with the
  * root in slot 0.
  */
-public class AdmobAppInstallFullscreenBindingImpl extends AdmobAppInstallFullscreenBinding  {
+public class AdmobCustomAdAppInstallFullscreenBindingImpl extends AdmobCustomAdAppInstallFullscreenBinding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -39,11 +39,11 @@ public class AdmobAppInstallFullscreenBindingImpl extends AdmobAppInstallFullscr
     @NonNull
     public final RelativeLayout rootLayout;
 
-    public AdmobAppInstallFullscreenBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public AdmobCustomAdAppInstallFullscreenBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Ten slots: nine mapped ids plus the root.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    public AdmobAppInstallFullscreenBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public AdmobCustomAdAppInstallFullscreenBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order. For example, adBody comes first and
         // reads slot 7, and nativeAdView reads slot 1. Each cast must match the view's type in the
         // layout.

@@ -17,7 +17,7 @@ import com.melbeto.piano.learnpiano.ui.font.TextViewBeVNRegular;
  * Shared view fields for the audio controller layout. Concrete subclasses find the views by id and
  * pass them in, and each field is set only once, here.
  */
-public abstract class AbstractAudioControllerLayoutBinding extends ViewDataBinding {
+public abstract class AudioControllerLayoutBinding extends ViewDataBinding {
 
     public final ImageButton closeButton;
 
@@ -33,7 +33,7 @@ public abstract class AbstractAudioControllerLayoutBinding extends ViewDataBindi
 
     public final TextViewBeVNRegular durationText;
 
-    public AbstractAudioControllerLayoutBinding(Object bindingComponent, View root, int localFieldCount,
+    public AudioControllerLayoutBinding(Object bindingComponent, View root, int localFieldCount,
             ImageButton closeButton, ImageButton playButton, ImageView image, ImageView volumeIcon, AppCompatSeekBar volumeSeekBar, TextViewBeVNRegular durationText, TextViewBeVNRegular nameText) {
         super(bindingComponent, root, localFieldCount);
         this.closeButton = closeButton;
@@ -45,17 +45,17 @@ public abstract class AbstractAudioControllerLayoutBinding extends ViewDataBindi
         this.durationText = durationText;
     }
 
-    public static AbstractAudioControllerLayoutBinding inflate(LayoutInflater inflater,
+    public static AudioControllerLayoutBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
         // Uses the app-wide default DataBindingComponent. The four-argument overload takes an
         // explicit one.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    public static AbstractAudioControllerLayoutBinding inflate(LayoutInflater inflater,
+    public static AudioControllerLayoutBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         // The data binding library chooses the concrete class for audio_controller_layout. The
         // result is one of the subclasses, typed as this base.
-        return ViewDataBinding.<AbstractAudioControllerLayoutBinding>inflateInternal(inflater, R.layout.audio_controller_layout, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<AudioControllerLayoutBinding>inflateInternal(inflater, R.layout.audio_controller_layout, root, attachToRoot, bindingComponent);
     }
 }

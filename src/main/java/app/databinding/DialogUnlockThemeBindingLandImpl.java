@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-public class UnlockThemeDialogBinding extends DialogUnlockThemeBindingBase {
+public class DialogUnlockThemeBindingLandImpl extends DialogUnlockThemeBinding {
 
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -29,12 +29,12 @@ public class UnlockThemeDialogBinding extends DialogUnlockThemeBindingBase {
      */
     public long mDirtyFlags = -1L;
 
-    public UnlockThemeDialogBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public DialogUnlockThemeBindingLandImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // There are 5 slots: the root plus the four IDs mapped above. Adding an ID needs both a
         // new entry and a larger count.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    public UnlockThemeDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public DialogUnlockThemeBindingLandImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the superclass parameter order, not slot order. For example, vipButton is
         // slot 2 and imageView is slot 1.
         super(bindingComponent, root, 0

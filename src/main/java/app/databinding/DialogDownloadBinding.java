@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * This class holds all View fields that have an ID in the layout file.
  */
 @SuppressWarnings("unused")
-public abstract class ProgressDialogBaseBinding extends ViewDataBinding {
+public abstract class DialogDownloadBinding extends ViewDataBinding {
 
     @NonNull
     public final ProgressBar progressBar;
@@ -19,7 +19,7 @@ public abstract class ProgressDialogBaseBinding extends ViewDataBinding {
      * progressBar is the only view held. Subclasses pass it by position after the observed-field
      * count.
      */
-    public ProgressDialogBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
+    public DialogDownloadBinding(Object _bindingComponent, View _root, int _localFieldCount,
             ProgressBar progressBar) {
         super(_bindingComponent, _root, _localFieldCount);
         this.progressBar = progressBar;

@@ -12,7 +12,7 @@ import com.melbeto.piano.learnpiano.ui.font.ButtonBeVNMedium;
  * Holds a loading view's button, content container and progress bar. The constructor assigns them
  * without checking for null.
  */
-public abstract class BaseLoadingProgressBinding extends androidx.databinding.ViewDataBinding {
+public abstract class DialogLoadingPriceBinding extends androidx.databinding.ViewDataBinding {
     @NonNull
     public final ButtonBeVNMedium btnBaseLoadingProgress;
     @NonNull
@@ -20,7 +20,7 @@ public abstract class BaseLoadingProgressBinding extends androidx.databinding.Vi
     @NonNull
     public final ProgressBar prgBaseLoadingProgress;
 
-    public BaseLoadingProgressBinding(Object _bindingComponent, View _root, int _localFieldCount
+    public DialogLoadingPriceBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ButtonBeVNMedium btnBaseLoadingProgress
         , LinearLayout llContent
         , ProgressBar prgBaseLoadingProgress

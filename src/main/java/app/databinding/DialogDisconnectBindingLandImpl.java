@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-public class LinearContainerBinding extends PlainBindingBase {
+public class DialogDisconnectBindingLandImpl extends PlainBindingBase {
 
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -19,11 +19,11 @@ public class LinearContainerBinding extends PlainBindingBase {
 
     public long mDirtyFlags = -1L;
 
-    public LinearContainerBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public DialogDisconnectBindingLandImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // There is 1 slot, and it holds the root view.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    public LinearContainerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public DialogDisconnectBindingLandImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are no child views to pass, since the base holds none.
         super(bindingComponent, root, 0
             );

@@ -13,7 +13,7 @@ import com.melbeto.piano.learnpiano.ui.font.TextViewBeVNBold;
 import com.melbeto.piano.learnpiano.ui.font.TextViewBeVNMedium;
 import com.melbeto.piano.learnpiano.ui.font.TextViewBeVNRegular;
 
-public abstract class UpdateDialogBaseBinding extends ViewDataBinding {
+public abstract class DialogUpdateBinding extends ViewDataBinding {
 
     @NonNull
     public final ButtonBeVNMedium laterButton;
@@ -44,7 +44,7 @@ public abstract class UpdateDialogBaseBinding extends ViewDataBinding {
      * effect. laterButton and updateButton share a type, so swapping them compiles and crosses the
      * two actions.
      */
-    public UpdateDialogBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
+    public DialogUpdateBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                       ButtonBeVNMedium laterButton, ButtonBeVNMedium updateButton,
                                       ImageButton closeButton, ImageView imageView,
                                       LinearLayout contentContainer, TextViewBeVNBold loadingText,

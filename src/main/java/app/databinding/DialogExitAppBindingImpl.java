@@ -12,7 +12,7 @@ import com.melbeto.piano.learnpiano.ui.font.ButtonBeVNMedium;
 /**
  * Exit dialog binding with two buttons and no expressions.
  */
-public class ExitDialogBindingImpl extends DialogButtonsBindingBase {
+public class DialogExitAppBindingImpl extends DialogExitAppBinding {
 
     public static final IncludedLayouts includedLayouts = null;
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
@@ -24,12 +24,12 @@ public class ExitDialogBindingImpl extends DialogButtonsBindingBase {
         viewsWithIds.put(R.id.btn_dialog_exit__exit, 2);
     }
 
-    public ExitDialogBindingImpl(DataBindingComponent bindingComponent, View root) {
+    public DialogExitAppBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Size 3: root in slot 0, the cancel and exit buttons in 1 and 2.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, includedLayouts, viewsWithIds));
     }
 
-    public ExitDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public DialogExitAppBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Both slots share ButtonBeVNMedium, so swapping them compiles and swaps cancel with exit.
         super(bindingComponent, root, 0, (ButtonBeVNMedium) bindings[1], (ButtonBeVNMedium) bindings[2]);
         rootView = (LinearLayout) bindings[0];
