@@ -15,7 +15,7 @@ import com.melbeto.piano.learnpiano.R;
  * Binding for the home screen. It maps sixteen views and has no variables, so rebinding only
  * clears the dirty flag.
  */
-public class FragmentHomeBindingImpl extends MainFragmentBinding  {
+public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -1,93 +1,52 @@
 package app.databinding;
 
-import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.RelativeLayout;
 
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.melbeto.piano.learnpiano.R;
-
 /**
- * Binds the jazz drum pads. It has no bound expressions, so after construction only the dirty
- * flags change.
+ * Holds ten image views as final fields. There is no inflate helper here, so instances come only
+ * from a subclass constructor.
  */
-public class FragmentJazzDrumBinding extends AbstractImageGridBinding {
-  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+public abstract class FragmentJazzDrumBinding extends ViewDataBinding {
 
-  public static final SparseIntArray sViewsWithIds = new SparseIntArray();
-  static {
-    // Slots 1 to 10 hold the ten pads in the order JazzDrumFragment pairs them with sounds.
-    sViewsWithIds.put(R.id.imv_fragment_jazz_drum__bass, 1);
-    sViewsWithIds.put(R.id.imv_fragment_jazz_drum__cowbell, 2);
-    sViewsWithIds.put(R.id.imv_fragment_jazz_drum__crash3, 3);
-    sViewsWithIds.put(R.id.imv_fragment_jazz_drum__crash4, 4);
-    sViewsWithIds.put(R.id.imv_fragment_jazz_drum__fus, 5);
-    sViewsWithIds.put(R.id.imv_fragment_jazz_drum__ride, 6);
-    sViewsWithIds.put(R.id.imv_fragment_jazz_drum__snare, 7);
-    sViewsWithIds.put(R.id.imv_fragment_jazz_drum__tom2, 8);
-    sViewsWithIds.put(R.id.imv_fragment_jazz_drum__tom2Alt, 9);
-    sViewsWithIds.put(R.id.imv_fragment_jazz_drum__tom3, 10);
-  }
-  // views
-  public final RelativeLayout rootLayout;
+    public final ImageView imageView1;
 
-  public FragmentJazzDrumBinding(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
-  }
-  public FragmentJazzDrumBinding(DataBindingComponent bindingComponent, View root,
-      Object[] bindings) {
-    super(bindingComponent, root, 0
-      , (ImageView) bindings[1]
-      , (ImageView) bindings[2]
-      , (ImageView) bindings[3]
-      , (ImageView) bindings[4]
-      , (ImageView) bindings[5]
-      , (ImageView) bindings[6]
-      , (ImageView) bindings[7]
-      , (ImageView) bindings[8]
-      , (ImageView) bindings[9]
-      , (ImageView) bindings[10]
-      );
-    this.rootLayout = (RelativeLayout) bindings[0];
-    this.rootLayout.setTag(null);
-    setRootTag(root);
-    invalidateAll();
-  }
+    public final ImageView imageView2;
 
-  @Override
-  public void invalidateAll() {
-    synchronized(this) {
-        dirtyFlags = 0x1L;
+    public final ImageView imageView3;
+
+    public final ImageView imageView4;
+
+    public final ImageView imageView5;
+
+    public final ImageView imageView6;
+
+    public final ImageView imageView7;
+
+    public final ImageView imageView8;
+
+    public final ImageView imageView9;
+
+    public final ImageView imageView10;
+
+    /**
+     * Each imageViewN is stored from parameter N with no reordering. Callers decide which view
+     * lands in each field.
+     */
+    public FragmentJazzDrumBinding(Object bindingComponent, View root, int localFieldCount,
+            ImageView imageView1, ImageView imageView2, ImageView imageView3, ImageView imageView4, ImageView imageView5, ImageView imageView6, ImageView imageView7, ImageView imageView8, ImageView imageView9, ImageView imageView10) {
+        super(bindingComponent, root, localFieldCount);
+        this.imageView1 = imageView1;
+        this.imageView2 = imageView2;
+        this.imageView3 = imageView3;
+        this.imageView4 = imageView4;
+        this.imageView5 = imageView5;
+        this.imageView6 = imageView6;
+        this.imageView7 = imageView7;
+        this.imageView8 = imageView8;
+        this.imageView9 = imageView9;
+        this.imageView10 = imageView10;
     }
-    requestRebind();
-  }
-
-  @Override
-  public boolean hasPendingBindings() {
-    synchronized(this) {
-      if (dirtyFlags != 0) {
-        return true;
-      }
-    }
-    return false;
-  }
-
-  @Override
-  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
-
-  // dirty flag
-  public long dirtyFlags = -1L;
-
-  // no bound expressions; only clears the dirty flags
-  @Override
-  public void executeBindings() {
-    synchronized(this) {
-      dirtyFlags = 0L;
-    }
-  }
 }

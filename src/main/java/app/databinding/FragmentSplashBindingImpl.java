@@ -14,7 +14,7 @@ import com.melbeto.piano.learnpiano.ui.font.ButtonBeVNBold;
 /**
  * Splash layout binding with no expressions, so a binding pass only clears the dirty flag.
  */
-public class FragmentSplashBindingImpl extends VipSaleBindingBase {
+public class FragmentSplashBindingImpl extends FragmentSplashBinding {
 
     public static final IncludedLayouts includedLayouts = null;
     public static final SparseIntArray viewsWithIds = new SparseIntArray();

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.melbeto.piano.learnpiano.R;
 
-public class FragmentTutorialBindingImpl extends BaseHomeFragmentBinding  {
+public class FragmentTutorialBindingImpl extends FragmentTutorialBinding  {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;

@@ -23,7 +23,7 @@ import java.lang.reflect.Modifier;
 import app.databinding.ActivityPianoBindingImpl;
 import app.databinding.DialogNoInternetBindingImpl;
 import app.databinding.FragmentHomeBindingImpl;
-import app.databinding.FragmentSettingBinding;
+import app.databinding.FragmentSettingBindingImpl;
 import app.databinding.RecordButtonMiniHorizontalBinding;
 import app.databinding.ShimmerBannerBinding;
 
@@ -61,7 +61,7 @@ public class DataBindingLayoutsTest {
         DialogNoInternetBindingImpl noInternet = inflate(R.layout.dialog_no_internet, DialogNoInternetBindingImpl.class);
         assertSame(noInternet.button, noInternet.retryButton);
         // the settings rows reach the row their field names, first to tenth
-        FragmentSettingBinding setting = inflate(R.layout.fragment_setting, FragmentSettingBinding.class);
+        FragmentSettingBindingImpl setting = inflate(R.layout.fragment_setting, FragmentSettingBindingImpl.class);
         assertEquals(R.id.rll_fragment_setting__convertSheet, setting.firstLayout.getId());
         assertEquals(R.id.rll_fragment_setting__language, setting.thirdLayout.getId());
         assertEquals(R.id.rll_fragment_setting__record, setting.seventhLayout.getId());

@@ -27,8 +27,8 @@ import app.databinding.AudioControllerLayoutBindingImpl;
 import app.databinding.AudioControllerLayoutBindingLandImpl;
 import app.databinding.BannerAdContainerLayoutBindingImpl;
 import app.databinding.CardAdsBinding;
-import app.databinding.ChooseAudioBindingAltImpl;
-import app.databinding.ChooseAudioBindingImpl;
+import app.databinding.FragmentChooseAudioBindingLandImpl;
+import app.databinding.FragmentChooseAudioBindingImpl;
 import app.databinding.DialogConfirmDeleteBindingImpl;
 import app.databinding.DialogConfirmDeleteBindingLandImpl;
 import app.databinding.DialogConvertSheetBindingImpl;
@@ -46,22 +46,22 @@ import app.databinding.DialogDownloadBindingLandImpl;
 import app.databinding.ActivityElectricDrumBindingImpl;
 import app.databinding.ActivityElectricDrumBindingLandImpl;
 import app.databinding.DialogExitAppBindingImpl;
-import app.databinding.ExitFragmentBinding;
-import app.databinding.FragmentCategoryBinding;
+import app.databinding.FragmentExitBindingImpl;
+import app.databinding.FragmentCategoryBindingImpl;
 import app.databinding.FragmentFavoriteBindingImpl;
 import app.databinding.FragmentHomeBindingImpl;
-import app.databinding.FragmentJazzDrumBinding;
-import app.databinding.FragmentJazzDrumLandBinding;
-import app.databinding.FragmentLanguageBinding;
-import app.databinding.FragmentPlaylistBinding;
-import app.databinding.FragmentPlaylistBinding2;
-import app.databinding.FragmentSettingBinding;
+import app.databinding.FragmentJazzDrumBindingImpl;
+import app.databinding.FragmentJazzDrumBindingLandImpl;
+import app.databinding.FragmentLanguageBindingImpl;
+import app.databinding.FragmentPlaylistBindingImpl;
+import app.databinding.FragmentPlaylistBindingLandImpl;
+import app.databinding.FragmentSettingBindingImpl;
 import app.databinding.FragmentSplashBindingImpl;
 import app.databinding.FragmentTutorialBindingImpl;
 import app.databinding.FragmentThemeBindingImpl;
-import app.databinding.ThemeFragmentBinding;
-import app.databinding.InstrumentFragmentAltBinding;
-import app.databinding.InstrumentFragmentBinding;
+import app.databinding.FragmentThemeBindingLandImpl;
+import app.databinding.FragmentInstrumentBindingLandImpl;
+import app.databinding.FragmentInstrumentBindingImpl;
 import app.databinding.ItemLanguageBindingImpl;
 import app.databinding.ItemMusicBinding2;
 import app.databinding.ItemMusicBindingImpl;
@@ -87,8 +87,8 @@ import app.databinding.PopupSpeedBindingImpl;
 import app.databinding.RecordButtonBindingImpl;
 import app.databinding.RecordButtonBinding2;
 import app.databinding.RecordButtonMiniHorizontalBinding;
-import app.databinding.RecordFragmentBinding;
-import app.databinding.RecordListFragmentBinding;
+import app.databinding.FragmentRecordBindingImpl;
+import app.databinding.FragmentRecordBindingLandImpl;
 import app.databinding.RecordMoreMenuCopyBinding;
 import app.databinding.ActivitySaxophoneBindingImpl;
 import app.databinding.AdTextBinding;
@@ -590,22 +590,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTCATEGORY: {
         if ("layout/fragment_category_0".equals(tag)) {
-          return new FragmentCategoryBinding(component, view);
+          return new FragmentCategoryBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_category is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTCHOOSEAUDIO: {
         if ("layout-land/fragment_choose_audio_0".equals(tag)) {
-          return new ChooseAudioBindingAltImpl(component, view);
+          return new FragmentChooseAudioBindingLandImpl(component, view);
         }
         if ("layout/fragment_choose_audio_0".equals(tag)) {
-          return new ChooseAudioBindingImpl(component, view);
+          return new FragmentChooseAudioBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_choose_audio is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTEXIT: {
         if ("layout/fragment_exit_0".equals(tag)) {
-          return new ExitFragmentBinding(component, view);
+          return new FragmentExitBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_exit is invalid. Received: " + tag);
       }
@@ -623,49 +623,49 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTINSTRUMENT: {
         if ("layout-land/fragment_instrument_0".equals(tag)) {
-          return new InstrumentFragmentAltBinding(component, view);
+          return new FragmentInstrumentBindingLandImpl(component, view);
         }
         if ("layout/fragment_instrument_0".equals(tag)) {
-          return new InstrumentFragmentBinding(component, view);
+          return new FragmentInstrumentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_instrument is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTJAZZDRUM: {
         if ("layout-land/fragment_jazz_drum_0".equals(tag)) {
-          return new FragmentJazzDrumLandBinding(component, view);
+          return new FragmentJazzDrumBindingLandImpl(component, view);
         }
         if ("layout/fragment_jazz_drum_0".equals(tag)) {
-          return new FragmentJazzDrumBinding(component, view);
+          return new FragmentJazzDrumBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_jazz_drum is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTLANGUAGE: {
         if ("layout/fragment_language_0".equals(tag)) {
-          return new FragmentLanguageBinding(component, view);
+          return new FragmentLanguageBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_language is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTPLAYLIST: {
         if ("layout-land/fragment_playlist_0".equals(tag)) {
-          return new FragmentPlaylistBinding2(component, view);
+          return new FragmentPlaylistBindingLandImpl(component, view);
         }
         if ("layout/fragment_playlist_0".equals(tag)) {
-          return new FragmentPlaylistBinding(component, view);
+          return new FragmentPlaylistBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_playlist is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTRECORD: {
         if ("layout-land/fragment_record_0".equals(tag)) {
-          return new RecordListFragmentBinding(component, view);
+          return new FragmentRecordBindingLandImpl(component, view);
         }
         if ("layout/fragment_record_0".equals(tag)) {
-          return new RecordFragmentBinding(component, view);
+          return new FragmentRecordBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_record is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTSETTING: {
         if ("layout/fragment_setting_0".equals(tag)) {
-          return new FragmentSettingBinding(component, view);
+          return new FragmentSettingBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_setting is invalid. Received: " + tag);
       }
@@ -680,7 +680,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new FragmentThemeBindingImpl(component, view);
         }
         if ("layout-land/fragment_theme_0".equals(tag)) {
-          return new ThemeFragmentBinding(component, view);
+          return new FragmentThemeBindingLandImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_theme is invalid. Received: " + tag);
       }

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.CategoryListBindingBase
+import app.databinding.FragmentCategoryBinding
 import app.dialog.DownloadDialog
 import app.dialog.LoadingDialog
 import app.dialog.UnlockPlaylistDialog
@@ -33,7 +33,7 @@ import utils.AppUtils
  * Items and gridMode are set only through newInstance. gridMode also decides which adapter is used
  * and which activity hosts the fragment.
  */
-class CategoryFragment() : BaseFragment<CategoryListBindingBase>(), PianoMusicListener {
+class CategoryFragment() : BaseFragment<FragmentCategoryBinding>(), PianoMusicListener {
 
     private var gridMode = false
 

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.ListHeaderBindingBase
+import app.databinding.FragmentChooseAudioBinding
 import app.media.MediaLibrary
 import adapters.MusicAdapter
 import app.reminder.MiscUtils
@@ -19,7 +19,7 @@ import music.MusicItem
 /**
  * Lists local tracks, previews the tapped one, and hands the chosen track to the listener.
  */
-class ChooseAudioFragment : BaseFragment<ListHeaderBindingBase>(),
+class ChooseAudioFragment : BaseFragment<FragmentChooseAudioBinding>(),
     MediaPlayer.OnPreparedListener, MusicAdapter.MusicListener {
 
     interface SongSelectionListener {

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.viewpager2.widget.ViewPager2
 import adapters.CategoryPagerAdapter
 import app.databinding.ItemTabBindingBase
-import app.databinding.MainFragmentBinding
+import app.databinding.FragmentHomeBinding
 import app.reminder.MiscUtils
 import com.google.android.material.tabs.TabLayout
 import com.melbeto.piano.learnpiano.R
@@ -25,7 +25,7 @@ import org.greenrobot.eventbus.Subscribe
  * thirdContainer the instrument card, leftContainer the banner and secondTabContainer the native
  * ad container.
  */
-class HomeFragment : BaseFragment<MainFragmentBinding>() {
+class HomeFragment : BaseFragment<FragmentHomeBinding>() {
 
     private var pagerAdapter: CategoryPagerAdapter? = null
 

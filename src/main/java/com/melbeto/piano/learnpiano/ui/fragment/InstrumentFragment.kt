@@ -2,7 +2,7 @@ package com.melbeto.piano.learnpiano.ui.fragment
 
 import android.content.Intent
 import android.view.View
-import app.databinding.BottomNavigationBinding
+import app.databinding.FragmentInstrumentBinding
 import androidx.navigation.fragment.NavHostFragment
 import app.reminder.MiscUtils
 import com.melbeto.piano.learnpiano.R
@@ -16,7 +16,7 @@ import com.melbeto.piano.learnpiano.ui.activity.SaxophoneActivity
 /**
  * Instrument picker: each row starts its instrument screen, back closes the picker.
  */
-class InstrumentFragment : BaseFragment<BottomNavigationBinding>() {
+class InstrumentFragment : BaseFragment<FragmentInstrumentBinding>() {
 
     override fun getLayoutId(): Int = R.layout.fragment_instrument
 

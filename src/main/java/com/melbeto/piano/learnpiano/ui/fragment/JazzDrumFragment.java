@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.databinding.AbstractImageGridBinding;
+import app.databinding.FragmentJazzDrumBinding;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -23,7 +23,7 @@ import kotlin.LazyKt;
  * Fragment that renders the jazz drum kit surface and routes touch events into drum playback.
  */
 public final class JazzDrumFragment
-    extends BaseFragment<AbstractImageGridBinding>
+    extends BaseFragment<FragmentJazzDrumBinding>
     implements View.OnTouchListener {
 
   /**
@@ -146,44 +146,44 @@ public final class JazzDrumFragment
   public void bindViews(View rootView) {
     Intrinsics.checkNotNullParameter(rootView, "rootView");
 
-    AbstractImageGridBinding binding = (AbstractImageGridBinding) this.getBinding();
+    FragmentJazzDrumBinding binding = (FragmentJazzDrumBinding) this.getBinding();
 
     // Every pad shares this listener; onTouch tells the pads apart by view identity.
     binding.imageView1.setOnTouchListener(this);
 
-    binding = (AbstractImageGridBinding) this.getBinding();
+    binding = (FragmentJazzDrumBinding) this.getBinding();
 
     binding.imageView5.setOnTouchListener(this);
 
-    binding = (AbstractImageGridBinding) this.getBinding();
+    binding = (FragmentJazzDrumBinding) this.getBinding();
 
     binding.imageView7.setOnTouchListener(this);
 
-    binding = (AbstractImageGridBinding) this.getBinding();
+    binding = (FragmentJazzDrumBinding) this.getBinding();
 
     binding.imageView10.setOnTouchListener(this);
 
-    binding = (AbstractImageGridBinding) this.getBinding();
+    binding = (FragmentJazzDrumBinding) this.getBinding();
 
     binding.imageView8.setOnTouchListener(this);
 
-    binding = (AbstractImageGridBinding) this.getBinding();
+    binding = (FragmentJazzDrumBinding) this.getBinding();
 
     binding.imageView9.setOnTouchListener(this);
 
-    binding = (AbstractImageGridBinding) this.getBinding();
+    binding = (FragmentJazzDrumBinding) this.getBinding();
 
     binding.imageView2.setOnTouchListener(this);
 
-    binding = (AbstractImageGridBinding) this.getBinding();
+    binding = (FragmentJazzDrumBinding) this.getBinding();
 
     binding.imageView6.setOnTouchListener(this);
 
-    binding = (AbstractImageGridBinding) this.getBinding();
+    binding = (FragmentJazzDrumBinding) this.getBinding();
 
     binding.imageView3.setOnTouchListener(this);
 
-    binding = (AbstractImageGridBinding) this.getBinding();
+    binding = (FragmentJazzDrumBinding) this.getBinding();
 
     binding.imageView4.setOnTouchListener(this);
   }
@@ -206,25 +206,25 @@ public final class JazzDrumFragment
       v.startAnimation(this.getScaleOutAnimation());
       // Pads and sounds are paired here, not by view number: imageView1 is bass, imageView6 is
       // ride, and so on.
-      if (Intrinsics.areEqual(v, ((AbstractImageGridBinding) this.getBinding()).imageView1)) {
+      if (Intrinsics.areEqual(v, ((FragmentJazzDrumBinding) this.getBinding()).imageView1)) {
         this.playSound(this.bassSoundId);
-      } else if (Intrinsics.areEqual(v, ((AbstractImageGridBinding) this.getBinding()).imageView5)) {
+      } else if (Intrinsics.areEqual(v, ((FragmentJazzDrumBinding) this.getBinding()).imageView5)) {
         this.playSound(this.fusSoundId);
-      } else if (Intrinsics.areEqual(v, ((AbstractImageGridBinding) this.getBinding()).imageView7)) {
+      } else if (Intrinsics.areEqual(v, ((FragmentJazzDrumBinding) this.getBinding()).imageView7)) {
         this.playSound(this.snareSoundId);
-      } else if (Intrinsics.areEqual(v, ((AbstractImageGridBinding) this.getBinding()).imageView10)) {
+      } else if (Intrinsics.areEqual(v, ((FragmentJazzDrumBinding) this.getBinding()).imageView10)) {
         this.playSound(this.tom3SoundId);
-      } else if (Intrinsics.areEqual(v, ((AbstractImageGridBinding) this.getBinding()).imageView8)) {
+      } else if (Intrinsics.areEqual(v, ((FragmentJazzDrumBinding) this.getBinding()).imageView8)) {
         this.playSound(this.tom2SoundId);
-      } else if (Intrinsics.areEqual(v, ((AbstractImageGridBinding) this.getBinding()).imageView9)) {
+      } else if (Intrinsics.areEqual(v, ((FragmentJazzDrumBinding) this.getBinding()).imageView9)) {
         this.playSound(this.tom2AltSoundId);
-      } else if (Intrinsics.areEqual(v, ((AbstractImageGridBinding) this.getBinding()).imageView2)) {
+      } else if (Intrinsics.areEqual(v, ((FragmentJazzDrumBinding) this.getBinding()).imageView2)) {
         this.playSound(this.cowbellSoundId);
-      } else if (Intrinsics.areEqual(v, ((AbstractImageGridBinding) this.getBinding()).imageView6)) {
+      } else if (Intrinsics.areEqual(v, ((FragmentJazzDrumBinding) this.getBinding()).imageView6)) {
         this.playSound(this.rideSoundId);
-      } else if (Intrinsics.areEqual(v, ((AbstractImageGridBinding) this.getBinding()).imageView3)) {
+      } else if (Intrinsics.areEqual(v, ((FragmentJazzDrumBinding) this.getBinding()).imageView3)) {
         this.playSound(this.crash3SoundId);
-      } else if (Intrinsics.areEqual(v, ((AbstractImageGridBinding) this.getBinding()).imageView4)) {
+      } else if (Intrinsics.areEqual(v, ((FragmentJazzDrumBinding) this.getBinding()).imageView4)) {
         this.playSound(this.crash4SoundId);
       }
     }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ads.consent.FullAdManager
 import app.adcache.NativeAdManager
-import app.databinding.FragmentLanguageBaseBinding
+import app.databinding.FragmentLanguageBinding
 import app.reminder.LanguageHelper
 import app.reminder.MiscUtils
 import adapters.LanguageAdapter
@@ -20,7 +20,7 @@ import config.AdConfig
 import config.AdStatus
 import utils.Prefs
 
-class LanguageFragment : BaseFragment<FragmentLanguageBaseBinding>(), View.OnClickListener {
+class LanguageFragment : BaseFragment<FragmentLanguageBinding>(), View.OnClickListener {
 
     /**
      * Starts at the current language, so pressing change without picking a row saves the current

@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.LinearLayout
 import androidx.viewpager2.widget.ViewPager2
 import adapters.CategoryPagerAdapter
-import app.databinding.AbstractFragmentPlaylistBinding
+import app.databinding.FragmentPlaylistBinding
 import app.databinding.ItemTabBindingBase
 import app.reminder.MiscUtils
 import com.melbeto.piano.learnpiano.R
@@ -21,7 +21,7 @@ import config.AdConfig
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
-class PlaylistFragment : BaseFragment<AbstractFragmentPlaylistBinding>() {
+class PlaylistFragment : BaseFragment<FragmentPlaylistBinding>() {
 
     /**
      * Set only through newInstance(). An instance rebuilt through the no-arg constructor leaves it

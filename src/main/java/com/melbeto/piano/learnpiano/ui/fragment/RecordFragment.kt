@@ -10,7 +10,7 @@ import android.net.Uri
 import android.view.View
 import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.databinding.RecyclerBindingBase
+import app.databinding.FragmentRecordBinding
 import app.reminder.FileStorage
 import app.reminder.MiscUtils
 import com.melbeto.piano.learnpiano.R
@@ -26,7 +26,7 @@ import java.util.Arrays
  * Lists the .mp3 recordings in the app's Record folder and plays one at a time through a single
  * MediaPlayer. currentIndex is the adapter position of the loaded file, or -1 when none is loaded.
  */
-class RecordFragment : BaseFragment<RecyclerBindingBase>(), MediaPlayer.OnPreparedListener,
+class RecordFragment : BaseFragment<FragmentRecordBinding>(), MediaPlayer.OnPreparedListener,
     MediaPlayer.OnCompletionListener, AudioRecordAdapter.RecordListener {
     lateinit var adapter: AudioRecordAdapter
     /**

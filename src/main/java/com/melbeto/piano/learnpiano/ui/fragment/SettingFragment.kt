@@ -4,7 +4,7 @@ import android.app.Activity
 import android.view.View
 import app.dialog.ConvertDialog
 import app.dialog.RateDialog
-import app.databinding.GridLayoutBaseBinding
+import app.databinding.FragmentSettingBinding
 import app.reminder.LanguageHelper
 import app.reminder.MiscUtils
 import app.reminder.PremiumStatus
@@ -17,7 +17,7 @@ import utils.AppUtils
  * Settings screen. Each row maps to one action in onClick, and most actions also log an analytics
  * event.
  */
-class SettingFragment : BaseFragment<GridLayoutBaseBinding>() {
+class SettingFragment : BaseFragment<FragmentSettingBinding>() {
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_setting

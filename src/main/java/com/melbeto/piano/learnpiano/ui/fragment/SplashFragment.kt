@@ -6,7 +6,7 @@ import android.content.Intent
 import android.os.Handler
 import android.os.Looper
 import android.view.View
-import app.databinding.VipSaleBindingBase
+import app.databinding.FragmentSplashBinding
 import app.reminder.MiscUtils
 import app.reminder.PremiumStatus
 import com.melbeto.piano.learnpiano.R
@@ -29,7 +29,7 @@ import java.io.Serializable
  * Splash shown inside TutorialActivity. It routes to PianoActivity on first open, otherwise to
  * MainActivity, after an optional VIP offer or interstitial.
  */
-class SplashFragment : BaseFragment<VipSaleBindingBase>() {
+class SplashFragment : BaseFragment<FragmentSplashBinding>() {
 
     var interstitialAd: InterstitialAdManager? = null
 

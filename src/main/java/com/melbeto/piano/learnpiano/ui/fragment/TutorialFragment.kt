@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
 import adapters.BasePagerAdapter
-import app.databinding.BaseHomeFragmentBinding
+import app.databinding.FragmentTutorialBinding
 import app.reminder.MiscUtils
 import com.melbeto.piano.learnpiano.R
 import com.melbeto.piano.learnpiano.base.BaseFragment
@@ -16,7 +16,7 @@ import com.melbeto.piano.learnpiano.base.BaseFragment
  * pager is vpgFragmentHomeInstruments, next is clickbackFragmentHome and get started is
  * btnFragmentHomeTutorial.
  */
-class TutorialFragment : BaseFragment<BaseHomeFragmentBinding>() {
+class TutorialFragment : BaseFragment<FragmentTutorialBinding>() {
 
     private val pageTexts = intArrayOf(R.string.tutorial_page_1, R.string.tutorial_page_2, R.string.tutorial_page_3)
 

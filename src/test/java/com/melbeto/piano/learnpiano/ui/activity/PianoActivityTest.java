@@ -63,7 +63,7 @@ import java.time.Duration;
 
 import app.databinding.ActivityPianoBinding;
 import app.databinding.FragmentThemeBinding;
-import app.databinding.RecyclerBindingBase;
+import app.databinding.FragmentRecordBinding;
 import app.media.DebounceGate;
 import app.reminder.FileStorage;
 import app.reminder.MiscUtils;
@@ -258,7 +258,7 @@ public class PianoActivityTest {
                 .findViewById(R.id.txv_popup_piano_menu__record));
         idle(1);
         RecordFragment records = (RecordFragment) activity.getSupportFragmentManager().findFragmentById(binding.fragmentContainer.getId());
-        RecyclerBindingBase list = records.getBinding();
+        FragmentRecordBinding list = records.getBinding();
         assertEquals(1, list.recyclerView.getAdapter().getItemCount());
 
         RecyclerView.ViewHolder row = list.recyclerView.findViewHolderForAdapterPosition(0);

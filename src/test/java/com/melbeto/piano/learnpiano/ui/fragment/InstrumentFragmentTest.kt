@@ -3,7 +3,7 @@ package com.melbeto.piano.learnpiano.ui.fragment
 import android.media.MediaPlayer
 import android.os.Looper
 import android.view.MotionEvent
-import app.databinding.BottomNavigationBinding
+import app.databinding.FragmentInstrumentBinding
 import app.reminder.MiscUtils
 import com.melbeto.piano.learnpiano.R
 import com.melbeto.piano.learnpiano.Touch
@@ -33,7 +33,7 @@ class InstrumentFragmentTest {
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, picker).commitNow()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
 
-        Touch.tap((picker.binding as BottomNavigationBinding).centerContainer)
+        Touch.tap((picker.binding as FragmentInstrumentBinding).centerContainer)
         assertEquals(GuitarActivity::class.java.name, shadowOf(host).nextStartedActivity.component!!.className)
 
         host.supportFragmentManager.beginTransaction().remove(picker).commitNow()

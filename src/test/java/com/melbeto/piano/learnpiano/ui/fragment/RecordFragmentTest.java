@@ -28,8 +28,8 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.databinding.GridLayoutBaseBinding;
-import app.databinding.RecyclerBindingBase;
+import app.databinding.FragmentSettingBinding;
+import app.databinding.FragmentRecordBinding;
 import app.reminder.MiscUtils;
 import network.ApiConfig;
 
@@ -47,11 +47,11 @@ public class RecordFragmentTest {
         activity.getNavController().navigate(R.id.action_fragment_home_to_fragment_setting);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
         SettingFragment setting = (SettingFragment) activity.getNavHostFragment().getChildFragmentManager().getPrimaryNavigationFragment();
-        touch(((GridLayoutBaseBinding) setting.getBinding()).seventhLayout);
+        touch(((FragmentSettingBinding) setting.getBinding()).seventhLayout);
         assertEquals(R.id.fragment_record, activity.getNavController().getCurrentDestination().getId());
 
         RecordFragment records = (RecordFragment) activity.getNavHostFragment().getChildFragmentManager().getPrimaryNavigationFragment();
-        RecyclerBindingBase binding = records.getBinding();
+        FragmentRecordBinding binding = records.getBinding();
         assertEquals(View.VISIBLE, binding.titleText.getVisibility());
         // Held to portrait, the orientation in which this back takes MainActivity's navigation.
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT,

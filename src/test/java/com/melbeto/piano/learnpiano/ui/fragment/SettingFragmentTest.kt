@@ -2,7 +2,7 @@ package com.melbeto.piano.learnpiano.ui.fragment
 
 import android.content.Intent
 import android.os.Looper
-import app.databinding.GridLayoutBaseBinding
+import app.databinding.FragmentSettingBinding
 import app.dialog.RateDialog
 import app.reminder.LanguageHelper
 import app.reminder.MiscUtils
@@ -33,7 +33,7 @@ class SettingFragmentTest {
         activity.navController.navigate(R.id.action_fragment_home_to_fragment_setting)
         idle()
         val setting = activity.navHostFragment.childFragmentManager.primaryNavigationFragment as SettingFragment
-        val binding = setting.binding as GridLayoutBaseBinding
+        val binding = setting.binding as FragmentSettingBinding
         val current = LanguageHelper.getLanguages().find { it.languageCode == LanguageHelper.getCurrentLanguageCode() }
         assertEquals(current?.languageName ?: "", binding.titleText.text.toString())
 

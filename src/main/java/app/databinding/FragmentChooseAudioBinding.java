@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.melbeto.piano.learnpiano.ui.font.TextViewBeVNRegular;
 
-public abstract class ListHeaderBindingBase extends ViewDataBinding {
+public abstract class FragmentChooseAudioBinding extends ViewDataBinding {
 
     public final ImageButton backButton;
     public final RecyclerView recyclerView;
@@ -18,7 +18,7 @@ public abstract class ListHeaderBindingBase extends ViewDataBinding {
      * Stores the back button, list and header text passed by a subclass. The three types differ,
      * so a misordered call does not compile.
      */
-    public ListHeaderBindingBase(Object _bindingComponent, View _root, int _localFieldCount, ImageButton backButton, RecyclerView recyclerView, TextViewBeVNRegular headerText) {
+    public FragmentChooseAudioBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageButton backButton, RecyclerView recyclerView, TextViewBeVNRegular headerText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.backButton = backButton;
         this.recyclerView = recyclerView;

@@ -16,7 +16,7 @@ import com.melbeto.piano.learnpiano.ui.font.TextViewBeVNRegular;
  * Binds the exit screen: five feedback text views, a review field, and submit, exit and stay-here
  * buttons. It has no variables and observes no fields.
  */
-public class ExitFragmentBinding extends BaseExitFragmentBinding {
+public class FragmentExitBindingImpl extends FragmentExitBinding {
 
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
@@ -36,11 +36,11 @@ public class ExitFragmentBinding extends BaseExitFragmentBinding {
     @NonNull
     public final android.widget.LinearLayout rootLayout;
 
-    public ExitFragmentBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentExitBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    public ExitFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Arguments follow BaseExitFragmentBinding's order: exit (8), stay here (9), submit (7),
+    public FragmentExitBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Arguments follow FragmentExitBinding's order: exit (8), stay here (9), submit (7),
         // review text (6), then feedback 1 to 5 (indices 1 to 5). Swapping two of the same-typed
         // feedback views would compile and bind the wrong one.
         super(bindingComponent, root, 0

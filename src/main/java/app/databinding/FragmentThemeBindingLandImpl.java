@@ -12,7 +12,7 @@ import com.melbeto.piano.learnpiano.ui.font.ButtonBeVNMedium;
  * Binds the theme screen: top container, back button, a ViewPager of themes and an apply button.
  * Nothing is bound from data.
  */
-public class ThemeFragmentBinding extends FragmentThemeBinding {
+public class FragmentThemeBindingLandImpl extends FragmentThemeBinding {
 
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
@@ -26,10 +26,10 @@ public class ThemeFragmentBinding extends FragmentThemeBinding {
     @NonNull
     public final android.widget.RelativeLayout rootLayout;
 
-    public ThemeFragmentBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentThemeBindingLandImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    public ThemeFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public FragmentThemeBindingLandImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order is the superclass's: apply (4), back (2), top container (1), pager (3). A cast
         // that does not match the layout's view type throws ClassCastException during
         // construction.

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.melbeto.piano.learnpiano.ui.custom.VipSaleView;
 import com.melbeto.piano.learnpiano.ui.font.ButtonBeVNBold;
 
-public abstract class VipSaleBindingBase extends ViewDataBinding {
+public abstract class FragmentSplashBinding extends ViewDataBinding {
 
     public final ButtonBeVNBold actionButton;
     public final VipSaleView vipSaleView;
@@ -20,7 +20,7 @@ public abstract class VipSaleBindingBase extends ViewDataBinding {
      * The four parameters have distinct types, so a misordered call fails to compile rather than
      * wiring the wrong view.
      */
-    public VipSaleBindingBase(Object _bindingComponent, View _root, int _localFieldCount, ButtonBeVNBold buttonBeVNBold, VipSaleView vipSaleView, ImageView imageView, RelativeLayout relativeLayout) {
+    public FragmentSplashBinding(Object _bindingComponent, View _root, int _localFieldCount, ButtonBeVNBold buttonBeVNBold, VipSaleView vipSaleView, ImageView imageView, RelativeLayout relativeLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.actionButton = buttonBeVNBold;
         this.vipSaleView = vipSaleView;

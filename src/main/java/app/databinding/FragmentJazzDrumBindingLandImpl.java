@@ -7,8 +7,8 @@ import androidx.databinding.DataBindingComponent;
 /**
  * Binds the landscape jazz drum pads, which carry the same ids as the portrait ones.
  */
-public class FragmentJazzDrumLandBinding extends FragmentJazzDrumBinding {
-  public FragmentJazzDrumLandBinding(DataBindingComponent bindingComponent, View root) {
+public class FragmentJazzDrumBindingLandImpl extends FragmentJazzDrumBindingImpl {
+  public FragmentJazzDrumBindingLandImpl(DataBindingComponent bindingComponent, View root) {
     super(bindingComponent, root);
   }
 }

@@ -17,7 +17,7 @@ import com.google.android.material.tabs.TabLayout;
  * Holds the sixteen views of the main screen as public final fields, each set once in the
  * constructor.
  */
-public abstract class MainFragmentBinding extends ViewDataBinding {
+public abstract class FragmentHomeBinding extends ViewDataBinding {
     public final ShimmerFrameLayout shimmerLayout;
 
     public final ImageButton menuButton;
@@ -55,7 +55,7 @@ public abstract class MainFragmentBinding extends ViewDataBinding {
      * image buttons and five relative layouts share types, so a swap would compile yet bind the
      * wrong view.
      */
-    public MainFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
+    public FragmentHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
             ShimmerFrameLayout shimmerLayout, ImageButton menuButton, ImageView firstIcon,
             ImageView secondIcon, ImageButton searchButton, ImageButton settingsButton,
             LinearLayout leftContainer, LinearLayout rightContainer,

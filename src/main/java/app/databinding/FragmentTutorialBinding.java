@@ -13,7 +13,7 @@ import com.melbeto.piano.learnpiano.ui.font.ButtonBeVNBold;
  * Holds the home screen's views: two bold buttons, a shimmer container, top and bottom containers
  * and the instrument ViewPager. No inflate helper is declared, so a subclass supplies the views.
  */
-public abstract class BaseHomeFragmentBinding extends androidx.databinding.ViewDataBinding {
+public abstract class FragmentTutorialBinding extends androidx.databinding.ViewDataBinding {
     @NonNull
     public final ButtonBeVNBold btnFragmentHomeTutorial;
     @NonNull
@@ -29,7 +29,7 @@ public abstract class BaseHomeFragmentBinding extends androidx.databinding.ViewD
     @NonNull
     public final ViewPager vpgFragmentHomeInstruments;
 
-    public BaseHomeFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount
+    public FragmentTutorialBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ButtonBeVNBold btnFragmentHomeTutorial
         , ButtonBeVNBold clickbackFragmentHome
         , com.facebook.shimmer.ShimmerFrameLayout llContent11

@@ -12,9 +12,10 @@ import com.melbeto.piano.learnpiano.R;
 import com.melbeto.piano.learnpiano.ui.font.TextViewBeVNRegular;
 
 /**
- * Binds the audio chooser layout: back button, list and no-files text; no expressions.
+ * Maps the same three views as FragmentChooseAudioBindingImpl to the same slots, so both fill the base
+ * identically.
  */
-public class ChooseAudioBindingImpl extends ListHeaderBindingBase {
+public class FragmentChooseAudioBindingLandImpl extends FragmentChooseAudioBinding {
 
     public static final IncludedLayouts includedLayouts = null;
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
@@ -27,19 +28,18 @@ public class ChooseAudioBindingImpl extends ListHeaderBindingBase {
         viewsWithIds.put(R.id.txv_fragment_choose_audio__noFiles, 3);
     }
 
-    public ChooseAudioBindingImpl(DataBindingComponent bindingComponent, View root) {
-        // Size 4 is one past the highest slot (3); slot 0 holds the root.
+    public FragmentChooseAudioBindingLandImpl(DataBindingComponent bindingComponent, View root) {
+        // Four slots: root, back button, list, no-files text.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, includedLayouts, viewsWithIds));
     }
 
-    public ChooseAudioBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slot order must match the base parameters; the three types differ, so a mismatch fails
-        // here with ClassCastException.
+    public FragmentChooseAudioBindingLandImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageButton) bindings[1], (RecyclerView) bindings[2], (TextViewBeVNRegular) bindings[3]);
         rootView = (LinearLayout) bindings[0];
+        // The root's tag is cleared after mapping; setRootTag then links the view back to this
+        // binding.
         rootView.setTag(null);
         setRootTag(root);
-        // Called last so every final field is set before the first rebind is requested.
         invalidateAll();
     }
 
@@ -70,6 +70,7 @@ public class ChooseAudioBindingImpl extends ListHeaderBindingBase {
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields, so false: a field change never requests a rebind.
         return false;
     }
 }

@@ -8,13 +8,13 @@ import androidx.databinding.ViewDataBinding;
  * Holds a back button, a list and a title. Each has a distinct type, so a swapped argument fails
  * to compile.
  */
-public abstract class RecyclerBindingBase extends ViewDataBinding {
+public abstract class FragmentRecordBinding extends ViewDataBinding {
 
     public final android.widget.ImageButton backButton;
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
     public final com.melbeto.piano.learnpiano.ui.font.TextViewBeVNRegular titleText;
 
-    public RecyclerBindingBase(Object bindingComponent, View root, int localFieldCount
+    public FragmentRecordBinding(Object bindingComponent, View root, int localFieldCount
         , android.widget.ImageButton backButton
         , androidx.recyclerview.widget.RecyclerView recyclerView
         , com.melbeto.piano.learnpiano.ui.font.TextViewBeVNRegular titleText

@@ -11,10 +11,10 @@ import androidx.databinding.ViewDataBinding;
 import com.melbeto.piano.learnpiano.R;
 
 /**
- * Binding for the instrument picker using the same five ids as InstrumentFragmentBinding. Nothing
+ * Binding for the instrument picker using the same five ids as FragmentInstrumentBindingImpl. Nothing
  * is bound from data.
  */
-public class InstrumentFragmentAltBinding extends BottomNavigationBinding  {
+public class FragmentInstrumentBindingLandImpl extends FragmentInstrumentBinding  {
 
     public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewIdMap = new SparseIntArray();
@@ -28,12 +28,12 @@ public class InstrumentFragmentAltBinding extends BottomNavigationBinding  {
     // views
     public final LinearLayout root;
 
-    public InstrumentFragmentAltBinding(DataBindingComponent bindingComponent, View root) {
+    public FragmentInstrumentBindingLandImpl(DataBindingComponent bindingComponent, View root) {
         // Six slots: the root in slot 0 and slots 1 to 5 for the mapped ids. Adding an id means
         // raising this count.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, includes, viewIdMap));
     }
-    public InstrumentFragmentAltBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public FragmentInstrumentBindingLandImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass constructor order puts guitar (4) and kalimba (5) before saxophone (3),
         // so the slot order is not followed.
         super(bindingComponent, root, 0

@@ -14,14 +14,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.melbeto.piano.learnpiano.R;
 import com.melbeto.piano.learnpiano.ui.font.TextViewBeVNRegular;
 
-public class RecordListFragmentBinding extends RecyclerBindingBase {
+public class FragmentRecordBindingLandImpl extends FragmentRecordBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     public static final SparseIntArray sViewsWithIds;
 
     static {
-        // Uses the same IDs and slots as RecordFragmentBinding, so both bind the same three views.
+        // Uses the same IDs and slots as FragmentRecordBindingImpl, so both bind the same three views.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.imb_fragment_record__back, 1);
         sViewsWithIds.put(R.id.rcv_fragment_record__list, 2);
@@ -33,12 +33,12 @@ public class RecordListFragmentBinding extends RecyclerBindingBase {
 
     public long mDirtyFlags = -1L;
 
-    public RecordListFragmentBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentRecordBindingLandImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // There are 4 slots: the root plus the three IDs above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public RecordListFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The order follows RecyclerBindingBase: back button, then list, then titleText, which
+    public FragmentRecordBindingLandImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The order follows FragmentRecordBinding: back button, then list, then titleText, which
         // receives the noRecord text view from slot 3.
         super(bindingComponent, root, 0
             , (ImageButton) bindings[1]

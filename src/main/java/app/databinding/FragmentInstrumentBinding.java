@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Holds the bottom bar's action button and its four layout containers.
  */
-public abstract class BottomNavigationBinding extends ViewDataBinding {
+public abstract class FragmentInstrumentBinding extends ViewDataBinding {
   @NonNull
   public final ImageButton actionButton;
 
@@ -30,7 +30,7 @@ public abstract class BottomNavigationBinding extends ViewDataBinding {
    * Subclasses must pass the views in this parameter order. Each one is assigned once and never
    * replaced.
    */
-  public BottomNavigationBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  public FragmentInstrumentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageButton actionButton, LinearLayout bottomContainer, LinearLayout centerContainer,
       LinearLayout centerRightContainer, LinearLayout centerLeftContainer) {
     super(_bindingComponent, _root, _localFieldCount);

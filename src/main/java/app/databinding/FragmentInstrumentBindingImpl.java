@@ -14,7 +14,7 @@ import com.melbeto.piano.learnpiano.R;
  * Binds the instrument picker: a back button and four instrument rows. No view takes data, so
  * binding only clears the dirty flag.
  */
-public class InstrumentFragmentBinding extends BottomNavigationBinding  {
+public class FragmentInstrumentBindingImpl extends FragmentInstrumentBinding  {
 
     public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewIdMap = new SparseIntArray();
@@ -28,12 +28,12 @@ public class InstrumentFragmentBinding extends BottomNavigationBinding  {
     // views
     public final LinearLayout root;
 
-    public InstrumentFragmentBinding(DataBindingComponent bindingComponent, View root) {
+    public FragmentInstrumentBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Size 6 is the root in slot 0 plus the five ids in viewIdMap. Raise it whenever an id is
         // added to the map.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, includes, viewIdMap));
     }
-    public InstrumentFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public FragmentInstrumentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass constructor's order, not the slot order, so slots 4 and
         // 5 are passed before slot 3.
         super(bindingComponent, root, 0

@@ -5,14 +5,14 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-public class RecordFragmentBinding extends RecyclerBindingBase {
+public class FragmentRecordBindingImpl extends FragmentRecordBinding {
 
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
 
     public static final android.util.SparseIntArray sViewsWithIds;
 
     static {
-        // Uses the same three IDs, in the same slots, as RecordListFragmentBinding.
+        // Uses the same three IDs, in the same slots, as FragmentRecordBindingLandImpl.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.melbeto.piano.learnpiano.R.id.imb_fragment_record__back, 1);
         sViewsWithIds.put(com.melbeto.piano.learnpiano.R.id.rcv_fragment_record__list, 2);
@@ -24,11 +24,11 @@ public class RecordFragmentBinding extends RecyclerBindingBase {
 
     public long mDirtyFlags = -1L;
 
-    public RecordFragmentBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentRecordBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // There are 4 slots: the root at 0 and the three IDs above at 1 to 3.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public RecordFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public FragmentRecordBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageButton) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]

@@ -14,7 +14,7 @@ import com.melbeto.piano.learnpiano.ui.font.TextViewBeVNRegular;
  * Holds the exit screen's views: exit, stay-here and submit buttons, a review text field and five
  * feedback text views. A subclass looks the views up and passes them in.
  */
-public abstract class BaseExitFragmentBinding extends androidx.databinding.ViewDataBinding {
+public abstract class FragmentExitBinding extends androidx.databinding.ViewDataBinding {
     @NonNull
     public final ButtonBeVNRegular btnFragmentExitExit;
     @NonNull
@@ -34,7 +34,7 @@ public abstract class BaseExitFragmentBinding extends androidx.databinding.ViewD
     @NonNull
     public final TextViewBeVNRegular txvFragmentExitFeedbackTop5;
 
-    public BaseExitFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount
+    public FragmentExitBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ButtonBeVNRegular btnFragmentExitExit
         , ButtonBeVNMedium btnFragmentExitStayHere
         , ButtonBeVNBold btnFragmentExitSubmit

@@ -11,7 +11,7 @@ import com.melbeto.piano.learnpiano.R;
 /**
  * Binds the back button, tab strip, pager and banner container. No variables are bound.
  */
-public class FragmentPlaylistBinding2 extends AbstractFragmentPlaylistBinding  {
+public class FragmentPlaylistBindingLandImpl extends FragmentPlaylistBinding  {
 
     public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     /**
@@ -30,11 +30,11 @@ public class FragmentPlaylistBinding2 extends AbstractFragmentPlaylistBinding  {
     }
 
 
-    public FragmentPlaylistBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public FragmentPlaylistBindingLandImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, includedLayouts, viewIdMap));
     }
 
-    public FragmentPlaylistBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public FragmentPlaylistBindingLandImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts must match the base parameter order. bindings[2] must be a ScrollView in the
         // layout, or the cast throws.
         super(bindingComponent, root, 0
