@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.BaseViewHolder;
-import app.databinding.ItemRowBaseBinding;
+import app.databinding.ItemRecordBinding;
 import app.dialog.ConfirmDeleteDialog;
 import app.reminder.FormatUtils;
 import app.reminder.MiscUtils;
@@ -98,7 +98,7 @@ public final class AudioRecordAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(parent, "parent");
         ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_record, parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f…em_record, parent, false)");
-        ItemRowBaseBinding itemBinding = (ItemRowBaseBinding) binding;
+        ItemRecordBinding itemBinding = (ItemRecordBinding) binding;
         return new AudioRecordAdapter.RecordViewHolder(itemBinding);
     }
 
@@ -136,13 +136,13 @@ public final class AudioRecordAdapter extends RecyclerView.Adapter {
     }
 
     public final class RecordViewHolder extends BaseViewHolder {
-        public final ItemRowBaseBinding binding;
+        public final ItemRecordBinding binding;
 
-        public final ItemRowBaseBinding getBinding() {
+        public final ItemRecordBinding getBinding() {
             return this.binding;
         }
 
-        public RecordViewHolder(ItemRowBaseBinding mBinding) {
+        public RecordViewHolder(ItemRecordBinding mBinding) {
             super(mBinding);
             Intrinsics.checkNotNullParameter(mBinding, "mBinding");
             this.binding = mBinding;

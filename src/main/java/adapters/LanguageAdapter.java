@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.BaseViewHolder;
-import app.databinding.ImageTitleBinding;
+import app.databinding.ItemLanguageBinding;
 import app.reminder.FileStorage;
 
 import com.melbeto.piano.learnpiano.R;
@@ -106,7 +106,7 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
                 false
         );
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f…_language, parent, false)");
-        ImageTitleBinding itemBinding = (ImageTitleBinding) binding;
+        ItemLanguageBinding itemBinding = (ItemLanguageBinding) binding;
         return new LanguageViewHolder(itemBinding);
     }
 
@@ -116,13 +116,13 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
     }
 
     public final class LanguageViewHolder extends BaseViewHolder {
-        public final ImageTitleBinding binding;
+        public final ItemLanguageBinding binding;
 
-        public final ImageTitleBinding getBinding() {
+        public final ItemLanguageBinding getBinding() {
             return this.binding;
         }
 
-        public LanguageViewHolder(ImageTitleBinding mBinding) {
+        public LanguageViewHolder(ItemLanguageBinding mBinding) {
             super(mBinding);
             Intrinsics.checkNotNullParameter(mBinding, "mBinding");
             this.binding = mBinding;

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.PlaylistHomeItemBaseBinding
+import app.databinding.ItemPlaylistHomeBinding
 import app.reminder.FormatUtils
 import app.reminder.MiscUtils
 import app.base.BaseViewHolder
@@ -68,7 +68,7 @@ class PlaylistAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PlaylistViewHolder {
-        val binding = DataBindingUtil.inflate<PlaylistHomeItemBaseBinding>(
+        val binding = DataBindingUtil.inflate<ItemPlaylistHomeBinding>(
             LayoutInflater.from(parent.context),
             R.layout.item_playlist_home,
             parent,
@@ -84,7 +84,7 @@ class PlaylistAdapter(
         )
     }
 
-    inner class PlaylistViewHolder(mBinding: PlaylistHomeItemBaseBinding) : BaseViewHolder(mBinding) {
+    inner class PlaylistViewHolder(mBinding: ItemPlaylistHomeBinding) : BaseViewHolder(mBinding) {
         val binding = mBinding
 
         fun bind(playlist: PianoMusicModel) {

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.BaseViewHolder;
-import app.databinding.AbstractItemPlaylistBinding;
+import app.databinding.ItemPlaylistBinding;
 import callback.PianoMusicListener;
 import app.reminder.FormatUtils;
 import app.reminder.MiscUtils;
@@ -61,7 +61,7 @@ public final class PlaylistAdapter2 extends RecyclerView.Adapter {
 
     public void bindPlaylist(PlaylistAdapter2.PlaylistViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
-        AbstractItemPlaylistBinding binding = holder.getBinding();
+        ItemPlaylistBinding binding = holder.getBinding();
         // The number shown is one-based, so position 0 is labelled from 1.
         binding.index.setText(MiscUtils.instance.padTwoDigits(position + 1));
         binding.name.setText(((PianoMusicModel) playlist.get(position)).getName());
@@ -99,7 +99,7 @@ public final class PlaylistAdapter2 extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(parent, "parent");
         ViewDataBinding inflated = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_playlist, parent, false);
         Intrinsics.checkNotNullExpressionValue(inflated, "inflate(LayoutInflater.f…_playlist, parent, false)");
-        AbstractItemPlaylistBinding binding = (AbstractItemPlaylistBinding) inflated;
+        ItemPlaylistBinding binding = (ItemPlaylistBinding) inflated;
         return new PlaylistAdapter2.PlaylistViewHolder(binding);
     }
 
@@ -109,13 +109,13 @@ public final class PlaylistAdapter2 extends RecyclerView.Adapter {
     }
 
     public final class PlaylistViewHolder extends BaseViewHolder {
-        public final AbstractItemPlaylistBinding binding;
+        public final ItemPlaylistBinding binding;
 
-        public final AbstractItemPlaylistBinding getBinding() {
+        public final ItemPlaylistBinding getBinding() {
             return this.binding;
         }
 
-        public PlaylistViewHolder(AbstractItemPlaylistBinding mBinding) {
+        public PlaylistViewHolder(ItemPlaylistBinding mBinding) {
             super(mBinding);
             Intrinsics.checkNotNullParameter(mBinding, "mBinding");
             this.binding = mBinding;

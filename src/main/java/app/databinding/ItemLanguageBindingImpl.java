@@ -16,7 +16,7 @@ import com.melbeto.piano.learnpiano.R;
  * Binding for one language list row. It has no variables or expressions, so the only state it
  * tracks is whether a rebind is pending.
  */
-public class ItemLanguageBindingImpl extends ImageTitleBinding  {
+public class ItemLanguageBindingImpl extends ItemLanguageBinding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;

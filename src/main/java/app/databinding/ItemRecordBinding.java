@@ -1,103 +1,48 @@
 package app.databinding;
 
-import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.melbeto.piano.learnpiano.ui.font.TextViewBeVNMedium;
 import com.melbeto.piano.learnpiano.ui.font.TextViewBeVNRegular;
 
 /**
- * Item binding with a RelativeLayout root. Its 8 slots cover the root at 0 and the seven ids at 1
- * to 7.
+ * Views of one list row. Fields are final and set once, in the constructor.
  */
-public class ItemRecordBinding extends ItemRowBaseBinding{
+public abstract class ItemRecordBinding extends ViewDataBinding {
+  public final ImageButton actionButton;
 
-    @Nullable
-    public static final ViewDataBinding.IncludedLayouts INCLUDED_LAYOUTS;
-    @Nullable
-    public static final SparseIntArray VIEW_IDS = new SparseIntArray();
-    @NonNull
-    public final RelativeLayout rootLayout;
-    // batching
-    public long dirtyFlags;
+  public final ImageView iconImage;
 
-    static {
-        INCLUDED_LAYOUTS = null;
-        VIEW_IDS.put(com.melbeto.piano.learnpiano.R.id.imv_item_record__image, 1);
-        VIEW_IDS.put(com.melbeto.piano.learnpiano.R.id.txv_item_record__name, 2);
-        VIEW_IDS.put(com.melbeto.piano.learnpiano.R.id.tvx_item_record__duration, 3);
-        VIEW_IDS.put(com.melbeto.piano.learnpiano.R.id.lnl_item_record__play, 4);
-        VIEW_IDS.put(com.melbeto.piano.learnpiano.R.id.txv_item_record__play, 5);
-        VIEW_IDS.put(com.melbeto.piano.learnpiano.R.id.imv_item_record__playIcon, 6);
-        VIEW_IDS.put(com.melbeto.piano.learnpiano.R.id.imb_item_record__more, 7);
-    }
+  public final ImageView lockImage;
 
-    public ItemRecordBinding(@NonNull DataBindingComponent component, @NonNull View root) {
-        this(component, root, ViewDataBinding.mapBindings(component, root, 8, INCLUDED_LAYOUTS, VIEW_IDS));
-    }
+  public final LinearLayout infoContainer;
 
-    public ItemRecordBinding(@NonNull DataBindingComponent component, @NonNull View root, @Nullable Object[] bindings) {
-        // Arguments run in the alphabetical order of the id names, not slot order. Duration (3)
-        // and name (2) are both TextViewBeVNRegular, so swapping their indices compiles but puts
-        // each field on the other view.
-        super(component, root, 0
-                , (ImageButton) bindings[7]
-                , (ImageView) bindings[1]
-                , (ImageView) bindings[6]
-                , (LinearLayout) bindings[4]
-                , (TextViewBeVNRegular) bindings[3]
-                , (TextViewBeVNRegular) bindings[2]
-                , (TextViewBeVNMedium) bindings[5]
-        );
-        // This value lasts only until invalidateAll() below sets the flag to 1.
-        this.dirtyFlags = -1L;
-        this.rootLayout = ((RelativeLayout) bindings[0]);
-        this.rootLayout.setTag(null);
-         setRootTag(root);
-        // rebind dirty flag
-         invalidateAll();
-    }
+  public final TextViewBeVNRegular titleText;
 
-    @Override
-    public void executeBindings() {
-        synchronized (this) {
-                this.dirtyFlags = 0;
-        }
-    }
+  public final TextViewBeVNRegular subtitleText;
 
-    /**
-     * Returns true from construction until executeBindings() clears the flag.
-     */
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            if (this.dirtyFlags != 0) {
-                return true;
-            }
-        }
-        return false;
-    }
+  public final TextViewBeVNMedium durationText;
 
-    @Override
-    public void invalidateAll() {
-    synchronized(this) {
-                this.dirtyFlags = 1;
-        }
-         requestRebind();
-    }
-
-    @Override
-    public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
-        return false;
-    }
-
+  /**
+   * iconImage and lockImage, and titleText and subtitleText, are same-typed pairs. Swapping either
+   * pair compiles and only binds the wrong view.
+   */
+  public ItemRecordBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageButton actionButton, ImageView iconImage, ImageView lockImage,
+      LinearLayout infoContainer, TextViewBeVNRegular titleText, TextViewBeVNRegular subtitleText,
+      TextViewBeVNMedium durationText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.actionButton = actionButton;
+    this.iconImage = iconImage;
+    this.lockImage = lockImage;
+    this.infoContainer = infoContainer;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
+    this.durationText = durationText;
+  }
 }

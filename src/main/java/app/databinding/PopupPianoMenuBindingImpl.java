@@ -1,53 +1,52 @@
 package app.databinding;
 
-import android.util.SparseIntArray;
-import android.view.View;
-import android.widget.ImageButton;
 import android.widget.LinearLayout;
 
-import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.melbeto.piano.learnpiano.R;
-import com.melbeto.piano.learnpiano.ui.font.TextViewBeVNRegular;
 
-/**
- * Popup menu binding with no expressions; only the dirty flag is kept.
- */
-public class PopupPianoMenuBindingImpl extends PopupPianoMenuBindingBase {
+public class PopupPianoMenuBindingImpl extends PopupPianoMenuBinding {
 
-    public static final IncludedLayouts includedLayouts = null;
-    public static final SparseIntArray viewsWithIds = new SparseIntArray();
-    public final LinearLayout rootView;
-    public long dirtyFlags = -1;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
+    public static final android.util.SparseIntArray viewsWithIds;
+    public final LinearLayout container;
+    public long dirtyFlags = -1L;
+
+    public PopupPianoMenuBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root) {
+        // Five slots: the root container at 0 and the four mapped ids at 1 to 4.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, includes, viewsWithIds));
+    }
+
+    public PopupPianoMenuBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
+        // The text views are passed as record (3), show notes (2), vip (4) to match the base
+        // parameter order. All three share a type, so swapping indices would compile and bind the
+        // wrong views.
+        super(bindingComponent, root, 0
+                , (android.widget.ImageButton) bindings[1]
+                , (com.melbeto.piano.learnpiano.ui.font.TextViewBeVNRegular) bindings[3]
+                , (com.melbeto.piano.learnpiano.ui.font.TextViewBeVNRegular) bindings[2]
+                , (com.melbeto.piano.learnpiano.ui.font.TextViewBeVNRegular) bindings[4]
+        );
+        this.container = (android.widget.LinearLayout) bindings[0];
+        this.container.setTag(null);
+        setRootTag(root);
+        // Marks the binding dirty so the first rebind clears dirtyFlags.
+        invalidateAll();
+    }
 
     static {
+        viewsWithIds = new android.util.SparseIntArray();
         viewsWithIds.put(R.id.imb_popup_piano_menu__close, 1);
         viewsWithIds.put(R.id.txv_popup_piano_menu__showNotes, 2);
         viewsWithIds.put(R.id.txv_popup_piano_menu__record, 3);
         viewsWithIds.put(R.id.txv_popup_piano_menu__vip, 4);
     }
 
-    public PopupPianoMenuBindingImpl(DataBindingComponent bindingComponent, View root) {
-        // Size 5 is one past the highest slot (4); slot 0 holds the root.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, includedLayouts, viewsWithIds));
-    }
-
-    public PopupPianoMenuBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Three text views share one type, so swapping their slots compiles and runs but wires the
-        // wrong view.
-        super(bindingComponent, root, 0, (ImageButton) bindings[1], (TextViewBeVNRegular) bindings[3], (TextViewBeVNRegular) bindings[2], (TextViewBeVNRegular) bindings[4]);
-        rootView = (LinearLayout) bindings[0];
-        // Clears the root's tag once mapping is done; setRootTag then ties this binding to the
-        // view.
-        rootView.setTag(null);
-        setRootTag(root);
-        invalidateAll();
-    }
-
     @Override
     public void executeBindings() {
         synchronized (this) {
-            dirtyFlags = 0;
+            this.dirtyFlags = 0;
         }
     }
 
@@ -64,7 +63,7 @@ public class PopupPianoMenuBindingImpl extends PopupPianoMenuBindingBase {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            dirtyFlags = 1;
+            dirtyFlags = 0x1L;
         }
         requestRebind();
     }

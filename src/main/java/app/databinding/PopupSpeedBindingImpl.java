@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.melbeto.piano.learnpiano.R;
 
-public class PopupSpeedBindingImpl extends BaseSpeedPopupBinding  {
+public class PopupSpeedBindingImpl extends PopupSpeedBinding  {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;

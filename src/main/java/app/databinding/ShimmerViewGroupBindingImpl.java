@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 /**
  * The layout's only mapped view is its ShimmerFrameLayout root, exposed as shimmerLayout.
  */
-public class ShimmerViewGroupBindingImpl extends BaseShimmerViewGroupBinding {
+public class ShimmerViewGroupBindingImpl extends ShimmerViewGroupBinding {
 
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     /**

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.PopupWindow
-import app.databinding.PopupPianoMenuBindingBase
+import app.databinding.PopupPianoMenuBinding
 import app.reminder.MiscUtils
 import app.reminder.PremiumStatus
 import utils.Prefs
@@ -26,7 +26,7 @@ class PianoMenuPopup(
         fun onOpenRecord()
     }
 
-    private lateinit var binding: PopupPianoMenuBindingBase
+    private lateinit var binding: PopupPianoMenuBinding
     private var isShowNote = false
 
     /**
@@ -37,7 +37,7 @@ class PianoMenuPopup(
         trackEvent("piano_menu_popup_view")
 
         val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
-        binding = PopupPianoMenuBindingBase.inflate(inflater)
+        binding = PopupPianoMenuBinding.inflate(inflater)
 
         // Defaults to showing notes when the key was never saved.
         isShowNote = Prefs.getBoolean("show_note", true)

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.PopupWindow
 import android.widget.SeekBar
-import app.databinding.BaseSpeedPopupBinding
+import app.databinding.PopupSpeedBinding
 import utils.AppUtils
 import utils.Prefs
 
@@ -15,7 +15,7 @@ class SpeedPopup(
     private val onSpeedChanged: (Float) -> Unit,
 ) : PopupWindow(), SeekBar.OnSeekBarChangeListener {
 
-    private lateinit var binding: BaseSpeedPopupBinding
+    private lateinit var binding: PopupSpeedBinding
 
     private var speed = 1f
 
@@ -29,7 +29,7 @@ class SpeedPopup(
     fun setupViews() {
 
         val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
-        binding = BaseSpeedPopupBinding.inflate(inflater)
+        binding = PopupSpeedBinding.inflate(inflater)
 
         isOutsideTouchable = true
         contentView = binding.root

@@ -24,7 +24,7 @@ import app.databinding.ActivityPianoBindingImpl;
 import app.databinding.DialogNoInternetBindingImpl;
 import app.databinding.FragmentHomeBindingImpl;
 import app.databinding.FragmentSettingBindingImpl;
-import app.databinding.RecordButtonMiniHorizontalBinding;
+import app.databinding.RecordButtonMiniHorizontalBindingImpl;
 import app.databinding.ShimmerBannerBinding;
 
 @RunWith(RobolectricTestRunner.class)
@@ -80,8 +80,8 @@ public class DataBindingLayoutsTest {
     public void attachedLayoutBindsTheViewsAddedToTheParent() throws Exception {
         FrameLayout parent = new FrameLayout(context);
         parent.addView(new View(context));
-        RecordButtonMiniHorizontalBinding binding = (RecordButtonMiniHorizontalBinding)
-                RecordButtonMiniHorizontalBinding.inflate(inflater, parent, true);
+        RecordButtonMiniHorizontalBindingImpl binding = (RecordButtonMiniHorizontalBindingImpl)
+                RecordButtonMiniHorizontalBindingImpl.inflate(inflater, parent, true);
         assertSame(parent.getChildAt(1), binding.getRoot());
         assertAllFieldsSet(binding);
     }

@@ -10,11 +10,11 @@ import androidx.databinding.ViewDataBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.databinding.AdTextBinding2;
-import app.databinding.AdTextBinding3;
-import app.databinding.AdTextBinding4;
-import app.databinding.AdTextBindingAltImpl;
-import app.databinding.AdTextBindingImpl;
+import app.databinding.ShimmerNative200BindingImpl;
+import app.databinding.ShimmerNative250BindingImpl;
+import app.databinding.ShimmerNative300BindingImpl;
+import app.databinding.ShimmerNativeFullBindingLandImpl;
+import app.databinding.ShimmerNativeFullBindingImpl;
 import app.databinding.AdmobCustomAdAppInstallFullscreenBindingImpl;
 import app.databinding.AdmobCustomAdAppInstallFullscreenBindingLandImpl;
 import app.databinding.ActivityGuitarBindingImpl;
@@ -26,7 +26,7 @@ import app.databinding.ActivityVipBindingImpl;
 import app.databinding.AudioControllerLayoutBindingImpl;
 import app.databinding.AudioControllerLayoutBindingLandImpl;
 import app.databinding.BannerAdContainerLayoutBindingImpl;
-import app.databinding.CardAdsBinding;
+import app.databinding.ShimmerNative150BindingImpl;
 import app.databinding.FragmentChooseAudioBindingLandImpl;
 import app.databinding.FragmentChooseAudioBindingImpl;
 import app.databinding.DialogConfirmDeleteBindingImpl;
@@ -63,38 +63,38 @@ import app.databinding.FragmentThemeBindingLandImpl;
 import app.databinding.FragmentInstrumentBindingLandImpl;
 import app.databinding.FragmentInstrumentBindingImpl;
 import app.databinding.ItemLanguageBindingImpl;
-import app.databinding.ItemMusicBinding2;
+import app.databinding.ItemMusicBindingLandImpl;
 import app.databinding.ItemMusicBindingImpl;
-import app.databinding.ItemPlaylistBinding;
-import app.databinding.ItemPlaylistLandBinding;
-import app.databinding.PlaylistHomeItemBinding;
-import app.databinding.ItemRecordAltBinding;
-import app.databinding.ItemRecordBinding;
-import app.databinding.ItemTabBinding;
+import app.databinding.ItemPlaylistBindingImpl;
+import app.databinding.ItemPlaylistBindingLandImpl;
+import app.databinding.ItemPlaylistHomeBindingImpl;
+import app.databinding.ItemRecordBindingLandImpl;
+import app.databinding.ItemRecordBindingImpl;
+import app.databinding.ItemTabBindingImpl;
 import app.databinding.DialogDisconnectBindingLandImpl;
 import app.databinding.DialogDisconnectBindingImpl;
 import app.databinding.DialogLoadingBindingImpl;
 import app.databinding.DialogLoadingBindingLandImpl;
 import app.databinding.ActivityMainBindingImpl;
-import app.databinding.NativeAdAltBinding;
-import app.databinding.NativeAdBinding2;
-import app.databinding.NativeAdBinding;
-import app.databinding.PopupPianoMenuBinding;
+import app.databinding.NativeAdContainerLayoutBindingLandImpl;
+import app.databinding.ShimmerNative90BindingImpl;
+import app.databinding.NativeAdContainerLayoutBindingImpl;
 import app.databinding.PopupPianoMenuBindingImpl;
-import app.databinding.RecordMoreMenuBinding;
-import app.databinding.PopupSpeedBindingAltImpl;
+import app.databinding.PopupPianoMenuBindingLandImpl;
+import app.databinding.PopupRecordMoreBindingImpl;
+import app.databinding.PopupSpeedBindingLandImpl;
 import app.databinding.PopupSpeedBindingImpl;
 import app.databinding.RecordButtonBindingImpl;
-import app.databinding.RecordButtonBinding2;
-import app.databinding.RecordButtonMiniHorizontalBinding;
+import app.databinding.RecordButtonMiniBindingImpl;
+import app.databinding.RecordButtonMiniHorizontalBindingImpl;
 import app.databinding.FragmentRecordBindingImpl;
 import app.databinding.FragmentRecordBindingLandImpl;
-import app.databinding.RecordMoreMenuCopyBinding;
+import app.databinding.PopupRecordMoreBindingLandImpl;
 import app.databinding.ActivitySaxophoneBindingImpl;
-import app.databinding.AdTextBinding;
+import app.databinding.ShimmerBannerBindingImpl;
 import app.databinding.ShimmerViewGroupBindingImpl;
-import app.databinding.SingleImageBindingAltImpl;
-import app.databinding.SingleImageBindingImpl;
+import app.databinding.ThemePreviewBindingLandImpl;
+import app.databinding.ThemePreviewBindingImpl;
 import app.databinding.ActivityTutorialBindingImpl;
 import app.databinding.DialogUnlockThemeBindingLandImpl;
 import app.databinding.DialogUpdateBindingImpl;
@@ -698,7 +698,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMMUSIC: {
         if ("layout-land/item_music_0".equals(tag)) {
-          return new ItemMusicBinding2(component, view);
+          return new ItemMusicBindingLandImpl(component, view);
         }
         if ("layout/item_music_0".equals(tag)) {
           return new ItemMusicBindingImpl(component, view);
@@ -707,58 +707,58 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMPLAYLIST: {
         if ("layout-land/item_playlist_0".equals(tag)) {
-          return new ItemPlaylistLandBinding(component, view);
+          return new ItemPlaylistBindingLandImpl(component, view);
         }
         if ("layout/item_playlist_0".equals(tag)) {
-          return new ItemPlaylistBinding(component, view);
+          return new ItemPlaylistBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_playlist is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMPLAYLISTHOME: {
         if ("layout/item_playlist_home_0".equals(tag)) {
-          return new PlaylistHomeItemBinding(component, view);
+          return new ItemPlaylistHomeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_playlist_home is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMRECORD: {
         if ("layout/item_record_0".equals(tag)) {
-          return new ItemRecordBinding(component, view);
+          return new ItemRecordBindingImpl(component, view);
         }
         if ("layout-land/item_record_0".equals(tag)) {
-          return new ItemRecordAltBinding(component, view);
+          return new ItemRecordBindingLandImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_record is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMTAB: {
         if ("layout/item_tab_0".equals(tag)) {
-          return new ItemTabBinding(component, view);
+          return new ItemTabBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_tab is invalid. Received: " + tag);
       }
       case  LAYOUT_NATIVEADCONTAINERLAYOUT: {
         if ("layout/native_ad_container_layout_0".equals(tag)) {
-          return new NativeAdBinding(component, view);
+          return new NativeAdContainerLayoutBindingImpl(component, view);
         }
         if ("layout-land/native_ad_container_layout_0".equals(tag)) {
-          return new NativeAdAltBinding(component, view);
+          return new NativeAdContainerLayoutBindingLandImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for native_ad_container_layout is invalid. Received: " + tag);
       }
       case  LAYOUT_POPUPPIANOMENU: {
         if ("layout/popup_piano_menu_0".equals(tag)) {
-          return new PopupPianoMenuBinding(component, view);
+          return new PopupPianoMenuBindingImpl(component, view);
         }
         if ("layout-land/popup_piano_menu_0".equals(tag)) {
-          return new PopupPianoMenuBindingImpl(component, view);
+          return new PopupPianoMenuBindingLandImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for popup_piano_menu is invalid. Received: " + tag);
       }
       case  LAYOUT_POPUPRECORDMORE: {
         if ("layout/popup_record_more_0".equals(tag)) {
-          return new RecordMoreMenuBinding(component, view);
+          return new PopupRecordMoreBindingImpl(component, view);
         }
         if ("layout-land/popup_record_more_0".equals(tag)) {
-          return new RecordMoreMenuCopyBinding(component, view);
+          return new PopupRecordMoreBindingLandImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for popup_record_more is invalid. Received: " + tag);
       }
@@ -767,7 +767,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new PopupSpeedBindingImpl(component, view);
         }
         if ("layout-land/popup_speed_0".equals(tag)) {
-          return new PopupSpeedBindingAltImpl(component, view);
+          return new PopupSpeedBindingLandImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for popup_speed is invalid. Received: " + tag);
       }
@@ -794,19 +794,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch(localizedLayoutId) {
       case  LAYOUT_RECORDBUTTONMINI: {
         if ("layout/record_button_mini_0".equals(tag)) {
-          return new RecordButtonBinding2(component, view);
+          return new RecordButtonMiniBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for record_button_mini is invalid. Received: " + tag);
       }
       case  LAYOUT_RECORDBUTTONMINIHORIZONTAL: {
         if ("layout/record_button_mini_horizontal_0".equals(tag)) {
-          return new RecordButtonMiniHorizontalBinding(component, view);
+          return new RecordButtonMiniHorizontalBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for record_button_mini_horizontal is invalid. Received: " + tag);
       }
       case  LAYOUT_SHIMMERBANNER: {
         if ("layout/shimmer_banner_0".equals(tag)) {
-          return new AdTextBinding(component, view);
+          return new ShimmerBannerBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for shimmer_banner is invalid. Received: " + tag);
       }
@@ -814,31 +814,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // true for the next several cases. Only the tag ties a layout to its binding class.
       case  LAYOUT_SHIMMERNATIVE150: {
         if ("layout/shimmer_native_150_0".equals(tag)) {
-          return new CardAdsBinding(component, view);
+          return new ShimmerNative150BindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for shimmer_native_150 is invalid. Received: " + tag);
       }
       case  LAYOUT_SHIMMERNATIVE200: {
         if ("layout/shimmer_native_200_0".equals(tag)) {
-          return new AdTextBinding2(component, view);
+          return new ShimmerNative200BindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for shimmer_native_200 is invalid. Received: " + tag);
       }
       case  LAYOUT_SHIMMERNATIVE250: {
         if ("layout/shimmer_native_250_0".equals(tag)) {
-          return new AdTextBinding3(component, view);
+          return new ShimmerNative250BindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for shimmer_native_250 is invalid. Received: " + tag);
       }
       case  LAYOUT_SHIMMERNATIVE300: {
         if ("layout/shimmer_native_300_0".equals(tag)) {
-          return new AdTextBinding4(component, view);
+          return new ShimmerNative300BindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for shimmer_native_300 is invalid. Received: " + tag);
       }
       case  LAYOUT_SHIMMERNATIVE90: {
         if ("layout/shimmer_native_90_0".equals(tag)) {
-          return new NativeAdBinding2(component, view);
+          return new ShimmerNative90BindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for shimmer_native_90 is invalid. Received: " + tag);
       }
@@ -846,10 +846,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // accepts just the default-directory tag and throws for "layout-land/".
       case  LAYOUT_SHIMMERNATIVEFULL: {
         if ("layout-land/shimmer_native_full_0".equals(tag)) {
-          return new AdTextBindingAltImpl(component, view);
+          return new ShimmerNativeFullBindingLandImpl(component, view);
         }
         if ("layout/shimmer_native_full_0".equals(tag)) {
-          return new AdTextBindingImpl(component, view);
+          return new ShimmerNativeFullBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for shimmer_native_full is invalid. Received: " + tag);
       }
@@ -861,10 +861,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_THEMEPREVIEW: {
         if ("layout-land/theme_preview_0".equals(tag)) {
-          return new SingleImageBindingAltImpl(component, view);
+          return new ThemePreviewBindingLandImpl(component, view);
         }
         if ("layout/theme_preview_0".equals(tag)) {
-          return new SingleImageBindingImpl(component, view);
+          return new ThemePreviewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for theme_preview is invalid. Received: " + tag);
       }

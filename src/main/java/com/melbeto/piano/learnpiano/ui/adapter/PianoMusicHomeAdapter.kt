@@ -17,7 +17,7 @@ import com.google.gson.reflect.TypeToken
 import app.reminder.FormatUtils
 import app.reminder.MiscUtils
 import app.reminder.PremiumStatus
-import app.databinding.PlaylistHomeItemBaseBinding
+import app.databinding.ItemPlaylistHomeBinding
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import toast.ToastUtils
 import utils.Prefs
@@ -29,7 +29,7 @@ class PianoMusicHomeAdapter(
 ) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    inner class PlaylistHomeHolder(val binding: PlaylistHomeItemBaseBinding) :
+    inner class PlaylistHomeHolder(val binding: ItemPlaylistHomeBinding) :
         BaseViewHolder(binding.root) {
 
         private fun onItemClick(playlist: PianoMusicModel, adapter: PianoMusicHomeAdapter, holder: PlaylistHomeHolder, v: View) {
@@ -157,7 +157,7 @@ class PianoMusicHomeAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PlaylistHomeHolder {
-        val itemBinding: PlaylistHomeItemBaseBinding =
+        val itemBinding: ItemPlaylistHomeBinding =
             DataBindingUtil.inflate(
                 LayoutInflater.from(parent.context),
                 R.layout.item_playlist_home,

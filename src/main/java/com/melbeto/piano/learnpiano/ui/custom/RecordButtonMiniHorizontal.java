@@ -17,7 +17,7 @@ import androidx.core.content.ContextCompat;
 import app.reminder.FileStorage;
 import app.reminder.FormatUtils;
 
-import app.databinding.AbstractRecordButtonMiniHorizontalBinding;
+import app.databinding.RecordButtonMiniHorizontalBinding;
 
 import com.melbeto.piano.learnpiano.R;
 import com.melbeto.piano.learnpiano.service.AudioRecordService;
@@ -41,7 +41,7 @@ import toast.ToastUtils;
 public final class RecordButtonMiniHorizontal extends RelativeLayout {
    public final Context context;
    public final String tag;
-   public final AbstractRecordButtonMiniHorizontalBinding binding;
+   public final RecordButtonMiniHorizontalBinding binding;
    public final Handler handler;
    public boolean recording;
    public int elapsedTime;
@@ -69,7 +69,7 @@ public final class RecordButtonMiniHorizontal extends RelativeLayout {
       // Lazy, so no MediaRecorder exists until a recording method first asks for it.
       this.recorderLazy = LazyKt.lazy(MediaRecorderFactory.INSTANCE);
       this.alphaAnimationLazy = LazyKt.lazy(AlphaAnimationFactory.INSTANCE);
-      AbstractRecordButtonMiniHorizontalBinding binding = AbstractRecordButtonMiniHorizontalBinding.inflate(
+      RecordButtonMiniHorizontalBinding binding = RecordButtonMiniHorizontalBinding.inflate(
          LayoutInflater.from(context), this, true
       );
       this.binding = binding;

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.view.View
 import androidx.viewpager2.widget.ViewPager2
 import adapters.CategoryPagerAdapter
-import app.databinding.ItemTabBindingBase
+import app.databinding.ItemTabBinding
 import app.databinding.FragmentHomeBinding
 import app.reminder.MiscUtils
 import com.google.android.material.tabs.TabLayout
@@ -65,7 +65,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
     private fun addCategoryTabs(categories: List<CategoryModel>) {
         mBinding.tabLayout.removeAllTabs()
         for (category in categories) {
-            val tabBinding = ItemTabBindingBase.inflate(layoutInflater)
+            val tabBinding = ItemTabBinding.inflate(layoutInflater)
             tabBinding.tabTextView.text = category.name
             mBinding.tabLayout.addTab(mBinding.tabLayout.newTab().setCustomView(tabBinding.root))
         }

@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import androidx.viewpager2.widget.ViewPager2
 import adapters.CategoryPagerAdapter
 import app.databinding.FragmentPlaylistBinding
-import app.databinding.ItemTabBindingBase
+import app.databinding.ItemTabBinding
 import app.reminder.MiscUtils
 import com.melbeto.piano.learnpiano.R
 import com.melbeto.piano.learnpiano.base.BaseActivity
@@ -155,7 +155,7 @@ class PlaylistFragment : BaseFragment<FragmentPlaylistBinding>() {
         name: String
     ): View {
         // inflate bind item_tab for category
-        val bd = ItemTabBindingBase.inflate(layoutInflater)
+        val bd = ItemTabBinding.inflate(layoutInflater)
         bd.tabTextView.text = name
 
         return bd.root

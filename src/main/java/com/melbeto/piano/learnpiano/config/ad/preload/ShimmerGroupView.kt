@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.melbeto.piano.learnpiano.R
 import com.facebook.shimmer.ShimmerFrameLayout
-import app.databinding.BaseShimmerViewGroupBinding
+import app.databinding.ShimmerViewGroupBinding
 
 class ShimmerGroupView(context: Context, attrs: AttributeSet) : ShimmerFrameLayout(context, attrs, 0) {
     /**
@@ -16,7 +16,7 @@ class ShimmerGroupView(context: Context, attrs: AttributeSet) : ShimmerFrameLayo
      * what adds the base layout as a child.
      */
     private val mBinding by lazy {
-        BaseShimmerViewGroupBinding.inflate(LayoutInflater.from(context), this, true)
+        ShimmerViewGroupBinding.inflate(LayoutInflater.from(context), this, true)
     }
 
     fun addShimmerLayout(adType: NativeAdSize) {
