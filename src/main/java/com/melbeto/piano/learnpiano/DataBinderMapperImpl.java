@@ -10,96 +10,96 @@ import androidx.databinding.ViewDataBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.databinding.ShimmerNative200BindingImpl;
-import app.databinding.ShimmerNative250BindingImpl;
-import app.databinding.ShimmerNative300BindingImpl;
-import app.databinding.ShimmerNativeFullBindingLandImpl;
-import app.databinding.ShimmerNativeFullBindingImpl;
-import app.databinding.AdmobCustomAdAppInstallFullscreenBindingImpl;
-import app.databinding.AdmobCustomAdAppInstallFullscreenBindingLandImpl;
+import app.databinding.ActivityElectricDrumBindingImpl;
+import app.databinding.ActivityElectricDrumBindingLandImpl;
 import app.databinding.ActivityGuitarBindingImpl;
 import app.databinding.ActivityGuitarBindingLandImpl;
 import app.databinding.ActivityKalimbaBindingImpl;
+import app.databinding.ActivityKalimbaBindingLandImpl;
+import app.databinding.ActivityMainBindingImpl;
 import app.databinding.ActivityPianoBindingImpl;
 import app.databinding.ActivityPianoBindingLandImpl;
+import app.databinding.ActivitySaxophoneBindingImpl;
+import app.databinding.ActivityTutorialBindingImpl;
 import app.databinding.ActivityVipBindingImpl;
+import app.databinding.AdmobCustomAdAppInstallFullscreenBindingImpl;
+import app.databinding.AdmobCustomAdAppInstallFullscreenBindingLandImpl;
 import app.databinding.AudioControllerLayoutBindingImpl;
 import app.databinding.AudioControllerLayoutBindingLandImpl;
 import app.databinding.BannerAdContainerLayoutBindingImpl;
-import app.databinding.ShimmerNative150BindingImpl;
-import app.databinding.FragmentChooseAudioBindingLandImpl;
-import app.databinding.FragmentChooseAudioBindingImpl;
 import app.databinding.DialogConfirmDeleteBindingImpl;
 import app.databinding.DialogConfirmDeleteBindingLandImpl;
 import app.databinding.DialogConvertSheetBindingImpl;
+import app.databinding.DialogDisconnectBindingImpl;
+import app.databinding.DialogDisconnectBindingLandImpl;
+import app.databinding.DialogDownloadBindingImpl;
+import app.databinding.DialogDownloadBindingLandImpl;
+import app.databinding.DialogExitAppBindingImpl;
+import app.databinding.DialogLoadingBindingImpl;
+import app.databinding.DialogLoadingBindingLandImpl;
 import app.databinding.DialogLoadingPriceBindingImpl;
 import app.databinding.DialogNoInternetBindingImpl;
 import app.databinding.DialogPurchaseDoneBindingImpl;
 import app.databinding.DialogRateBindingImpl;
 import app.databinding.DialogUnlockFeatureBindingImpl;
 import app.databinding.DialogUnlockFeatureBindingLandImpl;
-import app.databinding.DialogUnlockPlaylistBindingLandImpl;
 import app.databinding.DialogUnlockPlaylistBindingImpl;
+import app.databinding.DialogUnlockPlaylistBindingLandImpl;
 import app.databinding.DialogUnlockThemeBindingImpl;
-import app.databinding.DialogDownloadBindingImpl;
-import app.databinding.DialogDownloadBindingLandImpl;
-import app.databinding.ActivityElectricDrumBindingImpl;
-import app.databinding.ActivityElectricDrumBindingLandImpl;
-import app.databinding.DialogExitAppBindingImpl;
-import app.databinding.FragmentExitBindingImpl;
+import app.databinding.DialogUnlockThemeBindingLandImpl;
+import app.databinding.DialogUpdateBindingImpl;
 import app.databinding.FragmentCategoryBindingImpl;
+import app.databinding.FragmentChooseAudioBindingImpl;
+import app.databinding.FragmentChooseAudioBindingLandImpl;
+import app.databinding.FragmentExitBindingImpl;
 import app.databinding.FragmentFavoriteBindingImpl;
 import app.databinding.FragmentHomeBindingImpl;
+import app.databinding.FragmentInstrumentBindingImpl;
+import app.databinding.FragmentInstrumentBindingLandImpl;
 import app.databinding.FragmentJazzDrumBindingImpl;
 import app.databinding.FragmentJazzDrumBindingLandImpl;
 import app.databinding.FragmentLanguageBindingImpl;
 import app.databinding.FragmentPlaylistBindingImpl;
 import app.databinding.FragmentPlaylistBindingLandImpl;
+import app.databinding.FragmentRecordBindingImpl;
+import app.databinding.FragmentRecordBindingLandImpl;
 import app.databinding.FragmentSettingBindingImpl;
 import app.databinding.FragmentSplashBindingImpl;
-import app.databinding.FragmentTutorialBindingImpl;
 import app.databinding.FragmentThemeBindingImpl;
 import app.databinding.FragmentThemeBindingLandImpl;
-import app.databinding.FragmentInstrumentBindingLandImpl;
-import app.databinding.FragmentInstrumentBindingImpl;
+import app.databinding.FragmentTutorialBindingImpl;
 import app.databinding.ItemLanguageBindingImpl;
-import app.databinding.ItemMusicBindingLandImpl;
 import app.databinding.ItemMusicBindingImpl;
+import app.databinding.ItemMusicBindingLandImpl;
 import app.databinding.ItemPlaylistBindingImpl;
 import app.databinding.ItemPlaylistBindingLandImpl;
 import app.databinding.ItemPlaylistHomeBindingImpl;
-import app.databinding.ItemRecordBindingLandImpl;
 import app.databinding.ItemRecordBindingImpl;
+import app.databinding.ItemRecordBindingLandImpl;
 import app.databinding.ItemTabBindingImpl;
-import app.databinding.DialogDisconnectBindingLandImpl;
-import app.databinding.DialogDisconnectBindingImpl;
-import app.databinding.DialogLoadingBindingImpl;
-import app.databinding.DialogLoadingBindingLandImpl;
-import app.databinding.ActivityMainBindingImpl;
-import app.databinding.NativeAdContainerLayoutBindingLandImpl;
-import app.databinding.ShimmerNative90BindingImpl;
 import app.databinding.NativeAdContainerLayoutBindingImpl;
+import app.databinding.NativeAdContainerLayoutBindingLandImpl;
 import app.databinding.PopupPianoMenuBindingImpl;
 import app.databinding.PopupPianoMenuBindingLandImpl;
 import app.databinding.PopupRecordMoreBindingImpl;
-import app.databinding.PopupSpeedBindingLandImpl;
+import app.databinding.PopupRecordMoreBindingLandImpl;
 import app.databinding.PopupSpeedBindingImpl;
+import app.databinding.PopupSpeedBindingLandImpl;
 import app.databinding.RecordButtonBindingImpl;
 import app.databinding.RecordButtonMiniBindingImpl;
 import app.databinding.RecordButtonMiniHorizontalBindingImpl;
-import app.databinding.FragmentRecordBindingImpl;
-import app.databinding.FragmentRecordBindingLandImpl;
-import app.databinding.PopupRecordMoreBindingLandImpl;
-import app.databinding.ActivitySaxophoneBindingImpl;
 import app.databinding.ShimmerBannerBindingImpl;
+import app.databinding.ShimmerNative150BindingImpl;
+import app.databinding.ShimmerNative200BindingImpl;
+import app.databinding.ShimmerNative250BindingImpl;
+import app.databinding.ShimmerNative300BindingImpl;
+import app.databinding.ShimmerNative90BindingImpl;
+import app.databinding.ShimmerNativeFullBindingImpl;
+import app.databinding.ShimmerNativeFullBindingLandImpl;
 import app.databinding.ShimmerViewGroupBindingImpl;
-import app.databinding.ThemePreviewBindingLandImpl;
 import app.databinding.ThemePreviewBindingImpl;
-import app.databinding.ActivityTutorialBindingImpl;
-import app.databinding.DialogUnlockThemeBindingLandImpl;
-import app.databinding.DialogUpdateBindingImpl;
+import app.databinding.ThemePreviewBindingLandImpl;
 import app.databinding.VipSaleBindingImpl;
-import app.databinding.ActivityKalimbaBindingLandImpl;
 
 /**
  * Turns a layout resource id into its generated binding in two steps. First the id is mapped to a
@@ -455,8 +455,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_vip is invalid. Received: " + tag);
       }
-      // The two variants of one layout map to unrelated-looking class names. The tag string, not
-      // the class name, decides which binding is built.
       case  LAYOUT_ADMOBCUSTOMADAPPINSTALLFULLSCREEN: {
         if ("layout-land/admob_custom_ad_app_install_fullscreen_0".equals(tag)) {
           return new AdmobCustomAdAppInstallFullscreenBindingLandImpl(component, view);
@@ -496,8 +494,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for dialog_convert_sheet is invalid. Received: " + tag);
       }
-      // The binding class names here do not follow the layout name. Which variant is which is
-      // fixed only by the tag strings.
       case  LAYOUT_DIALOGDISCONNECT: {
         if ("layout-land/dialog_disconnect_0".equals(tag)) {
           return new DialogDisconnectBindingLandImpl(component, view);
@@ -810,8 +806,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for shimmer_banner is invalid. Received: " + tag);
       }
-      // This layout is bound by a class whose name does not match the layout file, and the same is
-      // true for the next several cases. Only the tag ties a layout to its binding class.
       case  LAYOUT_SHIMMERNATIVE150: {
         if ("layout/shimmer_native_150_0".equals(tag)) {
           return new ShimmerNative150BindingImpl(component, view);
