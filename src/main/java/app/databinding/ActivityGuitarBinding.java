@@ -15,13 +15,12 @@ import com.melbeto.piano.learnpiano.ui.custom.RecordButtonMiniHorizontal;
 import com.melbeto.piano.learnpiano.ui.font.TextViewBeVNRegular;
 
 /**
- * Views of the landscape electric drum layout. Every field is final and assigned once, in the
- * constructor.
+ * Views of the guitar layout. Every field is final and assigned once, in the constructor.
  */
 public abstract class ActivityGuitarBinding extends ViewDataBinding {
   public final AdmobNativeFullScreenView admobNativeAd;
 
-  public final ConstraintLayout rootContainer;
+  public final ConstraintLayout chordContainer;
 
   public final FrameLayout fragmentChooseMusicContainer;
 
@@ -34,120 +33,117 @@ public abstract class ActivityGuitarBinding extends ViewDataBinding {
   public final RecordButtonMiniHorizontal recordButton;
 
   /**
-   * Fifteen key images, numbered 1 to 15 with no gaps.
+   * The background image, the eight chord images and the six string images.
    */
-  public final ImageView imageKey1;
+  public final ImageView backgroundImage;
 
-  public final ImageView imageKey2;
+  public final ImageView amChordImage;
 
-  public final ImageView imageKey3;
+  public final ImageView bmChordImage;
 
-  public final ImageView imageKey4;
+  public final ImageView cChordImage;
 
-  public final ImageView imageKey5;
+  public final ImageView dmChordImage;
 
-  public final ImageView imageKey6;
+  public final ImageView eChordImage;
 
-  public final ImageView imageKey7;
+  public final ImageView emChordImage;
 
-  public final ImageView imageKey8;
+  public final ImageView fChordImage;
 
-  public final ImageView imageKey9;
+  public final ImageView gChordImage;
 
-  public final ImageView imageKey10;
+  public final ImageView string1Image;
 
-  public final ImageView imageKey11;
+  public final ImageView string2Image;
 
-  public final ImageView imageKey12;
+  public final ImageView string3Image;
 
-  public final ImageView imageKey13;
+  public final ImageView string4Image;
 
-  public final ImageView imageKey14;
+  public final ImageView string5Image;
 
-  public final ImageView imageKey15;
+  public final ImageView string6Image;
 
-  public final LinearLayout linearContainer1;
+  public final LinearLayout bannerAdContainer;
 
-  public final LinearLayout linearContainer2;
+  public final LinearLayout stringContainer;
 
   /**
-   * Eight relative containers, numbered 1 to 8.
+   * The two chord rows and the six string rows.
    */
-  public final RelativeLayout relativeContainer1;
+  public final RelativeLayout chord1Container;
 
-  public final RelativeLayout relativeContainer2;
+  public final RelativeLayout chord2Container;
 
-  public final RelativeLayout relativeContainer3;
+  public final RelativeLayout string1Container;
 
-  public final RelativeLayout relativeContainer4;
+  public final RelativeLayout string2Container;
 
-  public final RelativeLayout relativeContainer5;
+  public final RelativeLayout string3Container;
 
-  public final RelativeLayout relativeContainer6;
+  public final RelativeLayout string4Container;
 
-  public final RelativeLayout relativeContainer7;
+  public final RelativeLayout string5Container;
 
-  public final RelativeLayout relativeContainer8;
+  public final RelativeLayout string6Container;
 
-  public final TextViewBeVNRegular titleText;
+  public final TextViewBeVNRegular playText;
 
   /**
    * Parameters are positional, so a subclass must pass its mapped views in exactly this order. The
-   * fifteen ImageView keys and the eight RelativeLayout containers are runs of one type. Two
+   * fifteen ImageViews and the eight RelativeLayout rows are runs of one type. Two
    * swapped arguments still compile and only show up as the wrong view being used.
    */
   public ActivityGuitarBinding(Object _bindingComponent, View _root,
       int _localFieldCount, AdmobNativeFullScreenView admobNativeAd,
-      ConstraintLayout rootContainer, FrameLayout fragmentChooseMusicContainer,
+      ConstraintLayout chordContainer, FrameLayout fragmentChooseMusicContainer,
       ImageButton addSongButton, ImageButton backButton, ImageButton playButton,
-      RecordButtonMiniHorizontal recordButton, ImageView imageKey1, ImageView imageKey2,
-      ImageView imageKey3, ImageView imageKey4, ImageView imageKey5, ImageView imageKey6,
-      ImageView imageKey7, ImageView imageKey8, ImageView imageKey9, ImageView imageKey10,
-      ImageView imageKey11, ImageView imageKey12, ImageView imageKey13, ImageView imageKey14,
-      ImageView imageKey15, LinearLayout linearContainer1, LinearLayout linearContainer2,
-      RelativeLayout relativeContainer1, RelativeLayout relativeContainer2,
-      RelativeLayout relativeContainer3, RelativeLayout relativeContainer4,
-      RelativeLayout relativeContainer5, RelativeLayout relativeContainer6,
-      RelativeLayout relativeContainer7, RelativeLayout relativeContainer8,
-      TextViewBeVNRegular titleText) {
+      RecordButtonMiniHorizontal recordButton, ImageView backgroundImage, ImageView amChordImage,
+      ImageView bmChordImage, ImageView cChordImage, ImageView dmChordImage, ImageView eChordImage,
+      ImageView emChordImage, ImageView fChordImage, ImageView gChordImage, ImageView string1Image,
+      ImageView string2Image, ImageView string3Image, ImageView string4Image, ImageView string5Image,
+      ImageView string6Image, LinearLayout bannerAdContainer, LinearLayout stringContainer,
+      RelativeLayout chord1Container, RelativeLayout chord2Container,
+      RelativeLayout string1Container, RelativeLayout string2Container,
+      RelativeLayout string3Container, RelativeLayout string4Container,
+      RelativeLayout string5Container, RelativeLayout string6Container,
+      TextViewBeVNRegular playText) {
     // The local field count passes through unchanged. It must match the number of observable
     // fields the subclass handles in onFieldChange.
     super(_bindingComponent, _root, _localFieldCount);
     this.admobNativeAd = admobNativeAd;
-    this.rootContainer = rootContainer;
+    this.chordContainer = chordContainer;
     this.fragmentChooseMusicContainer = fragmentChooseMusicContainer;
     this.backButton = backButton;
     this.addSongButton = addSongButton;
     this.playButton = playButton;
     this.recordButton = recordButton;
-    // imageKeyN takes the Nth key parameter. Keep names and positions aligned when adding or
-    // removing a key.
-    this.imageKey1 = imageKey1;
-    this.imageKey2 = imageKey2;
-    this.imageKey3 = imageKey3;
-    this.imageKey4 = imageKey4;
-    this.imageKey5 = imageKey5;
-    this.imageKey6 = imageKey6;
-    this.imageKey7 = imageKey7;
-    this.imageKey8 = imageKey8;
-    this.imageKey9 = imageKey9;
-    this.imageKey10 = imageKey10;
-    this.imageKey11 = imageKey11;
-    this.imageKey12 = imageKey12;
-    this.imageKey13 = imageKey13;
-    this.imageKey14 = imageKey14;
-    this.imageKey15 = imageKey15;
-    this.linearContainer1 = linearContainer1;
-    this.linearContainer2 = linearContainer2;
-    // relativeContainerN likewise takes the Nth container parameter.
-    this.relativeContainer1 = relativeContainer1;
-    this.relativeContainer2 = relativeContainer2;
-    this.relativeContainer3 = relativeContainer3;
-    this.relativeContainer4 = relativeContainer4;
-    this.relativeContainer5 = relativeContainer5;
-    this.relativeContainer6 = relativeContainer6;
-    this.relativeContainer7 = relativeContainer7;
-    this.relativeContainer8 = relativeContainer8;
-    this.titleText = titleText;
+    this.backgroundImage = backgroundImage;
+    this.amChordImage = amChordImage;
+    this.bmChordImage = bmChordImage;
+    this.cChordImage = cChordImage;
+    this.dmChordImage = dmChordImage;
+    this.eChordImage = eChordImage;
+    this.emChordImage = emChordImage;
+    this.fChordImage = fChordImage;
+    this.gChordImage = gChordImage;
+    this.string1Image = string1Image;
+    this.string2Image = string2Image;
+    this.string3Image = string3Image;
+    this.string4Image = string4Image;
+    this.string5Image = string5Image;
+    this.string6Image = string6Image;
+    this.bannerAdContainer = bannerAdContainer;
+    this.stringContainer = stringContainer;
+    this.chord1Container = chord1Container;
+    this.chord2Container = chord2Container;
+    this.string1Container = string1Container;
+    this.string2Container = string2Container;
+    this.string3Container = string3Container;
+    this.string4Container = string4Container;
+    this.string5Container = string5Container;
+    this.string6Container = string6Container;
+    this.playText = playText;
   }
 }

@@ -212,7 +212,7 @@ class GuitarActivity : BaseActivity<ActivityGuitarBinding>(),
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        mBinding.titleText.text = resources.getString(R.string.play)
+        mBinding.playText.text = resources.getString(R.string.play)
         mBinding.playButton.setImageResource(R.drawable.ic_btn_play_music)
     }
 
@@ -226,7 +226,7 @@ class GuitarActivity : BaseActivity<ActivityGuitarBinding>(),
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        mBinding.titleText.text = resources.getString(R.string.pause)
+        mBinding.playText.text = resources.getString(R.string.pause)
         mBinding.playButton.setImageResource(R.drawable.ic_btn_pause_music)
     }
 
@@ -296,7 +296,7 @@ class GuitarActivity : BaseActivity<ActivityGuitarBinding>(),
         loadTimer?.start()
 
         loadingDialog.show()
-        loadAndShowBannerAd(this, mBinding.linearContainer1, object : AdCallback {
+        loadAndShowBannerAd(this, mBinding.bannerAdContainer, object : AdCallback {
             override fun onAdLoaded() {
             }
 
@@ -345,22 +345,22 @@ class GuitarActivity : BaseActivity<ActivityGuitarBinding>(),
     }
 
     override fun initData() {
-        mBinding.imageKey2.setOnClickListener(this)
-        mBinding.imageKey3.setOnClickListener(this)
-        mBinding.imageKey4.setOnClickListener(this)
-        mBinding.imageKey5.setOnClickListener(this)
-        mBinding.imageKey6.setOnClickListener(this)
-        mBinding.imageKey7.setOnClickListener(this)
-        mBinding.imageKey8.setOnClickListener(this)
-        mBinding.imageKey9.setOnClickListener(this)
+        mBinding.amChordImage.setOnClickListener(this)
+        mBinding.bmChordImage.setOnClickListener(this)
+        mBinding.cChordImage.setOnClickListener(this)
+        mBinding.dmChordImage.setOnClickListener(this)
+        mBinding.eChordImage.setOnClickListener(this)
+        mBinding.emChordImage.setOnClickListener(this)
+        mBinding.fChordImage.setOnClickListener(this)
+        mBinding.gChordImage.setOnClickListener(this)
 
-        mBinding.relativeContainer3.setOnTouchListener(this@GuitarActivity)
-        mBinding.relativeContainer4.setOnTouchListener(this@GuitarActivity)
-        mBinding.relativeContainer5.setOnTouchListener(this@GuitarActivity)
-        mBinding.relativeContainer6.setOnTouchListener(this@GuitarActivity)
-        mBinding.relativeContainer7.setOnTouchListener(this@GuitarActivity)
-        mBinding.relativeContainer8.setOnTouchListener(this@GuitarActivity)
-        mBinding.linearContainer2.setOnTouchListener(this@GuitarActivity)
+        mBinding.string1Container.setOnTouchListener(this@GuitarActivity)
+        mBinding.string2Container.setOnTouchListener(this@GuitarActivity)
+        mBinding.string3Container.setOnTouchListener(this@GuitarActivity)
+        mBinding.string4Container.setOnTouchListener(this@GuitarActivity)
+        mBinding.string5Container.setOnTouchListener(this@GuitarActivity)
+        mBinding.string6Container.setOnTouchListener(this@GuitarActivity)
+        mBinding.stringContainer.setOnTouchListener(this@GuitarActivity)
         logEvent("guitar_activity_view")
 
         mBinding.addSongButton.setOnClickListener(this)
@@ -433,27 +433,27 @@ class GuitarActivity : BaseActivity<ActivityGuitarBinding>(),
         if (!MiscUtils.isClickAllowed() || !soundsLoaded) return
 
         // Reset the images of the selected chords
-        if (amSelected) mBinding.imageKey2.setImageResource(R.drawable.ic_guitar_am_normal)
-        if (bmSelected) mBinding.imageKey3.setImageResource(R.drawable.ic_guitar_bm_normal)
-        if (dmSelected) mBinding.imageKey5.setImageResource(R.drawable.ic_guitar_dm_normal)
-        if (emSelected) mBinding.imageKey7.setImageResource(R.drawable.ic_guitar_em_normal)
-        if (cSelected) mBinding.imageKey4.setImageResource(R.drawable.ic_guitar_c_normal)
-        if (eSelected) mBinding.imageKey6.setImageResource(R.drawable.ic_guitar_e_normal)
-        if (fSelected) mBinding.imageKey8.setImageResource(R.drawable.ic_guitar_f_normal)
-        if (gSelected) mBinding.imageKey9.setImageResource(R.drawable.ic_guitar_g_normal)
+        if (amSelected) mBinding.amChordImage.setImageResource(R.drawable.ic_guitar_am_normal)
+        if (bmSelected) mBinding.bmChordImage.setImageResource(R.drawable.ic_guitar_bm_normal)
+        if (dmSelected) mBinding.dmChordImage.setImageResource(R.drawable.ic_guitar_dm_normal)
+        if (emSelected) mBinding.emChordImage.setImageResource(R.drawable.ic_guitar_em_normal)
+        if (cSelected) mBinding.cChordImage.setImageResource(R.drawable.ic_guitar_c_normal)
+        if (eSelected) mBinding.eChordImage.setImageResource(R.drawable.ic_guitar_e_normal)
+        if (fSelected) mBinding.fChordImage.setImageResource(R.drawable.ic_guitar_f_normal)
+        if (gSelected) mBinding.gChordImage.setImageResource(R.drawable.ic_guitar_g_normal)
 
-        // imageKey2 to imageKey9 are Am, Bm, C, Dm, E, Em, F, G. Tapping an unselected chord
+        // Tapping an unselected chord
         // selects it alone. Tapping the selected one deselects it, and its image was already reset
         // above. So at most one chord flag is ever true, and branch order in onTouch's when blocks
         // never changes the result.
         when (view) {
-            mBinding.imageKey2 -> {
-                // Am, Bm and C set imageKey10 to 0.3 and imageKey11 to 1. Dm dims both, and E, Em,
+            mBinding.amChordImage -> {
+                // Am, Bm and C set string1Image to 0.3 and string2Image to 1. Dm dims both, and E, Em,
                 // F and G set both to 1. Deselecting restores only what that chord dimmed.
                 if (!amSelected) {
-                    mBinding.imageKey2.setImageResource(R.drawable.ic_guitar_am_pressed)
-                    mBinding.imageKey10.alpha = 0.3f
-                    mBinding.imageKey11.alpha = 1.0f
+                    mBinding.amChordImage.setImageResource(R.drawable.ic_guitar_am_pressed)
+                    mBinding.string1Image.alpha = 0.3f
+                    mBinding.string2Image.alpha = 1.0f
                     amSelected = true; bmSelected = false; dmSelected = false
                     emSelected = false; cSelected = false; eSelected = false
                     fSelected = false; gSelected = false
@@ -461,79 +461,79 @@ class GuitarActivity : BaseActivity<ActivityGuitarBinding>(),
                     // whole set. The loads are asynchronous, so a string hit right after selecting
                     // can come before its sample is ready.
                     if (sampleAm3 == 0) { sampleAm3 = loadSoundFor("am3.ogg"); sampleAm4 = loadSoundFor("am4.ogg"); sampleAm5 = loadSoundFor("am5.ogg") }
-                } else { mBinding.imageKey10.alpha = 1.0f; amSelected = false }
+                } else { mBinding.string1Image.alpha = 1.0f; amSelected = false }
             }
-            mBinding.imageKey3 -> {
+            mBinding.bmChordImage -> {
                 if (!bmSelected) {
-                    mBinding.imageKey3.setImageResource(R.drawable.ic_guitar_bm_pressed)
+                    mBinding.bmChordImage.setImageResource(R.drawable.ic_guitar_bm_pressed)
                     bmSelected = true
-                    mBinding.imageKey10.alpha = 0.3f
-                    mBinding.imageKey11.alpha = 1.0f
+                    mBinding.string1Image.alpha = 0.3f
+                    mBinding.string2Image.alpha = 1.0f
                     amSelected = false; dmSelected = false; emSelected = false
                     cSelected = false; eSelected = false; fSelected = false; gSelected = false
                     if (sampleBm2 == 0) { sampleBm2 = loadSoundFor("bm2.ogg"); sampleBm3 = loadSoundFor("bm3.ogg"); sampleBm4 = loadSoundFor("bm4.ogg"); sampleBm5 = loadSoundFor("bm5.ogg"); sampleBm6 = loadSoundFor("bm6.ogg") }
-                } else { mBinding.imageKey10.alpha = 1.0f; bmSelected = false }
+                } else { mBinding.string1Image.alpha = 1.0f; bmSelected = false }
             }
-            mBinding.imageKey4 -> {
+            mBinding.cChordImage -> {
                 if (!cSelected) {
-                    mBinding.imageKey4.setImageResource(R.drawable.ic_guitar_c_pressed)
-                    mBinding.imageKey10.alpha = 0.3f
-                    mBinding.imageKey11.alpha = 1.0f
+                    mBinding.cChordImage.setImageResource(R.drawable.ic_guitar_c_pressed)
+                    mBinding.string1Image.alpha = 0.3f
+                    mBinding.string2Image.alpha = 1.0f
                     cSelected = true; amSelected = false; bmSelected = false
                     dmSelected = false; emSelected = false; eSelected = false
                     fSelected = false; gSelected = false
                     if (sampleC2 == 0) { sampleC2 = loadSoundFor("c2.ogg"); sampleC3 = loadSoundFor("c3.ogg"); sampleC5 = loadSoundFor("c5.ogg") }
-                } else { mBinding.imageKey10.alpha = 1.0f; cSelected = false }
+                } else { mBinding.string1Image.alpha = 1.0f; cSelected = false }
             }
-            mBinding.imageKey5 -> {
+            mBinding.dmChordImage -> {
                 if (!dmSelected) {
-                    mBinding.imageKey5.setImageResource(R.drawable.ic_guitar_dm_pressed)
+                    mBinding.dmChordImage.setImageResource(R.drawable.ic_guitar_dm_pressed)
                     dmSelected = true
-                    mBinding.imageKey10.alpha = 0.3f
-                    mBinding.imageKey11.alpha = 0.3f
+                    mBinding.string1Image.alpha = 0.3f
+                    mBinding.string2Image.alpha = 0.3f
                     amSelected = false; bmSelected = false; emSelected = false
                     cSelected = false; eSelected = false; fSelected = false; gSelected = false
                     if (sampleDm4 == 0) { sampleDm4 = loadSoundFor("dm4.ogg"); sampleDm5 = loadSoundFor("dm5.ogg"); sampleDm6 = loadSoundFor("dm6.ogg") }
-                } else { mBinding.imageKey10.alpha = 1.0f; mBinding.imageKey11.alpha = 1.0f; dmSelected = false }
+                } else { mBinding.string1Image.alpha = 1.0f; mBinding.string2Image.alpha = 1.0f; dmSelected = false }
             }
-            mBinding.imageKey6 -> {
+            mBinding.eChordImage -> {
                 if (!eSelected) {
-                    mBinding.imageKey6.setImageResource(R.drawable.ic_guitar_e_pressed)
-                    mBinding.imageKey10.alpha = 1.0f
-                    mBinding.imageKey11.alpha = 1.0f
+                    mBinding.eChordImage.setImageResource(R.drawable.ic_guitar_e_pressed)
+                    mBinding.string1Image.alpha = 1.0f
+                    mBinding.string2Image.alpha = 1.0f
                     eSelected = true; amSelected = false; bmSelected = false
                     dmSelected = false; emSelected = false; cSelected = false
                     fSelected = false; gSelected = false
                     if (sampleE2 == 0) { sampleE2 = loadSoundFor("e2.ogg"); sampleE3 = loadSoundFor("e3.ogg"); sampleE4 = loadSoundFor("e4.ogg") }
                 } else eSelected = false
             }
-            mBinding.imageKey7 -> {
+            mBinding.emChordImage -> {
                 if (!emSelected) {
-                    mBinding.imageKey7.setImageResource(R.drawable.ic_guitar_em_pressed)
-                    mBinding.imageKey10.alpha = 1.0f
-                    mBinding.imageKey11.alpha = 1.0f
+                    mBinding.emChordImage.setImageResource(R.drawable.ic_guitar_em_pressed)
+                    mBinding.string1Image.alpha = 1.0f
+                    mBinding.string2Image.alpha = 1.0f
                     emSelected = true; amSelected = false; bmSelected = false
                     dmSelected = false; cSelected = false; eSelected = false
                     fSelected = false; gSelected = false
                     if (sampleEm2 == 0) { sampleEm2 = loadSoundFor("em2.ogg"); sampleEm3 = loadSoundFor("em3.ogg") }
                 } else emSelected = false
             }
-            mBinding.imageKey8 -> {
+            mBinding.fChordImage -> {
                 if (!fSelected) {
-                    mBinding.imageKey8.setImageResource(R.drawable.ic_guitar_f_pressed)
-                    mBinding.imageKey10.alpha = 1.0f
-                    mBinding.imageKey11.alpha = 1.0f
+                    mBinding.fChordImage.setImageResource(R.drawable.ic_guitar_f_pressed)
+                    mBinding.string1Image.alpha = 1.0f
+                    mBinding.string2Image.alpha = 1.0f
                     fSelected = true; amSelected = false; bmSelected = false
                     dmSelected = false; emSelected = false; cSelected = false
                     eSelected = false; gSelected = false
                     if (sampleF1 == 0) { sampleF1 = loadSoundFor("f1.ogg"); sampleF2 = loadSoundFor("f2.ogg"); sampleF3 = loadSoundFor("f3.ogg"); sampleF4 = loadSoundFor("f4.ogg"); sampleF5 = loadSoundFor("f5.ogg"); sampleF6 = loadSoundFor("f6.ogg") }
                 } else fSelected = false
             }
-            mBinding.imageKey9 -> {
+            mBinding.gChordImage -> {
                 if (!gSelected) {
-                    mBinding.imageKey9.setImageResource(R.drawable.ic_guitar_g_pressed)
-                    mBinding.imageKey10.alpha = 1.0f
-                    mBinding.imageKey11.alpha = 1.0f
+                    mBinding.gChordImage.setImageResource(R.drawable.ic_guitar_g_pressed)
+                    mBinding.string1Image.alpha = 1.0f
+                    mBinding.string2Image.alpha = 1.0f
                     gSelected = true; amSelected = false; bmSelected = false
                     dmSelected = false; emSelected = false; cSelected = false
                     eSelected = false; fSelected = false
@@ -578,7 +578,7 @@ class GuitarActivity : BaseActivity<ActivityGuitarBinding>(),
         mediaPlayer.setScreenOnWhilePlaying(true)
         mBinding.playButton.setImageResource(R.drawable.ic_btn_play_music)
         mBinding.playButton.isEnabled = true
-        mBinding.titleText.text = getString(R.string.play)
+        mBinding.playText.text = getString(R.string.play)
     }
 
     override fun onStart() {
@@ -669,17 +669,17 @@ class GuitarActivity : BaseActivity<ActivityGuitarBinding>(),
                 for (index in 0 until touchedPoints) {
                     yList[index] = motionEvent.getY(index)
                     xList[index] = motionEvent.getX(index)
-                    // x must lie right of rootContainer.x. A row is hit when y is within [row.y −
+                    // x must lie right of chordContainer.x. A row is hit when y is within [row.y −
                     // 30, row.y + 100]; for a row at y = 200 that is 170..300. Rows closer than
                     // 130 apart have overlapping bands, so one move can sound several strings.
-                    if (xList[index] > mBinding.rootContainer.x) {
+                    if (xList[index] > mBinding.chordContainer.x) {
                         // Pointer 0 plays only while no second finger is down. Both fingers share
                         // the same row flags, so a row one finger just hit won't replay for the
                         // other until its flag clears.
                         if (index == 0 && !secondPointerDown) {
                             // ── Row 1 ──
-                            if (!cRowTouched && yList[index] <= mBinding.relativeContainer3.y + 100
-                                && yList[index] >= mBinding.relativeContainer3.y - 30
+                            if (!cRowTouched && yList[index] <= mBinding.string1Container.y + 100
+                                && yList[index] >= mBinding.string1Container.y - 30
                             ) {
                                 // Row 1 on a swipe: F and G play their own samples. Am, Bm, Dm and
                                 // C stay silent. E, Em and no chord play the open low E.
@@ -693,8 +693,8 @@ class GuitarActivity : BaseActivity<ActivityGuitarBinding>(),
                                 cRowTouched = true
                             }
                             // ── Row 2 ──
-                            if (!dRowTouched && yList[index] <= mBinding.relativeContainer4.y + 100
-                                && yList[index] >= mBinding.relativeContainer4.y - 30
+                            if (!dRowTouched && yList[index] <= mBinding.string2Container.y + 100
+                                && yList[index] >= mBinding.string2Container.y - 30
                             ) {
                                 // Row 2 on a swipe: Dm stays silent, and Am and no chord play the
                                 // open A.
@@ -711,8 +711,8 @@ class GuitarActivity : BaseActivity<ActivityGuitarBinding>(),
                                 dRowTouched = true
                             }
                             // ── Row 3 ──
-                            if (!eRowTouched && yList[index] <= mBinding.relativeContainer5.y + 100
-                                && yList[index] >= mBinding.relativeContainer5.y - 30
+                            if (!eRowTouched && yList[index] <= mBinding.string3Container.y + 100
+                                && yList[index] >= mBinding.string3Container.y - 30
                             ) {
                                 // Row 3: Dm, G and no chord play the open D.
                                 when {
@@ -727,8 +727,8 @@ class GuitarActivity : BaseActivity<ActivityGuitarBinding>(),
                                 eRowTouched = true
                             }
                             // ── Row 4 ──
-                            if (!fRowTouched && yList[index] <= mBinding.relativeContainer6.y + 100
-                                && yList[index] >= mBinding.relativeContainer6.y - 30
+                            if (!fRowTouched && yList[index] <= mBinding.string4Container.y + 100
+                                && yList[index] >= mBinding.string4Container.y - 30
                             ) {
                                 // Row 4: C, Em, G and no chord play the open G.
                                 when {
@@ -742,8 +742,8 @@ class GuitarActivity : BaseActivity<ActivityGuitarBinding>(),
                                 fRowTouched = true
                             }
                             // ── Row 5 ──
-                            if (!gRowTouched && yList[index] <= mBinding.relativeContainer7.y + 100
-                                && yList[index] >= mBinding.relativeContainer7.y - 30
+                            if (!gRowTouched && yList[index] <= mBinding.string5Container.y + 100
+                                && yList[index] >= mBinding.string5Container.y - 30
                             ) {
                                 // Row 5: E, Em, G and no chord play the open B.
                                 when {
@@ -757,8 +757,8 @@ class GuitarActivity : BaseActivity<ActivityGuitarBinding>(),
                                 gRowTouched = true
                             }
                             // ── Row 6 ──
-                            if (!hRowTouched && yList[index] <= mBinding.relativeContainer8.y + 100
-                                && yList[index] >= mBinding.relativeContainer8.y - 30
+                            if (!hRowTouched && yList[index] <= mBinding.string6Container.y + 100
+                                && yList[index] >= mBinding.string6Container.y - 30
                             ) {
                                 // Row 6: Am, C, E, Em and no chord play the open high E.
                                 when {
@@ -771,25 +771,25 @@ class GuitarActivity : BaseActivity<ActivityGuitarBinding>(),
                                 hRowTouched = true
                             }
                             // ── Reset finger-off detection ──
-                            if ((cRowTouched && yList[index] < mBinding.relativeContainer3.y - 30)
-                                || yList[index] > mBinding.relativeContainer3.y + 100
+                            if ((cRowTouched && yList[index] < mBinding.string1Container.y - 30)
+                                || yList[index] > mBinding.string1Container.y + 100
                             ) cRowTouched = false
                             // As for row 1, a flag clears once the pointer is above or below its
                             // band, so the next entry into it plays again.
-                            if ((dRowTouched && yList[index] < mBinding.relativeContainer4.y - 30)
-                                || yList[index] > mBinding.relativeContainer4.y + 100
+                            if ((dRowTouched && yList[index] < mBinding.string2Container.y - 30)
+                                || yList[index] > mBinding.string2Container.y + 100
                             ) dRowTouched = false
-                            if ((eRowTouched && yList[index] < mBinding.relativeContainer5.y - 30)
-                                || yList[index] > mBinding.relativeContainer5.y + 100
+                            if ((eRowTouched && yList[index] < mBinding.string3Container.y - 30)
+                                || yList[index] > mBinding.string3Container.y + 100
                             ) eRowTouched = false
-                            if ((fRowTouched && yList[index] < mBinding.relativeContainer6.y - 30)
-                                || yList[index] > mBinding.relativeContainer6.y + 100
+                            if ((fRowTouched && yList[index] < mBinding.string4Container.y - 30)
+                                || yList[index] > mBinding.string4Container.y + 100
                             ) fRowTouched = false
-                            if ((gRowTouched && yList[index] < mBinding.relativeContainer7.y - 30)
-                                || yList[index] > mBinding.relativeContainer7.y + 100
+                            if ((gRowTouched && yList[index] < mBinding.string5Container.y - 30)
+                                || yList[index] > mBinding.string5Container.y + 100
                             ) gRowTouched = false
-                            if ((hRowTouched && yList[index] < mBinding.relativeContainer8.y - 30)
-                                || yList[index] > mBinding.relativeContainer8.y + 100
+                            if ((hRowTouched && yList[index] < mBinding.string6Container.y - 30)
+                                || yList[index] > mBinding.string6Container.y + 100
                             ) hRowTouched = false
                         }
 
@@ -799,8 +799,8 @@ class GuitarActivity : BaseActivity<ActivityGuitarBinding>(),
                             secondPointerDown = true
                             // Same bands, same sample choice per chord and same shared flags as
                             // pointer 0's rows above.
-                            if (!cRowTouched && yList[index] <= mBinding.relativeContainer3.y + 100
-                                && yList[index] >= mBinding.relativeContainer3.y - 30
+                            if (!cRowTouched && yList[index] <= mBinding.string1Container.y + 100
+                                && yList[index] >= mBinding.string1Container.y - 30
                             ) {
                                 when {
                                     fSelected -> soundPool.play(sampleF1, 1f, 1f, 1, 0, 1f)
@@ -810,8 +810,8 @@ class GuitarActivity : BaseActivity<ActivityGuitarBinding>(),
                                 }
                                 cRowTouched = true
                             }
-                            if (!dRowTouched && yList[index] <= mBinding.relativeContainer4.y + 100
-                                && yList[index] >= mBinding.relativeContainer4.y - 30
+                            if (!dRowTouched && yList[index] <= mBinding.string2Container.y + 100
+                                && yList[index] >= mBinding.string2Container.y - 30
                             ) {
                                 when {
                                     bmSelected -> soundPool.play(sampleBm2, 1f, 1f, 1, 0, 1f)
@@ -825,8 +825,8 @@ class GuitarActivity : BaseActivity<ActivityGuitarBinding>(),
                                 }
                                 dRowTouched = true
                             }
-                            if (!eRowTouched && yList[index] <= mBinding.relativeContainer5.y + 100
-                                && yList[index] >= mBinding.relativeContainer5.y - 30
+                            if (!eRowTouched && yList[index] <= mBinding.string3Container.y + 100
+                                && yList[index] >= mBinding.string3Container.y - 30
                             ) {
                                 when {
                                     amSelected -> soundPool.play(sampleAm3, 1f, 1f, 1, 0, 1f)
@@ -839,8 +839,8 @@ class GuitarActivity : BaseActivity<ActivityGuitarBinding>(),
                                 }
                                 eRowTouched = true
                             }
-                            if (!fRowTouched && yList[index] <= mBinding.relativeContainer6.y + 100
-                                && yList[index] >= mBinding.relativeContainer6.y - 30
+                            if (!fRowTouched && yList[index] <= mBinding.string4Container.y + 100
+                                && yList[index] >= mBinding.string4Container.y - 30
                             ) {
                                 when {
                                     amSelected -> soundPool.play(sampleAm4, 1f, 1f, 1, 0, 1f)
@@ -852,8 +852,8 @@ class GuitarActivity : BaseActivity<ActivityGuitarBinding>(),
                                 }
                                 fRowTouched = true
                             }
-                            if (!gRowTouched && yList[index] <= mBinding.relativeContainer7.y + 100
-                                && yList[index] >= mBinding.relativeContainer7.y - 30
+                            if (!gRowTouched && yList[index] <= mBinding.string5Container.y + 100
+                                && yList[index] >= mBinding.string5Container.y - 30
                             ) {
                                 when {
                                     amSelected -> soundPool.play(sampleAm5, 1f, 1f, 1, 0, 1f)
@@ -865,8 +865,8 @@ class GuitarActivity : BaseActivity<ActivityGuitarBinding>(),
                                 }
                                 gRowTouched = true
                             }
-                            if (!hRowTouched && yList[index] <= mBinding.relativeContainer8.y + 100
-                                && yList[index] >= mBinding.relativeContainer8.y - 30
+                            if (!hRowTouched && yList[index] <= mBinding.string6Container.y + 100
+                                && yList[index] >= mBinding.string6Container.y - 30
                             ) {
                                 when {
                                     bmSelected -> soundPool.play(sampleBm6, 1f, 1f, 1, 0, 1f)
@@ -877,23 +877,23 @@ class GuitarActivity : BaseActivity<ActivityGuitarBinding>(),
                                 }
                                 hRowTouched = true
                             }
-                            if ((cRowTouched && yList[index] < mBinding.relativeContainer3.y - 30)
-                                || yList[index] > mBinding.relativeContainer3.y + 100
+                            if ((cRowTouched && yList[index] < mBinding.string1Container.y - 30)
+                                || yList[index] > mBinding.string1Container.y + 100
                             ) cRowTouched = false
-                            if ((dRowTouched && yList[index] < mBinding.relativeContainer4.y - 30)
-                                || yList[index] > mBinding.relativeContainer4.y + 100
+                            if ((dRowTouched && yList[index] < mBinding.string2Container.y - 30)
+                                || yList[index] > mBinding.string2Container.y + 100
                             ) dRowTouched = false
-                            if ((eRowTouched && yList[index] < mBinding.relativeContainer5.y - 30)
-                                || yList[index] > mBinding.relativeContainer5.y + 100
+                            if ((eRowTouched && yList[index] < mBinding.string3Container.y - 30)
+                                || yList[index] > mBinding.string3Container.y + 100
                             ) eRowTouched = false
-                            if ((fRowTouched && yList[index] < mBinding.relativeContainer6.y - 30)
-                                || yList[index] > mBinding.relativeContainer6.y + 100
+                            if ((fRowTouched && yList[index] < mBinding.string4Container.y - 30)
+                                || yList[index] > mBinding.string4Container.y + 100
                             ) fRowTouched = false
-                            if ((gRowTouched && yList[index] < mBinding.relativeContainer7.y - 30)
-                                || yList[index] > mBinding.relativeContainer7.y + 100
+                            if ((gRowTouched && yList[index] < mBinding.string5Container.y - 30)
+                                || yList[index] > mBinding.string5Container.y + 100
                             ) gRowTouched = false
-                            if ((hRowTouched && yList[index] < mBinding.relativeContainer8.y - 30)
-                                || yList[index] > mBinding.relativeContainer8.y + 100
+                            if ((hRowTouched && yList[index] < mBinding.string6Container.y - 30)
+                                || yList[index] > mBinding.string6Container.y + 100
                             ) hRowTouched = false
                         }
                     }
@@ -904,9 +904,9 @@ class GuitarActivity : BaseActivity<ActivityGuitarBinding>(),
             // that view. Row flags are not set here, so a following move into the same band can
             // sound the string again.
             MotionEvent.ACTION_DOWN -> {
-                if (x > mBinding.rootContainer.x) {
+                if (x > mBinding.chordContainer.x) {
                     when (view) {
-                        mBinding.relativeContainer3 -> {
+                        mBinding.string1Container -> {
                             animateString(view)
                             // As on a swipe through row 1, Am, Bm, Dm and C leave it silent.
                             if (fSelected) soundPool.play(sampleF1, 1f, 1f, 1, 0, 1f)
@@ -914,7 +914,7 @@ class GuitarActivity : BaseActivity<ActivityGuitarBinding>(),
                             else if (!(amSelected || bmSelected || dmSelected || cSelected))
                                 soundPool.play(sampleLowE, 1f, 1f, 1, 0, 1f)
                         }
-                        mBinding.relativeContainer4 -> {
+                        mBinding.string2Container -> {
                             animateString(view)
                             when {
                                 bmSelected -> soundPool.play(sampleBm2, 1f, 1f, 1, 0, 1f)
@@ -927,7 +927,7 @@ class GuitarActivity : BaseActivity<ActivityGuitarBinding>(),
                                 else -> soundPool.play(sampleA, 1f, 1f, 1, 0, 1f)
                             }
                         }
-                        mBinding.relativeContainer5 -> {
+                        mBinding.string3Container -> {
                             animateString(view)
                             when {
                                 amSelected -> soundPool.play(sampleAm3, 1f, 1f, 1, 0, 1f)
@@ -939,7 +939,7 @@ class GuitarActivity : BaseActivity<ActivityGuitarBinding>(),
                                 else -> soundPool.play(sampleD, 1f, 1f, 1, 0, 1f)
                             }
                         }
-                        mBinding.relativeContainer6 -> {
+                        mBinding.string4Container -> {
                             animateString(view)
                             when {
                                 amSelected -> soundPool.play(sampleAm4, 1f, 1f, 1, 0, 1f)
@@ -950,7 +950,7 @@ class GuitarActivity : BaseActivity<ActivityGuitarBinding>(),
                                 else -> soundPool.play(sampleG, 1f, 1f, 1, 0, 1f)
                             }
                         }
-                        mBinding.relativeContainer7 -> {
+                        mBinding.string5Container -> {
                             animateString(view)
                             when {
                                 amSelected -> soundPool.play(sampleAm5, 1f, 1f, 1, 0, 1f)
@@ -961,7 +961,7 @@ class GuitarActivity : BaseActivity<ActivityGuitarBinding>(),
                                 else -> soundPool.play(sampleB, 1f, 1f, 1, 0, 1f)
                             }
                         }
-                        mBinding.relativeContainer8 -> {
+                        mBinding.string6Container -> {
                             animateString(view)
                             when {
                                 bmSelected -> soundPool.play(sampleBm6, 1f, 1f, 1, 0, 1f)
