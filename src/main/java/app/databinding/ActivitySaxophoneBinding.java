@@ -14,7 +14,7 @@ import com.melbeto.piano.learnpiano.ui.font.TextViewBeVNMedium;
 import com.melbeto.piano.learnpiano.ui.font.TextViewBeVNRegular;
 
 /**
- * Abstract holder for a piano screen's views; a subclass maps the views from its layout and passes
+ * Abstract holder for the saxophone screen's views; a subclass maps the views from its layout and passes
  * them in. No binding variables are declared here.
  */
 public abstract class ActivitySaxophoneBinding extends ViewDataBinding {
@@ -24,55 +24,54 @@ public abstract class ActivitySaxophoneBinding extends ViewDataBinding {
     final public FrameLayout fragmentContainer;
 
     /**
-     * The eighteen buttons are told apart only by position; which view each holds is fixed by the
-     * argument order a subclass passes.
+     * The fifteen key buttons (keyNButton is key N) and the add-song, back and play buttons.
      */
-    final public ImageButton actionButton1, actionButton2, actionButton3, actionButton4, actionButton5, actionButton6, actionButton7, actionButton8, actionButton9, actionButton10, actionButton11, actionButton12, actionButton13, actionButton14, actionButton15, actionButton16, actionButton17, actionButton18;
+    final public ImageButton key1Button, key10Button, key11Button, key12Button, key13Button, key14Button, key15Button, key2Button, key3Button, key4Button, key5Button, key6Button, key7Button, key8Button, key9Button, addSongButton, backButton, playButton;
 
     final public RecordButtonMini recordMiniButton;
 
     final public ImageView backgroundImage;
 
-    final public LinearLayout learnContainer;
+    final public LinearLayout bannerAdContainer;
 
-    final public LinearLayout bannerContainer;
+    final public LinearLayout recordContainer;
 
-    final public TextViewBeVNRegular regularText;
+    final public TextViewBeVNRegular playText;
 
-    final public TextViewBeVNMedium mediumText;
+    final public TextViewBeVNMedium songNameText;
 
     /**
      * Parameters run in field order and are passed positionally, so inserting or reordering one
      * shifts every following ImageButton without a compile error.
      */
-    public ActivitySaxophoneBinding(Object obj, View root, int localFieldCount, AdmobNativeFullScreenView nativeAdView, FrameLayout fragmentContainer, ImageButton actionButton1, ImageButton actionButton2, ImageButton actionButton3, ImageButton actionButton4, ImageButton actionButton5, ImageButton actionButton6, ImageButton actionButton7, ImageButton actionButton8, ImageButton actionButton9, ImageButton actionButton10, ImageButton actionButton11, ImageButton actionButton12, ImageButton actionButton13, ImageButton actionButton14, ImageButton actionButton15, ImageButton actionButton16, ImageButton actionButton17, ImageButton actionButton18, RecordButtonMini recordMiniButton, ImageView backgroundImage, LinearLayout learnContainer, LinearLayout bannerContainer, TextViewBeVNRegular regularText, TextViewBeVNMedium mediumText) {
+    public ActivitySaxophoneBinding(Object obj, View root, int localFieldCount, AdmobNativeFullScreenView nativeAdView, FrameLayout fragmentContainer, ImageButton key1Button, ImageButton key10Button, ImageButton key11Button, ImageButton key12Button, ImageButton key13Button, ImageButton key14Button, ImageButton key15Button, ImageButton key2Button, ImageButton key3Button, ImageButton key4Button, ImageButton key5Button, ImageButton key6Button, ImageButton key7Button, ImageButton key8Button, ImageButton key9Button, ImageButton addSongButton, ImageButton backButton, ImageButton playButton, RecordButtonMini recordMiniButton, ImageView backgroundImage, LinearLayout bannerAdContainer, LinearLayout recordContainer, TextViewBeVNRegular playText, TextViewBeVNMedium songNameText) {
         // Must be the first statement; the base keeps the root and localFieldCount.
         super(obj, root, localFieldCount);
         this.nativeAdView = nativeAdView;
         this.fragmentContainer = fragmentContainer;
-        this.actionButton1 = actionButton1;
-        this.actionButton2 = actionButton2;
-        this.actionButton3 = actionButton3;
-        this.actionButton4 = actionButton4;
-        this.actionButton5 = actionButton5;
-        this.actionButton6 = actionButton6;
-        this.actionButton7 = actionButton7;
-        this.actionButton8 = actionButton8;
-        this.actionButton9 = actionButton9;
-        this.actionButton10 = actionButton10;
-        this.actionButton11 = actionButton11;
-        this.actionButton12 = actionButton12;
-        this.actionButton13 = actionButton13;
-        this.actionButton14 = actionButton14;
-        this.actionButton15 = actionButton15;
-        this.actionButton16 = actionButton16;
-        this.actionButton17 = actionButton17;
-        this.actionButton18 = actionButton18;
+        this.key1Button = key1Button;
+        this.key10Button = key10Button;
+        this.key11Button = key11Button;
+        this.key12Button = key12Button;
+        this.key13Button = key13Button;
+        this.key14Button = key14Button;
+        this.key15Button = key15Button;
+        this.key2Button = key2Button;
+        this.key3Button = key3Button;
+        this.key4Button = key4Button;
+        this.key5Button = key5Button;
+        this.key6Button = key6Button;
+        this.key7Button = key7Button;
+        this.key8Button = key8Button;
+        this.key9Button = key9Button;
+        this.addSongButton = addSongButton;
+        this.backButton = backButton;
+        this.playButton = playButton;
         this.recordMiniButton = recordMiniButton;
         this.backgroundImage = backgroundImage;
-        this.learnContainer = learnContainer;
-        this.bannerContainer = bannerContainer;
-        this.regularText = regularText;
-        this.mediumText = mediumText;
+        this.bannerAdContainer = bannerAdContainer;
+        this.recordContainer = recordContainer;
+        this.playText = playText;
+        this.songNameText = songNameText;
     }
 }

@@ -80,8 +80,8 @@ class SaxophoneActivity : BaseActivity<ActivitySaxophoneBinding>(), View.OnTouch
     private fun prepareMusic(mediaPlayer: MediaPlayer, music: MusicItem ) {
         if (mediaPlayer.isPlaying) mediaPlayer.stop()
         mediaPlayer.reset()
-        mBinding.actionButton18.isEnabled = false
-        mBinding.mediumText.text = music.title
+        mBinding.playButton.isEnabled = false
+        mBinding.songNameText.text = music.title
 
         try {
             mediaPlayer.setDataSource(music.path)
@@ -97,25 +97,23 @@ class SaxophoneActivity : BaseActivity<ActivitySaxophoneBinding>(), View.OnTouch
     }
 
     fun playNote(view: View) {
-        // Button-to-sample order is not sequential: actionButton1 plays sample 1, buttons 8 to 15
-        // play samples 2 to 9, and buttons 2 to 7 play samples 10 to 15. Any other view falls back
-        // to sample 1.
+        // keyNButton plays sample N. Any other view falls back to sample 1.
         val soundId: Int = when (view) {
-            mBinding.actionButton1 -> soundId1
-            mBinding.actionButton8 -> soundId2
-            mBinding.actionButton9 -> soundId3
-            mBinding.actionButton10 -> soundId4
-            mBinding.actionButton11 -> soundId5
-            mBinding.actionButton12 -> soundId6
-            mBinding.actionButton13 -> soundId7
-            mBinding.actionButton14 -> soundId8
-            mBinding.actionButton15 -> soundId9
-            mBinding.actionButton2 -> soundId10
-            mBinding.actionButton3 -> soundId11
-            mBinding.actionButton4 -> soundId12
-            mBinding.actionButton5 -> soundId13
-            mBinding.actionButton6 -> soundId14
-            mBinding.actionButton7 -> soundId15
+            mBinding.key1Button -> soundId1
+            mBinding.key2Button -> soundId2
+            mBinding.key3Button -> soundId3
+            mBinding.key4Button -> soundId4
+            mBinding.key5Button -> soundId5
+            mBinding.key6Button -> soundId6
+            mBinding.key7Button -> soundId7
+            mBinding.key8Button -> soundId8
+            mBinding.key9Button -> soundId9
+            mBinding.key10Button -> soundId10
+            mBinding.key11Button -> soundId11
+            mBinding.key12Button -> soundId12
+            mBinding.key13Button -> soundId13
+            mBinding.key14Button -> soundId14
+            mBinding.key15Button -> soundId15
             else -> soundId1
         }
 
@@ -153,7 +151,7 @@ class SaxophoneActivity : BaseActivity<ActivitySaxophoneBinding>(), View.OnTouch
         // Set before any song can be chosen, so every prepareAsync reports back to onPrepared.
         mediaPlayer.setOnPreparedListener(this)
 
-        val adContainer = mBinding.bannerContainer
+        val adContainer = mBinding.recordContainer
         loadAndShowBannerAd(this, adContainer, object : AdCallback {
             override fun onAdLoaded() {}
 
@@ -188,28 +186,28 @@ class SaxophoneActivity : BaseActivity<ActivitySaxophoneBinding>(), View.OnTouch
 
     override fun initData() {
         logEvent("saxophone_activity_view")
-        mBinding.actionButton1.setOnTouchListener(this)
-        mBinding.actionButton8.setOnTouchListener(this)
-        mBinding.actionButton9.setOnTouchListener(this)
-        mBinding.actionButton10.setOnTouchListener(this)
-        mBinding.actionButton11.setOnTouchListener(this)
-        mBinding.actionButton12.setOnTouchListener(this)
-        mBinding.actionButton13.setOnTouchListener(this)
-        mBinding.actionButton14.setOnTouchListener(this)
-        mBinding.actionButton15.setOnTouchListener(this)
-        mBinding.actionButton2.setOnTouchListener(this)
-        mBinding.actionButton3.setOnTouchListener(this)
-        mBinding.actionButton4.setOnTouchListener(this)
-        mBinding.actionButton5.setOnTouchListener(this)
-        mBinding.actionButton6.setOnTouchListener(this)
-        mBinding.actionButton7.setOnTouchListener(this)
-        mBinding.actionButton17.setOnClickListener(this)
-        mBinding.actionButton16.setOnClickListener(this)
+        mBinding.key1Button.setOnTouchListener(this)
+        mBinding.key2Button.setOnTouchListener(this)
+        mBinding.key3Button.setOnTouchListener(this)
+        mBinding.key4Button.setOnTouchListener(this)
+        mBinding.key5Button.setOnTouchListener(this)
+        mBinding.key6Button.setOnTouchListener(this)
+        mBinding.key7Button.setOnTouchListener(this)
+        mBinding.key8Button.setOnTouchListener(this)
+        mBinding.key9Button.setOnTouchListener(this)
+        mBinding.key10Button.setOnTouchListener(this)
+        mBinding.key11Button.setOnTouchListener(this)
+        mBinding.key12Button.setOnTouchListener(this)
+        mBinding.key13Button.setOnTouchListener(this)
+        mBinding.key14Button.setOnTouchListener(this)
+        mBinding.key15Button.setOnTouchListener(this)
+        mBinding.backButton.setOnClickListener(this)
+        mBinding.addSongButton.setOnClickListener(this)
         mBinding.recordMiniButton.setOnClickListener(this)
-        mBinding.actionButton18.setOnClickListener(this)
+        mBinding.playButton.setOnClickListener(this)
         // The play button stays disabled until onPrepared, so togglePlayback cannot reach a player
         // that has no prepared source.
-        mBinding.actionButton18.isEnabled = false
+        mBinding.playButton.isEnabled = false
 
     }
 
@@ -247,19 +245,19 @@ class SaxophoneActivity : BaseActivity<ActivitySaxophoneBinding>(), View.OnTouch
         if (!MiscUtils.isClickAllowed())
             return
         when (view) {
-            mBinding.actionButton17 -> {
+            mBinding.backButton -> {
                 logEvent("saxophone_activity_click_back")
                 // Routed through onBackPressed so this button gets the same picker and ad handling
                 // as the system back key.
                 onBackPressed()
             }
 
-            mBinding.actionButton16 -> {
+            mBinding.addSongButton -> {
                 logEvent("saxophone_activity_click_add_song")
                 openSongPicker()
             }
 
-            mBinding.actionButton18 -> {
+            mBinding.playButton -> {
                 logEvent("saxophone_activity_click_play")
                 togglePlayback()
             }
@@ -286,9 +284,9 @@ class SaxophoneActivity : BaseActivity<ActivitySaxophoneBinding>(), View.OnTouch
     override fun onPrepared(mp: MediaPlayer) {
         mediaPlayer.isLooping = true
         mediaPlayer.setScreenOnWhilePlaying(true)
-        mBinding.actionButton18.setImageResource(R.drawable.ic_btn_play_music)
-        mBinding.actionButton18.isEnabled = true
-        mBinding.regularText.text = getString(R.string.play)
+        mBinding.playButton.setImageResource(R.drawable.ic_btn_play_music)
+        mBinding.playButton.isEnabled = true
+        mBinding.playText.text = getString(R.string.play)
     }
 
     /**
@@ -368,8 +366,8 @@ class SaxophoneActivity : BaseActivity<ActivitySaxophoneBinding>(), View.OnTouch
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        mBinding.regularText.text = resources.getString(R.string.play)
-        mBinding.actionButton18.setImageResource(R.drawable.ic_btn_play_music)
+        mBinding.playText.text = resources.getString(R.string.play)
+        mBinding.playButton.setImageResource(R.drawable.ic_btn_play_music)
     }
 
     /**
@@ -381,8 +379,8 @@ class SaxophoneActivity : BaseActivity<ActivitySaxophoneBinding>(), View.OnTouch
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        mBinding.regularText.text = resources.getString(R.string.pause)
-        mBinding.actionButton18.setImageResource(R.drawable.ic_btn_pause_music)
+        mBinding.playText.text = resources.getString(R.string.pause)
+        mBinding.playButton.setImageResource(R.drawable.ic_btn_pause_music)
     }
 
     private fun setupPermissionLaunchers() {

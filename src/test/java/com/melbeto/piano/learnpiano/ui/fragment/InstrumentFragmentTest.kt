@@ -37,7 +37,7 @@ class InstrumentFragmentTest {
         assertEquals(GuitarActivity::class.java.name, shadowOf(host).nextStartedActivity.component!!.className)
 
         host.supportFragmentManager.beginTransaction().remove(picker).commitNow()
-        Touch.tap(host.binding.actionButton1)
+        Touch.tap(host.binding.key1Button)
         assertTrue(shadowOf(getSoundPool(host)).wasResourcePlayed(R.raw.sound_saxo1))
     }
 
