@@ -20,33 +20,33 @@ import com.google.android.material.tabs.TabLayout;
 public abstract class FragmentHomeBinding extends ViewDataBinding {
     public final ShimmerFrameLayout shimmerLayout;
 
-    public final ImageButton menuButton;
+    public final ImageButton favoriteButton;
 
-    public final ImageView firstIcon;
+    public final ImageView instrumentImage;
 
-    public final ImageView secondIcon;
+    public final ImageView pianoImage;
 
-    public final ImageButton searchButton;
+    public final ImageButton settingButton;
 
-    public final ImageButton settingsButton;
+    public final ImageButton vipButton;
 
-    public final LinearLayout leftContainer;
+    public final LinearLayout bannerAdContainer;
 
-    public final LinearLayout rightContainer;
+    public final LinearLayout nativeAdContainer;
 
-    public final RelativeLayout firstTabContainer;
+    public final RelativeLayout adChildContainer;
 
-    public final RelativeLayout secondTabContainer;
+    public final RelativeLayout adContainer;
 
-    public final RelativeLayout thirdContainer;
+    public final RelativeLayout instrumentContainer;
 
-    public final RelativeLayout fourthContainer;
+    public final RelativeLayout pianoContainer;
 
-    public final RelativeLayout fifthContainer;
+    public final RelativeLayout topContainer;
 
     public final TabLayout tabLayout;
 
-    public final TextViewBeVNBold titleText;
+    public final TextViewBeVNBold songLessonText;
 
     public final ViewPager2 viewPager;
 
@@ -56,31 +56,31 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
      * wrong view.
      */
     public FragmentHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            ShimmerFrameLayout shimmerLayout, ImageButton menuButton, ImageView firstIcon,
-            ImageView secondIcon, ImageButton searchButton, ImageButton settingsButton,
-            LinearLayout leftContainer, LinearLayout rightContainer,
-            RelativeLayout firstTabContainer, RelativeLayout secondTabContainer,
-            RelativeLayout thirdContainer, RelativeLayout fourthContainer,
-            RelativeLayout fifthContainer, TabLayout tabLayout, TextViewBeVNBold titleText,
+            ShimmerFrameLayout shimmerLayout, ImageButton favoriteButton, ImageView instrumentImage,
+            ImageView pianoImage, ImageButton settingButton, ImageButton vipButton,
+            LinearLayout bannerAdContainer, LinearLayout nativeAdContainer,
+            RelativeLayout adChildContainer, RelativeLayout adContainer,
+            RelativeLayout instrumentContainer, RelativeLayout pianoContainer,
+            RelativeLayout topContainer, TabLayout tabLayout, TextViewBeVNBold songLessonText,
             ViewPager2 viewPager) {
         // The base constructor runs before any field is assigned, so no field is set while it
         // runs.
         super(_bindingComponent, _root, _localFieldCount);
         this.shimmerLayout = shimmerLayout;
-        this.menuButton = menuButton;
-        this.firstIcon = firstIcon;
-        this.secondIcon = secondIcon;
-        this.searchButton = searchButton;
-        this.settingsButton = settingsButton;
-        this.leftContainer = leftContainer;
-        this.rightContainer = rightContainer;
-        this.firstTabContainer = firstTabContainer;
-        this.secondTabContainer = secondTabContainer;
-        this.thirdContainer = thirdContainer;
-        this.fourthContainer = fourthContainer;
-        this.fifthContainer = fifthContainer;
+        this.favoriteButton = favoriteButton;
+        this.instrumentImage = instrumentImage;
+        this.pianoImage = pianoImage;
+        this.settingButton = settingButton;
+        this.vipButton = vipButton;
+        this.bannerAdContainer = bannerAdContainer;
+        this.nativeAdContainer = nativeAdContainer;
+        this.adChildContainer = adChildContainer;
+        this.adContainer = adContainer;
+        this.instrumentContainer = instrumentContainer;
+        this.pianoContainer = pianoContainer;
+        this.topContainer = topContainer;
         this.tabLayout = tabLayout;
-        this.titleText = titleText;
+        this.songLessonText = songLessonText;
         this.viewPager = viewPager;
     }
 }

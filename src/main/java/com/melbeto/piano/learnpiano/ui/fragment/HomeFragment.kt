@@ -49,8 +49,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
 
             override fun onTabReselected(tab: TabLayout.Tab) {}
         })
-        for (view in listOf(mBinding.searchButton, mBinding.settingsButton, mBinding.menuButton,
-            mBinding.fourthContainer, mBinding.thirdContainer)) {
+        for (view in listOf(mBinding.settingButton, mBinding.vipButton, mBinding.favoriteButton,
+            mBinding.pianoContainer, mBinding.instrumentContainer)) {
             view.setOnClickListener(this)
         }
     }
@@ -75,9 +75,9 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
     fun resetAds() {
         destroyBannerAd()
         destroyNativeAd()
-        mBinding.leftContainer.removeAllViews()
-        mBinding.leftContainer.visibility = View.GONE
-        mBinding.secondTabContainer.visibility = View.GONE
+        mBinding.bannerAdContainer.removeAllViews()
+        mBinding.bannerAdContainer.visibility = View.GONE
+        mBinding.adContainer.visibility = View.GONE
         mBinding.shimmerLayout.visibility = View.GONE
         pagerAdapter?.notifyDataSetChanged()
     }
@@ -85,11 +85,11 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
     override fun onClick(view: View) {
         if (!MiscUtils.isClickAllowed()) return
         when (view) {
-            mBinding.searchButton -> navigateIfCurrent(R.id.fragment_home, R.id.action_fragment_home_to_fragment_setting)
-            mBinding.settingsButton -> (mContext as MainActivity).openVipActivity()
-            mBinding.menuButton -> navigateIfCurrent(R.id.fragment_home, R.id.action_fragment_home_to_fragment_favorite)
-            mBinding.fourthContainer -> startActivity(Intent(mContext, PianoActivity::class.java))
-            mBinding.thirdContainer -> navigateIfCurrent(R.id.fragment_home, R.id.action_fragment_home_to_fragment_instrument)
+            mBinding.settingButton -> navigateIfCurrent(R.id.fragment_home, R.id.action_fragment_home_to_fragment_setting)
+            mBinding.vipButton -> (mContext as MainActivity).openVipActivity()
+            mBinding.favoriteButton -> navigateIfCurrent(R.id.fragment_home, R.id.action_fragment_home_to_fragment_favorite)
+            mBinding.pianoContainer -> startActivity(Intent(mContext, PianoActivity::class.java))
+            mBinding.instrumentContainer -> navigateIfCurrent(R.id.fragment_home, R.id.action_fragment_home_to_fragment_instrument)
         }
     }
 
