@@ -10,42 +10,42 @@ import androidx.viewpager.widget.ViewPager;
 import com.melbeto.piano.learnpiano.ui.font.ButtonBeVNBold;
 
 /**
- * Holds the home screen's views: two bold buttons, a shimmer container, top and bottom containers
- * and the instrument ViewPager. No inflate helper is declared, so a subclass supplies the views.
+ * Holds the tutorial screen's views: the next and get-started buttons, the ad containers and
+ * shimmer, and the page ViewPager. No inflate helper is declared, so a subclass supplies the views.
  */
 public abstract class FragmentTutorialBinding extends androidx.databinding.ViewDataBinding {
     @NonNull
-    public final ButtonBeVNBold btnFragmentHomeTutorial;
+    public final ButtonBeVNBold getStartedButton;
     @NonNull
-    public final ButtonBeVNBold clickbackFragmentHome;
+    public final ButtonBeVNBold nextButton;
     @NonNull
-    public final com.facebook.shimmer.ShimmerFrameLayout llContent11;
+    public final com.facebook.shimmer.ShimmerFrameLayout shimmerLayout;
     @NonNull
-    public final LinearLayout llFragmentHomeTopContainer;
+    public final LinearLayout nativeAdContainer;
     @NonNull
-    public final RelativeLayout rllFragmentHomeBottomContainer;
+    public final RelativeLayout adChildContainer;
     @NonNull
-    public final RelativeLayout rllFragmentHomeTopContainer;
+    public final RelativeLayout adContainer;
     @NonNull
-    public final ViewPager vpgFragmentHomeInstruments;
+    public final ViewPager viewPager;
 
     public FragmentTutorialBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ButtonBeVNBold btnFragmentHomeTutorial
-        , ButtonBeVNBold clickbackFragmentHome
-        , com.facebook.shimmer.ShimmerFrameLayout llContent11
-        , LinearLayout llFragmentHomeTopContainer
-        , RelativeLayout rllFragmentHomeBottomContainer
-        , RelativeLayout rllFragmentHomeTopContainer
-        , ViewPager vpgFragmentHomeInstruments
+        , ButtonBeVNBold getStartedButton
+        , ButtonBeVNBold nextButton
+        , com.facebook.shimmer.ShimmerFrameLayout shimmerLayout
+        , LinearLayout nativeAdContainer
+        , RelativeLayout adChildContainer
+        , RelativeLayout adContainer
+        , ViewPager viewPager
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.btnFragmentHomeTutorial = btnFragmentHomeTutorial;
-        this.clickbackFragmentHome = clickbackFragmentHome;
-        this.llContent11 = llContent11;
-        this.llFragmentHomeTopContainer = llFragmentHomeTopContainer;
-        this.rllFragmentHomeBottomContainer = rllFragmentHomeBottomContainer;
-        this.rllFragmentHomeTopContainer = rllFragmentHomeTopContainer;
-        this.vpgFragmentHomeInstruments = vpgFragmentHomeInstruments;
+        this.getStartedButton = getStartedButton;
+        this.nextButton = nextButton;
+        this.shimmerLayout = shimmerLayout;
+        this.nativeAdContainer = nativeAdContainer;
+        this.adChildContainer = adChildContainer;
+        this.adContainer = adContainer;
+        this.viewPager = viewPager;
     }
 
 }

@@ -12,9 +12,7 @@ import com.melbeto.piano.learnpiano.base.BaseFragment
 
 /**
  * The tutorial pager of the first open: next turns the page, get started on the last page goes
- * on to the splash. FragmentTutorialBindingImpl fills the home-named fields of its base: the
- * pager is vpgFragmentHomeInstruments, next is clickbackFragmentHome and get started is
- * btnFragmentHomeTutorial.
+ * on to the splash.
  */
 class TutorialFragment : BaseFragment<FragmentTutorialBinding>() {
 
@@ -31,34 +29,34 @@ class TutorialFragment : BaseFragment<FragmentTutorialBinding>() {
                 textSize = 22f
             })
         }
-        mBinding.vpgFragmentHomeInstruments.adapter = adapter
-        mBinding.vpgFragmentHomeInstruments.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
+        mBinding.viewPager.adapter = adapter
+        mBinding.viewPager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
             override fun onPageSelected(position: Int) {
                 showButtons(position)
             }
         })
-        mBinding.clickbackFragmentHome.setOnClickListener(this)
-        mBinding.btnFragmentHomeTutorial.setOnClickListener(this)
+        mBinding.nextButton.setOnClickListener(this)
+        mBinding.getStartedButton.setOnClickListener(this)
     }
 
     override fun setupViews() {
-        showButtons(mBinding.vpgFragmentHomeInstruments.currentItem)
+        showButtons(mBinding.viewPager.currentItem)
     }
 
     // Next shows on every page but the last, get started only on the last.
     private fun showButtons(position: Int) {
         val last = position == pageTexts.size - 1
-        mBinding.clickbackFragmentHome.visibility = if (last) View.GONE else View.VISIBLE
-        mBinding.btnFragmentHomeTutorial.visibility = if (last) View.VISIBLE else View.GONE
+        mBinding.nextButton.visibility = if (last) View.GONE else View.VISIBLE
+        mBinding.getStartedButton.visibility = if (last) View.VISIBLE else View.GONE
     }
 
     override fun onClick(view: View) {
         if (!MiscUtils.isClickAllowed()) return
         when (view) {
-            mBinding.clickbackFragmentHome -> {
-                mBinding.vpgFragmentHomeInstruments.currentItem = mBinding.vpgFragmentHomeInstruments.currentItem + 1
+            mBinding.nextButton -> {
+                mBinding.viewPager.currentItem = mBinding.viewPager.currentItem + 1
             }
-            mBinding.btnFragmentHomeTutorial -> {
+            mBinding.getStartedButton -> {
                 logEvent("tutorial_completed")
                 navigateIfCurrent(R.id.fragment_tutorial, R.id.action_fragment_tutorial_to_fragment_splash)
             }
