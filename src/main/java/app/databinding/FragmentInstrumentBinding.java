@@ -8,36 +8,36 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Holds the bottom bar's action button and its four layout containers.
+ * Holds the instrument picker's back button and its four instrument rows.
  */
 public abstract class FragmentInstrumentBinding extends ViewDataBinding {
   @NonNull
-  public final ImageButton actionButton;
+  public final ImageButton backButton;
 
   @NonNull
-  public final LinearLayout bottomContainer;
+  public final LinearLayout drumContainer;
 
   @NonNull
-  public final LinearLayout centerContainer;
+  public final LinearLayout guitarContainer;
 
   @NonNull
-  public final LinearLayout centerRightContainer;
+  public final LinearLayout kalimbaContainer;
 
   @NonNull
-  public final LinearLayout centerLeftContainer;
+  public final LinearLayout saxophoneContainer;
 
   /**
    * Subclasses must pass the views in this parameter order. Each one is assigned once and never
    * replaced.
    */
   public FragmentInstrumentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageButton actionButton, LinearLayout bottomContainer, LinearLayout centerContainer,
-      LinearLayout centerRightContainer, LinearLayout centerLeftContainer) {
+      ImageButton backButton, LinearLayout drumContainer, LinearLayout guitarContainer,
+      LinearLayout kalimbaContainer, LinearLayout saxophoneContainer) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.actionButton = actionButton;
-    this.bottomContainer = bottomContainer;
-    this.centerContainer = centerContainer;
-    this.centerRightContainer = centerRightContainer;
-    this.centerLeftContainer = centerLeftContainer;
+    this.backButton = backButton;
+    this.drumContainer = drumContainer;
+    this.guitarContainer = guitarContainer;
+    this.kalimbaContainer = kalimbaContainer;
+    this.saxophoneContainer = saxophoneContainer;
   }
 }

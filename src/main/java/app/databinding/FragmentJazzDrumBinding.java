@@ -6,47 +6,46 @@ import android.widget.ImageView;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Holds ten image views as final fields. There is no inflate helper here, so instances come only
+ * Holds the ten drum pad images as final fields. There is no inflate helper here, so instances come only
  * from a subclass constructor.
  */
 public abstract class FragmentJazzDrumBinding extends ViewDataBinding {
 
-    public final ImageView imageView1;
+    public final ImageView bassImage;
 
-    public final ImageView imageView2;
+    public final ImageView cowbellImage;
 
-    public final ImageView imageView3;
+    public final ImageView crash3Image;
 
-    public final ImageView imageView4;
+    public final ImageView crash4Image;
 
-    public final ImageView imageView5;
+    public final ImageView fusImage;
 
-    public final ImageView imageView6;
+    public final ImageView rideImage;
 
-    public final ImageView imageView7;
+    public final ImageView snareImage;
 
-    public final ImageView imageView8;
+    public final ImageView tom2Image;
 
-    public final ImageView imageView9;
+    public final ImageView tom2AltImage;
 
-    public final ImageView imageView10;
+    public final ImageView tom3Image;
 
     /**
-     * Each imageViewN is stored from parameter N with no reordering. Callers decide which view
-     * lands in each field.
+     * Each pad image is stored from the parameter of the same name.
      */
     public FragmentJazzDrumBinding(Object bindingComponent, View root, int localFieldCount,
-            ImageView imageView1, ImageView imageView2, ImageView imageView3, ImageView imageView4, ImageView imageView5, ImageView imageView6, ImageView imageView7, ImageView imageView8, ImageView imageView9, ImageView imageView10) {
+            ImageView bassImage, ImageView cowbellImage, ImageView crash3Image, ImageView crash4Image, ImageView fusImage, ImageView rideImage, ImageView snareImage, ImageView tom2Image, ImageView tom2AltImage, ImageView tom3Image) {
         super(bindingComponent, root, localFieldCount);
-        this.imageView1 = imageView1;
-        this.imageView2 = imageView2;
-        this.imageView3 = imageView3;
-        this.imageView4 = imageView4;
-        this.imageView5 = imageView5;
-        this.imageView6 = imageView6;
-        this.imageView7 = imageView7;
-        this.imageView8 = imageView8;
-        this.imageView9 = imageView9;
-        this.imageView10 = imageView10;
+        this.bassImage = bassImage;
+        this.cowbellImage = cowbellImage;
+        this.crash3Image = crash3Image;
+        this.crash4Image = crash4Image;
+        this.fusImage = fusImage;
+        this.rideImage = rideImage;
+        this.snareImage = snareImage;
+        this.tom2Image = tom2Image;
+        this.tom2AltImage = tom2AltImage;
+        this.tom3Image = tom3Image;
     }
 }

@@ -23,11 +23,11 @@ class InstrumentFragment : BaseFragment<FragmentInstrumentBinding>() {
     override fun bindViews(view: View) {
         logEvent("instrument_fragment_view")
         // Slot order in the binding: back, drum, guitar, kalimba, saxophone.
-        mBinding.actionButton.setOnClickListener(this)
-        mBinding.bottomContainer.setOnClickListener(this)
-        mBinding.centerContainer.setOnClickListener(this)
-        mBinding.centerRightContainer.setOnClickListener(this)
-        mBinding.centerLeftContainer.setOnClickListener(this)
+        mBinding.backButton.setOnClickListener(this)
+        mBinding.drumContainer.setOnClickListener(this)
+        mBinding.guitarContainer.setOnClickListener(this)
+        mBinding.kalimbaContainer.setOnClickListener(this)
+        mBinding.saxophoneContainer.setOnClickListener(this)
     }
 
     override fun setupViews() {}
@@ -36,12 +36,12 @@ class InstrumentFragment : BaseFragment<FragmentInstrumentBinding>() {
         if (!MiscUtils.isClickAllowed()) return
         when (v) {
             // Home opens the picker through navigation, the piano screen as a back-stack fragment.
-            mBinding.actionButton -> if (parentFragment is NavHostFragment) onBackFragment()
+            mBinding.backButton -> if (parentFragment is NavHostFragment) onBackFragment()
                 else (mContext as BaseActivity<*>).popBackStackTo(javaClass.simpleName)
-            mBinding.bottomContainer -> open(ElectricDrumActivity::class.java, "drum")
-            mBinding.centerContainer -> open(GuitarActivity::class.java, "guitar")
-            mBinding.centerRightContainer -> open(KalimbaActivity::class.java, "kalimba")
-            mBinding.centerLeftContainer -> open(SaxophoneActivity::class.java, "saxophone")
+            mBinding.drumContainer -> open(ElectricDrumActivity::class.java, "drum")
+            mBinding.guitarContainer -> open(GuitarActivity::class.java, "guitar")
+            mBinding.kalimbaContainer -> open(KalimbaActivity::class.java, "kalimba")
+            mBinding.saxophoneContainer -> open(SaxophoneActivity::class.java, "saxophone")
         }
     }
 

@@ -149,43 +149,43 @@ public final class JazzDrumFragment
     FragmentJazzDrumBinding binding = (FragmentJazzDrumBinding) this.getBinding();
 
     // Every pad shares this listener; onTouch tells the pads apart by view identity.
-    binding.imageView1.setOnTouchListener(this);
+    binding.bassImage.setOnTouchListener(this);
 
     binding = (FragmentJazzDrumBinding) this.getBinding();
 
-    binding.imageView5.setOnTouchListener(this);
+    binding.fusImage.setOnTouchListener(this);
 
     binding = (FragmentJazzDrumBinding) this.getBinding();
 
-    binding.imageView7.setOnTouchListener(this);
+    binding.snareImage.setOnTouchListener(this);
 
     binding = (FragmentJazzDrumBinding) this.getBinding();
 
-    binding.imageView10.setOnTouchListener(this);
+    binding.tom3Image.setOnTouchListener(this);
 
     binding = (FragmentJazzDrumBinding) this.getBinding();
 
-    binding.imageView8.setOnTouchListener(this);
+    binding.tom2Image.setOnTouchListener(this);
 
     binding = (FragmentJazzDrumBinding) this.getBinding();
 
-    binding.imageView9.setOnTouchListener(this);
+    binding.tom2AltImage.setOnTouchListener(this);
 
     binding = (FragmentJazzDrumBinding) this.getBinding();
 
-    binding.imageView2.setOnTouchListener(this);
+    binding.cowbellImage.setOnTouchListener(this);
 
     binding = (FragmentJazzDrumBinding) this.getBinding();
 
-    binding.imageView6.setOnTouchListener(this);
+    binding.rideImage.setOnTouchListener(this);
 
     binding = (FragmentJazzDrumBinding) this.getBinding();
 
-    binding.imageView3.setOnTouchListener(this);
+    binding.crash3Image.setOnTouchListener(this);
 
     binding = (FragmentJazzDrumBinding) this.getBinding();
 
-    binding.imageView4.setOnTouchListener(this);
+    binding.crash4Image.setOnTouchListener(this);
   }
 
   @Override
@@ -204,27 +204,25 @@ public final class JazzDrumFragment
     // each extra finger, never on move or release.
     if (event.getActionMasked() == 0 || event.getActionMasked() == 5) {
       v.startAnimation(this.getScaleOutAnimation());
-      // Pads and sounds are paired here, not by view number: imageView1 is bass, imageView6 is
-      // ride, and so on.
-      if (Intrinsics.areEqual(v, ((FragmentJazzDrumBinding) this.getBinding()).imageView1)) {
+      if (Intrinsics.areEqual(v, ((FragmentJazzDrumBinding) this.getBinding()).bassImage)) {
         this.playSound(this.bassSoundId);
-      } else if (Intrinsics.areEqual(v, ((FragmentJazzDrumBinding) this.getBinding()).imageView5)) {
+      } else if (Intrinsics.areEqual(v, ((FragmentJazzDrumBinding) this.getBinding()).fusImage)) {
         this.playSound(this.fusSoundId);
-      } else if (Intrinsics.areEqual(v, ((FragmentJazzDrumBinding) this.getBinding()).imageView7)) {
+      } else if (Intrinsics.areEqual(v, ((FragmentJazzDrumBinding) this.getBinding()).snareImage)) {
         this.playSound(this.snareSoundId);
-      } else if (Intrinsics.areEqual(v, ((FragmentJazzDrumBinding) this.getBinding()).imageView10)) {
+      } else if (Intrinsics.areEqual(v, ((FragmentJazzDrumBinding) this.getBinding()).tom3Image)) {
         this.playSound(this.tom3SoundId);
-      } else if (Intrinsics.areEqual(v, ((FragmentJazzDrumBinding) this.getBinding()).imageView8)) {
+      } else if (Intrinsics.areEqual(v, ((FragmentJazzDrumBinding) this.getBinding()).tom2Image)) {
         this.playSound(this.tom2SoundId);
-      } else if (Intrinsics.areEqual(v, ((FragmentJazzDrumBinding) this.getBinding()).imageView9)) {
+      } else if (Intrinsics.areEqual(v, ((FragmentJazzDrumBinding) this.getBinding()).tom2AltImage)) {
         this.playSound(this.tom2AltSoundId);
-      } else if (Intrinsics.areEqual(v, ((FragmentJazzDrumBinding) this.getBinding()).imageView2)) {
+      } else if (Intrinsics.areEqual(v, ((FragmentJazzDrumBinding) this.getBinding()).cowbellImage)) {
         this.playSound(this.cowbellSoundId);
-      } else if (Intrinsics.areEqual(v, ((FragmentJazzDrumBinding) this.getBinding()).imageView6)) {
+      } else if (Intrinsics.areEqual(v, ((FragmentJazzDrumBinding) this.getBinding()).rideImage)) {
         this.playSound(this.rideSoundId);
-      } else if (Intrinsics.areEqual(v, ((FragmentJazzDrumBinding) this.getBinding()).imageView3)) {
+      } else if (Intrinsics.areEqual(v, ((FragmentJazzDrumBinding) this.getBinding()).crash3Image)) {
         this.playSound(this.crash3SoundId);
-      } else if (Intrinsics.areEqual(v, ((FragmentJazzDrumBinding) this.getBinding()).imageView4)) {
+      } else if (Intrinsics.areEqual(v, ((FragmentJazzDrumBinding) this.getBinding()).crash4Image)) {
         this.playSound(this.crash4SoundId);
       }
     }

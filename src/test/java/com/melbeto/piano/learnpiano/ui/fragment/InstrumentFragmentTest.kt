@@ -33,7 +33,7 @@ class InstrumentFragmentTest {
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, picker).commitNow()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
 
-        Touch.tap((picker.binding as FragmentInstrumentBinding).centerContainer)
+        Touch.tap((picker.binding as FragmentInstrumentBinding).guitarContainer)
         assertEquals(GuitarActivity::class.java.name, shadowOf(host).nextStartedActivity.component!!.className)
 
         host.supportFragmentManager.beginTransaction().remove(picker).commitNow()
@@ -54,7 +54,7 @@ class InstrumentFragmentTest {
     @Test
     fun aSecondFingerOnADrumPadHitsIt() {
         val drum = Robolectric.buildActivity(ElectricDrumActivity::class.java).setup().get()
-        val pad = drum.supportFragmentManager.fragments.filterIsInstance<JazzDrumFragment>().first().binding.imageView1
+        val pad = drum.supportFragmentManager.fragments.filterIsInstance<JazzDrumFragment>().first().binding.bassImage
         val secondFinger = MotionEvent.ACTION_POINTER_DOWN or (1 shl MotionEvent.ACTION_POINTER_INDEX_SHIFT)
         pad.dispatchTouchEvent(MotionEvent.obtain(0, 0, secondFinger, 10f, 10f, 0))
         assertNotNull(pad.animation)
