@@ -12,16 +12,16 @@ public abstract class FragmentChooseAudioBinding extends ViewDataBinding {
 
     public final ImageButton backButton;
     public final RecyclerView recyclerView;
-    public final TextViewBeVNRegular headerText;
+    public final TextViewBeVNRegular noFilesText;
 
     /**
-     * Stores the back button, list and header text passed by a subclass. The three types differ,
+     * Stores the back button, list and no-files text passed by a subclass. The three types differ,
      * so a misordered call does not compile.
      */
-    public FragmentChooseAudioBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageButton backButton, RecyclerView recyclerView, TextViewBeVNRegular headerText) {
+    public FragmentChooseAudioBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageButton backButton, RecyclerView recyclerView, TextViewBeVNRegular noFilesText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.backButton = backButton;
         this.recyclerView = recyclerView;
-        this.headerText = headerText;
+        this.noFilesText = noFilesText;
     }
 }

@@ -38,7 +38,7 @@ public class FragmentRecordBindingLandImpl extends FragmentRecordBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     public FragmentRecordBindingLandImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The order follows FragmentRecordBinding: back button, then list, then titleText, which
+        // The order follows FragmentRecordBinding: back button, then list, then noRecordText, which
         // receives the noRecord text view from slot 3.
         super(bindingComponent, root, 0
             , (ImageButton) bindings[1]

@@ -17,62 +17,62 @@ import com.melbeto.piano.learnpiano.ui.font.TextViewBeVNRegular;
 public abstract class FragmentSettingBinding extends ViewDataBinding {
 
     @NonNull
-    public final ButtonBeVNMedium actionButton;
+    public final ButtonBeVNMedium goVipButton;
 
     @NonNull
     public final ImageButton backButton;
 
     @NonNull
-    public final RelativeLayout eighthLayout;
+    public final RelativeLayout shareLayout;
 
     @NonNull
-    public final RelativeLayout fifthLayout;
+    public final RelativeLayout privacyLayout;
     @NonNull
-    public final RelativeLayout fourthLayout;
+    public final RelativeLayout moreAppLayout;
     @NonNull
-    public final RelativeLayout ninthLayout;
+    public final RelativeLayout termOfServiceLayout;
     @NonNull
-    public final RelativeLayout secondLayout;
+    public final RelativeLayout convertSheetContainer;
     @NonNull
-    public final RelativeLayout seventhLayout;
+    public final RelativeLayout recordLayout;
     @NonNull
-    public final RelativeLayout sixthLayout;
+    public final RelativeLayout rateLayout;
     @NonNull
-    public final RelativeLayout tenthLayout;
+    public final RelativeLayout vipContainer;
     @NonNull
-    public final RelativeLayout thirdLayout;
+    public final RelativeLayout languageLayout;
     @NonNull
-    public final RelativeLayout firstLayout;
+    public final RelativeLayout convertSheetLayout;
     @NonNull
-    public final TextViewBeVNRegular titleText;
+    public final TextViewBeVNRegular currentLangText;
 
     /**
-     * Parameters are strictly positional. Ten of them are RelativeLayout, first to tenth in the
-     * order of the rows' ids. A mistaken order therefore compiles and binds the wrong layout.
+     * Parameters are strictly positional. Ten of them are RelativeLayout, in the order of the
+     * rows' ids. A mistaken order therefore compiles and binds the wrong layout.
      */
     public FragmentSettingBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                    ButtonBeVNMedium actionButton, ImageButton backButton,
-                                    RelativeLayout firstLayout, RelativeLayout secondLayout,
-                                    RelativeLayout thirdLayout, RelativeLayout fourthLayout,
-                                    RelativeLayout fifthLayout, RelativeLayout sixthLayout,
-                                    RelativeLayout seventhLayout, RelativeLayout eighthLayout,
-                                    RelativeLayout ninthLayout, RelativeLayout tenthLayout,
-                                    TextViewBeVNRegular titleText) {
+                                    ButtonBeVNMedium goVipButton, ImageButton backButton,
+                                    RelativeLayout convertSheetLayout, RelativeLayout convertSheetContainer,
+                                    RelativeLayout languageLayout, RelativeLayout moreAppLayout,
+                                    RelativeLayout privacyLayout, RelativeLayout rateLayout,
+                                    RelativeLayout recordLayout, RelativeLayout shareLayout,
+                                    RelativeLayout termOfServiceLayout, RelativeLayout vipContainer,
+                                    TextViewBeVNRegular currentLangText) {
         // Fields are assigned from parameters by name, so field declaration order has no effect.
         super(_bindingComponent, _root, _localFieldCount);
-        this.actionButton = actionButton;
+        this.goVipButton = goVipButton;
         this.backButton = backButton;
-        this.eighthLayout = eighthLayout;
-        this.fifthLayout = fifthLayout;
-        this.fourthLayout = fourthLayout;
-        this.ninthLayout = ninthLayout;
-        this.secondLayout = secondLayout;
-        this.seventhLayout = seventhLayout;
-        this.sixthLayout = sixthLayout;
-        this.tenthLayout = tenthLayout;
-        this.thirdLayout = thirdLayout;
-        this.firstLayout = firstLayout;
-        this.titleText = titleText;
+        this.shareLayout = shareLayout;
+        this.privacyLayout = privacyLayout;
+        this.moreAppLayout = moreAppLayout;
+        this.termOfServiceLayout = termOfServiceLayout;
+        this.convertSheetContainer = convertSheetContainer;
+        this.recordLayout = recordLayout;
+        this.rateLayout = rateLayout;
+        this.vipContainer = vipContainer;
+        this.languageLayout = languageLayout;
+        this.convertSheetLayout = convertSheetLayout;
+        this.currentLangText = currentLangText;
     }
 
 }

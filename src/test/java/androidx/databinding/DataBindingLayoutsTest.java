@@ -62,10 +62,10 @@ public class DataBindingLayoutsTest {
         assertSame(noInternet.button, noInternet.retryButton);
         // the settings rows reach the row their field names, first to tenth
         FragmentSettingBindingImpl setting = inflate(R.layout.fragment_setting, FragmentSettingBindingImpl.class);
-        assertEquals(R.id.rll_fragment_setting__convertSheet, setting.firstLayout.getId());
-        assertEquals(R.id.rll_fragment_setting__language, setting.thirdLayout.getId());
-        assertEquals(R.id.rll_fragment_setting__record, setting.seventhLayout.getId());
-        assertEquals(R.id.rll_fragment_setting__vipContainer, setting.tenthLayout.getId());
+        assertEquals(R.id.rll_fragment_setting__convertSheet, setting.convertSheetLayout.getId());
+        assertEquals(R.id.rll_fragment_setting__language, setting.languageLayout.getId());
+        assertEquals(R.id.rll_fragment_setting__record, setting.recordLayout.getId());
+        assertEquals(R.id.rll_fragment_setting__vipContainer, setting.vipContainer.getId());
     }
 
     @Test

@@ -53,8 +53,8 @@ class ChooseAudioFragment : BaseFragment<FragmentChooseAudioBinding>(),
     }
 
     private fun showNoAudio() {
-        binding.headerText.visibility = View.VISIBLE
-        binding.headerText.text = mContext.resources.getString(R.string.no_audio)
+        binding.noFilesText.visibility = View.VISIBLE
+        binding.noFilesText.text = mContext.resources.getString(R.string.no_audio)
         binding.recyclerView.visibility = View.GONE
     }
 
@@ -139,7 +139,7 @@ class ChooseAudioFragment : BaseFragment<FragmentChooseAudioBinding>(),
                         songList.forEach { musicList.add(MusicModel(it)) }
                         localAdapter = MusicAdapter(mContext, musicList, this)
                         binding.recyclerView.adapter = localAdapter
-                        binding.headerText.visibility = View.GONE
+                        binding.noFilesText.visibility = View.GONE
                         binding.recyclerView.visibility = View.VISIBLE
                     }
                 }
@@ -148,7 +148,7 @@ class ChooseAudioFragment : BaseFragment<FragmentChooseAudioBinding>(),
             if (localAdapter.getItems().isEmpty()) showNoAudio()
             else {
                 binding.recyclerView.adapter = localAdapter
-                binding.headerText.visibility = View.GONE
+                binding.noFilesText.visibility = View.GONE
                 binding.recyclerView.visibility = View.VISIBLE
             }
         }

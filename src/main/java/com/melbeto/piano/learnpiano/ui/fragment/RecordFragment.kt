@@ -50,10 +50,10 @@ class RecordFragment : BaseFragment<FragmentRecordBinding>(), MediaPlayer.OnPrep
         // shows the empty message.
         if (listFiles == null || listFiles.isEmpty()) {
             getBinding().recyclerView.visibility = View.GONE
-            getBinding().titleText.visibility = View.VISIBLE
+            getBinding().noRecordText.visibility = View.VISIBLE
         } else {
             getBinding().recyclerView.visibility = View.VISIBLE
-            getBinding().titleText.visibility = View.GONE
+            getBinding().noRecordText.visibility = View.GONE
             val mutableList = ArrayList<MusicModel>()
             if (listFiles.size > 1) {
                 // Sorts newest first, so adapter positions follow modification time, not file
@@ -173,7 +173,7 @@ class RecordFragment : BaseFragment<FragmentRecordBinding>(), MediaPlayer.OnPrep
         val listFiles = File(folder).listFiles()
         if (listFiles == null || listFiles.isEmpty()) {
             getBinding().recyclerView.visibility = View.GONE
-            getBinding().titleText.visibility = View.VISIBLE
+            getBinding().noRecordText.visibility = View.VISIBLE
         }
     }
 

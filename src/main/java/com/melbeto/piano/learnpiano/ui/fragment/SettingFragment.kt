@@ -29,31 +29,31 @@ class SettingFragment : BaseFragment<FragmentSettingBinding>() {
                 .find { it.languageCode == LanguageHelper.getCurrentLanguageCode() }
         // item is null when the current code is not in the language list, and the title is then
         // left empty.
-        getBinding().titleText.setText(item?.languageName)
-        // Premium members never see tenthLayout.
+        getBinding().currentLangText.setText(item?.languageName)
+        // Premium members never see vipContainer.
         if (PremiumStatus
                 .instance.isPremiumMember()
         ) {
-            getBinding().tenthLayout.visibility = View.GONE
+            getBinding().vipContainer.visibility = View.GONE
         } else {
-            getBinding().tenthLayout.visibility = View.VISIBLE
+            getBinding().vipContainer.visibility = View.VISIBLE
         }
-        // secondLayout is hidden for every user.
-        getBinding().secondLayout.visibility = View.GONE
+        // convertSheetContainer is hidden for every user.
+        getBinding().convertSheetContainer.visibility = View.GONE
     }
 
     override fun bindViews(rootView: View) {
         logEvent("setting_fragment_view")
-        getBinding().actionButton.setOnClickListener(this)
+        getBinding().goVipButton.setOnClickListener(this)
         getBinding().backButton.setOnClickListener(this)
-        getBinding().seventhLayout.setOnClickListener(this)
-        getBinding().thirdLayout.setOnClickListener(this)
-        getBinding().fifthLayout.setOnClickListener(this)
-        getBinding().ninthLayout.setOnClickListener(this)
-        getBinding().fourthLayout.setOnClickListener(this)
-        getBinding().sixthLayout.setOnClickListener(this)
-        getBinding().eighthLayout.setOnClickListener(this)
-        getBinding().firstLayout.setOnClickListener(this)
+        getBinding().recordLayout.setOnClickListener(this)
+        getBinding().languageLayout.setOnClickListener(this)
+        getBinding().privacyLayout.setOnClickListener(this)
+        getBinding().termOfServiceLayout.setOnClickListener(this)
+        getBinding().moreAppLayout.setOnClickListener(this)
+        getBinding().rateLayout.setOnClickListener(this)
+        getBinding().shareLayout.setOnClickListener(this)
+        getBinding().convertSheetLayout.setOnClickListener(this)
     }
 
     override fun onClick(view: View) {
@@ -65,12 +65,12 @@ class SettingFragment : BaseFragment<FragmentSettingBinding>() {
                 logEvent("setting_fragment_click_back")
             }
 
-            getBinding().actionButton -> {
+            getBinding().goVipButton -> {
                 (fragmentContext as MainActivity).openVipActivity()
                 logEvent("setting_fragment_click_vip")
             }
 
-            getBinding().seventhLayout -> {
+            getBinding().recordLayout -> {
                 navigateIfCurrent(
                     R.id.fragment_setting,
                     R.id.action_fragment_setting_to_fragment_record
@@ -78,7 +78,7 @@ class SettingFragment : BaseFragment<FragmentSettingBinding>() {
                 logEvent("setting_fragment_click_record")
             }
 
-            getBinding().thirdLayout -> {
+            getBinding().languageLayout -> {
                 navigateIfCurrent(
                     R.id.fragment_setting,
                     R.id.action_fragment_setting_to_fragment_language
@@ -86,7 +86,7 @@ class SettingFragment : BaseFragment<FragmentSettingBinding>() {
                 logEvent("setting_fragment_click_language")
             }
 
-            getBinding().fifthLayout -> {
+            getBinding().privacyLayout -> {
                 AppUtils.openUrl(
                     fragmentContext,
                     "https://studio.example/privacy_policy.html"
@@ -94,7 +94,7 @@ class SettingFragment : BaseFragment<FragmentSettingBinding>() {
                 logEvent("setting_fragment_click_privacy")
             }
 
-            getBinding().ninthLayout -> {
+            getBinding().termOfServiceLayout -> {
                 AppUtils.openUrl(
                     fragmentContext,
                     "https://studio.example/terms_of_service.html"
@@ -102,7 +102,7 @@ class SettingFragment : BaseFragment<FragmentSettingBinding>() {
                 logEvent("setting_fragment_click_terms")
             }
 
-            getBinding().fourthLayout -> {
+            getBinding().moreAppLayout -> {
                 AppUtils.openMoreApps(
                     context = fragmentContext,
                     "Demo Developer"
@@ -110,7 +110,7 @@ class SettingFragment : BaseFragment<FragmentSettingBinding>() {
                 logEvent("setting_fragment_click_moreapp")
             }
 
-            getBinding().sixthLayout -> {
+            getBinding().rateLayout -> {
                 // Rate and share log their event before acting, the other rows log after.
                 logEvent("setting_fragment_click_rate")
                 RateDialog(
@@ -118,7 +118,7 @@ class SettingFragment : BaseFragment<FragmentSettingBinding>() {
                 ).show()
             }
 
-            getBinding().eighthLayout -> {
+            getBinding().shareLayout -> {
                 logEvent("setting_fragment_click_share")
                 AppUtils.shareText(
                     fragmentContext as Activity,
@@ -127,7 +127,7 @@ class SettingFragment : BaseFragment<FragmentSettingBinding>() {
                 )
             }
 
-            getBinding().firstLayout -> {
+            getBinding().convertSheetLayout -> {
                 // This row logs no event.
                 ConvertDialog(fragmentContext).show()
             }

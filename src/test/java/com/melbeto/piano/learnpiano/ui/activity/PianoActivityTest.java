@@ -268,7 +268,7 @@ public class PianoActivityTest {
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_dialog_confirm_delete__ok));
 
         assertFalse(record.exists());
-        assertEquals(View.VISIBLE, list.titleText.getVisibility());
+        assertEquals(View.VISIBLE, list.noRecordText.getVisibility());
     }
 
     @Test

@@ -47,12 +47,12 @@ public class RecordFragmentTest {
         activity.getNavController().navigate(R.id.action_fragment_home_to_fragment_setting);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
         SettingFragment setting = (SettingFragment) activity.getNavHostFragment().getChildFragmentManager().getPrimaryNavigationFragment();
-        touch(((FragmentSettingBinding) setting.getBinding()).seventhLayout);
+        touch(((FragmentSettingBinding) setting.getBinding()).recordLayout);
         assertEquals(R.id.fragment_record, activity.getNavController().getCurrentDestination().getId());
 
         RecordFragment records = (RecordFragment) activity.getNavHostFragment().getChildFragmentManager().getPrimaryNavigationFragment();
         FragmentRecordBinding binding = records.getBinding();
-        assertEquals(View.VISIBLE, binding.titleText.getVisibility());
+        assertEquals(View.VISIBLE, binding.noRecordText.getVisibility());
         // Held to portrait, the orientation in which this back takes MainActivity's navigation.
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT,
                 activity.getPackageManager().getActivityInfo(activity.getComponentName(), 0).screenOrientation);

@@ -35,19 +35,19 @@ class SettingFragmentTest {
         val setting = activity.navHostFragment.childFragmentManager.primaryNavigationFragment as SettingFragment
         val binding = setting.binding as FragmentSettingBinding
         val current = LanguageHelper.getLanguages().find { it.languageCode == LanguageHelper.getCurrentLanguageCode() }
-        assertEquals(current?.languageName ?: "", binding.titleText.text.toString())
+        assertEquals(current?.languageName ?: "", binding.currentLangText.text.toString())
 
-        Touch.tap(binding.actionButton)
+        Touch.tap(binding.goVipButton)
         assertEquals(VipActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         idle()
-        Touch.tap(binding.fifthLayout)
+        Touch.tap(binding.privacyLayout)
         assertEquals(Intent.ACTION_VIEW, shadowOf(activity).nextStartedActivity.action)
         idle()
-        Touch.tap(binding.sixthLayout)
+        Touch.tap(binding.rateLayout)
         assertTrue(ShadowDialog.getLatestDialog() is RateDialog)
         ShadowDialog.getLatestDialog().dismiss()
         idle()
-        Touch.tap(binding.thirdLayout)
+        Touch.tap(binding.languageLayout)
         idle()
         assertEquals(R.id.fragment_language, activity.navController.currentDestination!!.id)
     }
