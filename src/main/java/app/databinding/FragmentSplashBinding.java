@@ -11,20 +11,20 @@ import com.melbeto.piano.learnpiano.ui.font.ButtonBeVNBold;
 
 public abstract class FragmentSplashBinding extends ViewDataBinding {
 
-    public final ButtonBeVNBold actionButton;
+    public final ButtonBeVNBold startButton;
     public final VipSaleView vipSaleView;
-    public final ImageView imageView;
-    public final RelativeLayout containerLayout;
+    public final ImageView backgroundImage;
+    public final RelativeLayout bannerAdContainer;
 
     /**
      * The four parameters have distinct types, so a misordered call fails to compile rather than
      * wiring the wrong view.
      */
-    public FragmentSplashBinding(Object _bindingComponent, View _root, int _localFieldCount, ButtonBeVNBold buttonBeVNBold, VipSaleView vipSaleView, ImageView imageView, RelativeLayout relativeLayout) {
+    public FragmentSplashBinding(Object _bindingComponent, View _root, int _localFieldCount, ButtonBeVNBold buttonBeVNBold, VipSaleView vipSaleView, ImageView backgroundImage, RelativeLayout relativeLayout) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.actionButton = buttonBeVNBold;
+        this.startButton = buttonBeVNBold;
         this.vipSaleView = vipSaleView;
-        this.imageView = imageView;
-        this.containerLayout = relativeLayout;
+        this.backgroundImage = backgroundImage;
+        this.bannerAdContainer = relativeLayout;
     }
 }

@@ -88,7 +88,7 @@ class SplashFragment : BaseFragment<FragmentSplashBinding>() {
                 .with(requireContext())
                 .load(R.drawable.img_splash)
                 .transition(DrawableTransitionOptions.withCrossFade())
-                .into(getBinding().imageView)
+                .into(getBinding().backgroundImage)
         }
         getBinding().vipSaleView.setVipSaleViewListener(object :
             VipSaleView.VipSaleListener {
@@ -109,13 +109,13 @@ class SplashFragment : BaseFragment<FragmentSplashBinding>() {
             }
         })
         getBinding().vipSaleView.setupViews()
-        getBinding().actionButton.setOnClickListener(this)
+        getBinding().startButton.setOnClickListener(this)
     }
 
     override fun onClick(view: View) {
         if (!MiscUtils.isClickAllowed()) return
         when (view) {
-            getBinding().actionButton -> {
+            getBinding().startButton -> {
                 if (PremiumStatus.instance.isPremiumMember()) {
                     postNavigation(false)
                 } else {
