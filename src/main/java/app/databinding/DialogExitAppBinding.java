@@ -8,16 +8,16 @@ import com.melbeto.piano.learnpiano.ui.font.ButtonBeVNMedium;
 
 public abstract class DialogExitAppBinding extends ViewDataBinding {
 
-    public final ButtonBeVNMedium leftButton;
-    public final ButtonBeVNMedium rightButton;
+    public final ButtonBeVNMedium cancelButton;
+    public final ButtonBeVNMedium exitButton;
 
     /**
      * Both buttons share a type, so a subclass that swaps the arguments still compiles but
-     * exchanges left and right.
+     * exchanges cancel and exit.
      */
-    public DialogExitAppBinding(Object _bindingComponent, View _root, int _localFieldCount, ButtonBeVNMedium leftButton, ButtonBeVNMedium rightButton) {
+    public DialogExitAppBinding(Object _bindingComponent, View _root, int _localFieldCount, ButtonBeVNMedium cancelButton, ButtonBeVNMedium exitButton) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.leftButton = leftButton;
-        this.rightButton = rightButton;
+        this.cancelButton = cancelButton;
+        this.exitButton = exitButton;
     }
 }

@@ -7,14 +7,14 @@ import androidx.databinding.ViewDataBinding;
 import com.melbeto.piano.learnpiano.ui.font.TextViewBeVNMedium;
 
 /**
- * Base binding holding a single TextViewBeVNMedium passed in by a subclass.
+ * Base binding holding the loading dialog's text, passed in by a subclass.
  */
 public abstract class DialogLoadingBinding extends ViewDataBinding {
 
-    public final TextViewBeVNMedium mediumText;
+    public final TextViewBeVNMedium loadingText;
 
-    public DialogLoadingBinding(Object obj, View root, int localFieldCount, TextViewBeVNMedium mediumText) {
+    public DialogLoadingBinding(Object obj, View root, int localFieldCount, TextViewBeVNMedium loadingText) {
         super(obj, root, localFieldCount);
-        this.mediumText = mediumText;
+        this.loadingText = loadingText;
     }
 }

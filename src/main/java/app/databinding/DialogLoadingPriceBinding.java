@@ -9,26 +9,26 @@ import androidx.annotation.NonNull;
 import com.melbeto.piano.learnpiano.ui.font.ButtonBeVNMedium;
 
 /**
- * Holds a loading view's button, content container and progress bar. The constructor assigns them
+ * Holds the price loading dialog's OK button, error container and progress bar. The constructor assigns them
  * without checking for null.
  */
 public abstract class DialogLoadingPriceBinding extends androidx.databinding.ViewDataBinding {
     @NonNull
-    public final ButtonBeVNMedium btnBaseLoadingProgress;
+    public final ButtonBeVNMedium okButton;
     @NonNull
-    public final LinearLayout llContent;
+    public final LinearLayout errorContainer;
     @NonNull
-    public final ProgressBar prgBaseLoadingProgress;
+    public final ProgressBar progressBar;
 
     public DialogLoadingPriceBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ButtonBeVNMedium btnBaseLoadingProgress
-        , LinearLayout llContent
-        , ProgressBar prgBaseLoadingProgress
+        , ButtonBeVNMedium okButton
+        , LinearLayout errorContainer
+        , ProgressBar progressBar
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.btnBaseLoadingProgress = btnBaseLoadingProgress;
-        this.llContent = llContent;
-        this.prgBaseLoadingProgress = prgBaseLoadingProgress;
+        this.okButton = okButton;
+        this.errorContainer = errorContainer;
+        this.progressBar = progressBar;
     }
 
 }

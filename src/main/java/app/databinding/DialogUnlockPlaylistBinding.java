@@ -8,25 +8,25 @@ import androidx.databinding.ViewDataBinding;
 import com.melbeto.piano.learnpiano.ui.font.ButtonBeVNMedium;
 
 public abstract class DialogUnlockPlaylistBinding extends ViewDataBinding {
-  public final ButtonBeVNMedium confirmButton;
+  public final ButtonBeVNMedium vipButton;
 
-  public final ButtonBeVNMedium cancelButton;
+  public final ButtonBeVNMedium watchAdButton;
 
   public final ImageButton closeButton;
 
-  public final View dividerView;
+  public final View imageView;
 
   /**
-   * confirmButton and cancelButton share a type, so swapped arguments compile but bind the wrong
-   * buttons. dividerView accepts any View.
+   * vipButton and watchAdButton share a type, so swapped arguments compile but bind the wrong
+   * buttons. imageView accepts any View.
    */
   public DialogUnlockPlaylistBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ButtonBeVNMedium confirmButton, ButtonBeVNMedium cancelButton, ImageButton closeButton,
-      View dividerView) {
+      ButtonBeVNMedium vipButton, ButtonBeVNMedium watchAdButton, ImageButton closeButton,
+      View imageView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.confirmButton = confirmButton;
-    this.cancelButton = cancelButton;
+    this.vipButton = vipButton;
+    this.watchAdButton = watchAdButton;
     this.closeButton = closeButton;
-    this.dividerView = dividerView;
+    this.imageView = imageView;
   }
 }

@@ -39,8 +39,8 @@ public final class ConvertDialog extends BaseDialog implements View.OnClickListe
     @Override
     public void initViews() {
         setCancelable(true);
-        ((DialogConvertSheetBinding) getBinding()).leftButton.setOnClickListener(this);
-        ((DialogConvertSheetBinding) getBinding()).rightButton.setOnClickListener(this);
+        ((DialogConvertSheetBinding) getBinding()).clearButton.setOnClickListener(this);
+        ((DialogConvertSheetBinding) getBinding()).convertButton.setOnClickListener(this);
 
     }
 
@@ -49,10 +49,10 @@ public final class ConvertDialog extends BaseDialog implements View.OnClickListe
         if (!MiscUtils.instance.isClickAllowed()) return;
 
         // The left button only clears the input; nothing is converted.
-        if (Intrinsics.areEqual(v, ((DialogConvertSheetBinding) getBinding()).leftButton)) {
+        if (Intrinsics.areEqual(v, ((DialogConvertSheetBinding) getBinding()).clearButton)) {
             ((DialogConvertSheetBinding) getBinding()).inputText.setText("");
 
-        } else if (Intrinsics.areEqual(v, ((DialogConvertSheetBinding) getBinding()).rightButton)) {
+        } else if (Intrinsics.areEqual(v, ((DialogConvertSheetBinding) getBinding()).convertButton)) {
             // Newlines become spaces so the text reaches the converter as one line; the
             // concatenation never yields null.
             final String abc = (((DialogConvertSheetBinding) getBinding()).inputText.getText() + "").replace("\n", " ");

@@ -37,8 +37,8 @@ public final class ExitAppDialog extends BaseDialog implements View.OnClickListe
     @Override
     public void initViews() {
         setCancelable(true);
-        ((DialogExitAppBinding) getBinding()).leftButton.setOnClickListener(this);
-        ((DialogExitAppBinding) getBinding()).rightButton.setOnClickListener(this);
+        ((DialogExitAppBinding) getBinding()).cancelButton.setOnClickListener(this);
+        ((DialogExitAppBinding) getBinding()).exitButton.setOnClickListener(this);
     }
 
     @Override
@@ -46,9 +46,9 @@ public final class ExitAppDialog extends BaseDialog implements View.OnClickListe
         if (!MiscUtils.instance.isClickAllowed()) return;
 
         // The left button only closes; only the right button exits.
-        if (Intrinsics.areEqual(v, ((DialogExitAppBinding) getBinding()).leftButton)) {
+        if (Intrinsics.areEqual(v, ((DialogExitAppBinding) getBinding()).cancelButton)) {
             dismiss();
-        } else if (Intrinsics.areEqual(v, ((DialogExitAppBinding) getBinding()).rightButton)) {
+        } else if (Intrinsics.areEqual(v, ((DialogExitAppBinding) getBinding()).exitButton)) {
             // dismiss runs before onExit, so the dialog is already gone when the exit action
             // starts.
             dismiss();

@@ -26,7 +26,7 @@ public final class LoadingDialog extends BaseDialog {
      */
     @Override
     public void onShow() {
-        ((DialogLoadingBinding) getBinding()).mediumText.setText(this.text);
+        ((DialogLoadingBinding) getBinding()).loadingText.setText(this.text);
     }
 
     @Override

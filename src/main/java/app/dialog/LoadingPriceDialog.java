@@ -41,8 +41,8 @@ public final class LoadingPriceDialog extends BaseDialog implements View.OnClick
      */
     @Override
     public void onShow() {
-        ((DialogLoadingPriceBinding) getBinding()).prgBaseLoadingProgress.setVisibility(View.VISIBLE);
-        ((DialogLoadingPriceBinding) getBinding()).llContent.setVisibility(View.GONE);
+        ((DialogLoadingPriceBinding) getBinding()).progressBar.setVisibility(View.VISIBLE);
+        ((DialogLoadingPriceBinding) getBinding()).errorContainer.setVisibility(View.GONE);
         // If loading takes longer than 10 s, swap the progress bar for the container
         this.handler.postDelayed(this.restoreButtonsRunnable, 10000L);
     }
@@ -50,12 +50,12 @@ public final class LoadingPriceDialog extends BaseDialog implements View.OnClick
     @Override
     public void initViews() {
         setCancelable(false);
-        ((DialogLoadingPriceBinding) getBinding()).btnBaseLoadingProgress.setOnClickListener(this);
+        ((DialogLoadingPriceBinding) getBinding()).okButton.setOnClickListener(this);
     }
 
     private static void restoreButtons(LoadingPriceDialog self) {
-        ((DialogLoadingPriceBinding) self.getBinding()).prgBaseLoadingProgress.setVisibility(View.GONE);
-        ((DialogLoadingPriceBinding) self.getBinding()).llContent.setVisibility(View.VISIBLE);
+        ((DialogLoadingPriceBinding) self.getBinding()).progressBar.setVisibility(View.GONE);
+        ((DialogLoadingPriceBinding) self.getBinding()).errorContainer.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -70,7 +70,7 @@ public final class LoadingPriceDialog extends BaseDialog implements View.OnClick
     public void onClick(View v) {
         if (!MiscUtils.instance.isClickAllowed()) return;
 
-        if (Intrinsics.areEqual(v, ((DialogLoadingPriceBinding) getBinding()).btnBaseLoadingProgress)) {
+        if (Intrinsics.areEqual(v, ((DialogLoadingPriceBinding) getBinding()).okButton)) {
             // onConfirm runs before dismiss, while the dialog is still showing.
             this.listener.onConfirm();
             cancelTimeout();

@@ -35,8 +35,8 @@ public final class UnlockPlaylistDialog extends BaseDialog implements View.OnCli
     public void initViews() {
         // Cancelable, so the back key also closes it without a listener call.
         setCancelable(true);
-        ((DialogUnlockPlaylistBinding) getBinding()).cancelButton.setOnClickListener(this);
-        ((DialogUnlockPlaylistBinding) getBinding()).confirmButton.setOnClickListener(this);
+        ((DialogUnlockPlaylistBinding) getBinding()).watchAdButton.setOnClickListener(this);
+        ((DialogUnlockPlaylistBinding) getBinding()).vipButton.setOnClickListener(this);
         ((DialogUnlockPlaylistBinding) getBinding()).closeButton.setOnClickListener(this);
     }
 
@@ -44,12 +44,12 @@ public final class UnlockPlaylistDialog extends BaseDialog implements View.OnCli
     public void onClick(View v) {
         if (!MiscUtils.instance.isClickAllowed()) return;
 
-        // The confirm button maps to onSecondaryAction and the cancel button to onPrimaryAction;
+        // The VIP button maps to onSecondaryAction and the watch-ad button to onPrimaryAction;
         // keep this pairing when changing the layout or the listener.
-        if (Intrinsics.areEqual(v, ((DialogUnlockPlaylistBinding) getBinding()).confirmButton)) {
+        if (Intrinsics.areEqual(v, ((DialogUnlockPlaylistBinding) getBinding()).vipButton)) {
             this.listener.onSecondaryAction();
             dismiss();
-        } else if (Intrinsics.areEqual(v, ((DialogUnlockPlaylistBinding) getBinding()).cancelButton)) {
+        } else if (Intrinsics.areEqual(v, ((DialogUnlockPlaylistBinding) getBinding()).watchAdButton)) {
             this.listener.onPrimaryAction();
             dismiss();
         } else if (Intrinsics.areEqual(v, ((DialogUnlockPlaylistBinding) getBinding()).closeButton)) {
