@@ -80,14 +80,14 @@ public final class AudioRecordAdapter extends RecyclerView.Adapter {
                 .load(R.drawable.img_thumb_record)
                 .error(R.drawable.img_thumb_record))
                 .into(holder.getBinding().iconImage);
-        holder.getBinding().subtitleText.setText(obj.getAudio().getTitle());
-        holder.getBinding().titleText.setText(FormatUtils.instance.formatDuration(obj.getAudio().getDuration()));
+        holder.getBinding().nameText.setText(obj.getAudio().getTitle());
+        holder.getBinding().durationText.setText(FormatUtils.instance.formatDuration(obj.getAudio().getDuration()));
         if (obj.isPlaying()) {
-            holder.getBinding().lockImage.setImageResource(R.drawable.ic_pause_template);
-            holder.getBinding().durationText.setText(context.getResources().getString(R.string.pause));
+            holder.getBinding().playIcon.setImageResource(R.drawable.ic_pause_template);
+            holder.getBinding().playText.setText(context.getResources().getString(R.string.pause));
         } else {
-            holder.getBinding().lockImage.setImageResource(R.drawable.ic_play_template);
-            holder.getBinding().durationText.setText(context.getResources().getString(R.string.play));
+            holder.getBinding().playIcon.setImageResource(R.drawable.ic_play_template);
+            holder.getBinding().playText.setText(context.getResources().getString(R.string.play));
         }
 
         holder.bind(obj);
@@ -171,7 +171,7 @@ public final class AudioRecordAdapter extends RecyclerView.Adapter {
         private void handleMoreClick(AudioRecordAdapter adapter, RecordViewHolder holder, View view) {
             if (MiscUtils.instance.isClickAllowed()) {
                 SubMenuPopup popup = new SubMenuPopup(adapter.context, new RecordMenuCallback(adapter, holder));
-                ImageButton button = holder.binding.actionButton;
+                ImageButton button = holder.binding.moreButton;
                 Intrinsics.checkNotNullExpressionValue(button, "mBinding.imbItemRecordMore");
                 popup.showAtAnchor(button);
             }
@@ -183,10 +183,10 @@ public final class AudioRecordAdapter extends RecyclerView.Adapter {
          */
         public void bind(MusicModel obj) {
             Intrinsics.checkNotNullParameter(obj, "obj");
-            View view = this.binding.infoContainer;
+            View view = this.binding.playContainer;
             View.OnClickListener playListener = (v) -> handlePlayClick(AudioRecordAdapter.this, this, obj, v);
             view.setOnClickListener(playListener);
-            view = this.binding.actionButton;
+            view = this.binding.moreButton;
             View.OnClickListener moreListener = (v) -> handleMoreClick(AudioRecordAdapter.this, this, v);
             view.setOnClickListener(moreListener);
         }

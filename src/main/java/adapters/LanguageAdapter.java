@@ -78,18 +78,18 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
 
     public void bindLanguage(LanguageViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
-        holder.getBinding().titleText.setText(((LanguageModel) languageList.get(position)).getLanguageName());
+        holder.getBinding().nameText.setText(((LanguageModel) languageList.get(position)).getLanguageName());
         ((RequestBuilder) Glide.with(context)
                 .load(
                         FileStorage.instance.getDrawableId(
                                 context, ((LanguageModel) languageList.get(position)).getFlagName()))
                 .transform(new CircleCrop()))
                 .transition(DrawableTransitionOptions.withCrossFade())
-                .into(holder.getBinding().secondImage);
+                .into(holder.getBinding().flagImage);
         // The check mark is shown (0) or hidden but still laid out (4) from the selected flag. The
         // background's selected state follows the same flag.
-        holder.getBinding().thirdImage.setVisibility(((LanguageModel) languageList.get(position)).isSelected() ? 0 : 4);
-        holder.getBinding().firstImage.setSelected(((LanguageModel) languageList.get(position)).isSelected());
+        holder.getBinding().selectImage.setVisibility(((LanguageModel) languageList.get(position)).isSelected() ? 0 : 4);
+        holder.getBinding().backgroundImage.setSelected(((LanguageModel) languageList.get(position)).isSelected());
         Object item = languageList.get(position);
         Intrinsics.checkNotNullExpressionValue(item, "mLanguageList[position]");
         holder.bind((LanguageModel) item);

@@ -8,25 +8,25 @@ import androidx.databinding.ViewDataBinding;
 import com.melbeto.piano.learnpiano.ui.font.TextViewBeVNMedium;
 
 /**
- * Holds three image views and a title. The constructor stores each one as given, and the fields
+ * Holds a language row's background, flag and selection images and its name. The constructor stores each one as given, and the fields
  * are never reassigned afterwards.
  */
 public abstract class ItemLanguageBinding extends ViewDataBinding {
-    public final ImageView firstImage;
+    public final ImageView backgroundImage;
 
-    public final ImageView secondImage;
+    public final ImageView flagImage;
 
-    public final ImageView thirdImage;
+    public final ImageView selectImage;
 
-    public final TextViewBeVNMedium titleText;
+    public final TextViewBeVNMedium nameText;
 
     public ItemLanguageBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            ImageView firstImage, ImageView secondImage, ImageView thirdImage,
-            TextViewBeVNMedium titleText) {
+            ImageView backgroundImage, ImageView flagImage, ImageView selectImage,
+            TextViewBeVNMedium nameText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.firstImage = firstImage;
-        this.secondImage = secondImage;
-        this.thirdImage = thirdImage;
-        this.titleText = titleText;
+        this.backgroundImage = backgroundImage;
+        this.flagImage = flagImage;
+        this.selectImage = selectImage;
+        this.nameText = nameText;
     }
 }

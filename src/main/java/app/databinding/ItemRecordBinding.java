@@ -14,35 +14,35 @@ import com.melbeto.piano.learnpiano.ui.font.TextViewBeVNRegular;
  * Views of one list row. Fields are final and set once, in the constructor.
  */
 public abstract class ItemRecordBinding extends ViewDataBinding {
-  public final ImageButton actionButton;
+  public final ImageButton moreButton;
 
   public final ImageView iconImage;
 
-  public final ImageView lockImage;
+  public final ImageView playIcon;
 
-  public final LinearLayout infoContainer;
+  public final LinearLayout playContainer;
 
-  public final TextViewBeVNRegular titleText;
+  public final TextViewBeVNRegular durationText;
 
-  public final TextViewBeVNRegular subtitleText;
+  public final TextViewBeVNRegular nameText;
 
-  public final TextViewBeVNMedium durationText;
+  public final TextViewBeVNMedium playText;
 
   /**
-   * iconImage and lockImage, and titleText and subtitleText, are same-typed pairs. Swapping either
+   * iconImage and playIcon, and durationText and nameText, are same-typed pairs. Swapping either
    * pair compiles and only binds the wrong view.
    */
   public ItemRecordBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageButton actionButton, ImageView iconImage, ImageView lockImage,
-      LinearLayout infoContainer, TextViewBeVNRegular titleText, TextViewBeVNRegular subtitleText,
-      TextViewBeVNMedium durationText) {
+      ImageButton moreButton, ImageView iconImage, ImageView playIcon,
+      LinearLayout playContainer, TextViewBeVNRegular durationText, TextViewBeVNRegular nameText,
+      TextViewBeVNMedium playText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.actionButton = actionButton;
+    this.moreButton = moreButton;
     this.iconImage = iconImage;
-    this.lockImage = lockImage;
-    this.infoContainer = infoContainer;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
+    this.playIcon = playIcon;
+    this.playContainer = playContainer;
     this.durationText = durationText;
+    this.nameText = nameText;
+    this.playText = playText;
   }
 }

@@ -11,14 +11,14 @@ import com.melbeto.piano.learnpiano.ui.font.TextViewBeVNRegular;
 
 public abstract class PopupRecordMoreBinding extends ViewDataBinding {
 
-    public final TextViewBeVNRegular firstText;
+    public final TextViewBeVNRegular deleteText;
 
-    public final TextViewBeVNRegular secondText;
+    public final TextViewBeVNRegular shareText;
 
-    public PopupRecordMoreBinding(Object obj, View root, int localFieldCount, TextViewBeVNRegular firstText, TextViewBeVNRegular secondText) {
+    public PopupRecordMoreBinding(Object obj, View root, int localFieldCount, TextViewBeVNRegular deleteText, TextViewBeVNRegular shareText) {
         super(obj, root, localFieldCount);
-        this.firstText = firstText;
-        this.secondText = secondText;
+        this.deleteText = deleteText;
+        this.shareText = shareText;
     }
 
     /**

@@ -15,28 +15,28 @@ import com.melbeto.piano.learnpiano.R;
 import com.melbeto.piano.learnpiano.ui.font.TextViewBeVNMedium;
 
 /**
- * Holds the mini record button's image, container and label, inflated from
+ * Holds the mini record button's red dot, background and duration, inflated from
  * R.layout.record_button_mini.
  */
 public abstract class RecordButtonMiniBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView image;
+  public final ImageView redDot;
 
   @NonNull
-  public final RelativeLayout container;
+  public final RelativeLayout background;
 
   @NonNull
-  public final TextViewBeVNMedium label;
+  public final TextViewBeVNMedium duration;
 
   /**
    * Views are assigned once, in the parameter order that subclasses must follow.
    */
   public RecordButtonMiniBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView image, RelativeLayout container, TextViewBeVNMedium label) {
+      ImageView redDot, RelativeLayout background, TextViewBeVNMedium duration) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.image = image;
-    this.container = container;
-    this.label = label;
+    this.redDot = redDot;
+    this.background = background;
+    this.duration = duration;
   }
 
   @NonNull

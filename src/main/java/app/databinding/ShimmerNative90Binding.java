@@ -11,24 +11,24 @@ import com.melbeto.piano.learnpiano.ui.font.TextViewBeVNRegular;
 public abstract class ShimmerNative90Binding extends ViewDataBinding {
 
     @NonNull
-    public final CardView firstCard;
+    public final CardView cardView;
 
     @NonNull
-    public final TextViewBeVNRegular messageText;
+    public final TextViewBeVNRegular adText;
     @NonNull
-    public final CardView secondCard;
+    public final CardView cardView2;
 
     /**
-     * Parameter order differs from field order, with messageText last here. firstCard and
-     * secondCard share a type, so swapping them compiles.
+     * Parameter order differs from field order, with adText last here. cardView and
+     * cardView2 share a type, so swapping them compiles.
      */
     public ShimmerNative90Binding(Object _bindingComponent, View _root, int _localFieldCount,
-                                  CardView firstCard, CardView secondCard,
-                                  TextViewBeVNRegular messageText) {
+                                  CardView cardView, CardView cardView2,
+                                  TextViewBeVNRegular adText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.firstCard = firstCard;
-        this.secondCard = secondCard;
-        this.messageText = messageText;
+        this.cardView = cardView;
+        this.cardView2 = cardView2;
+        this.adText = adText;
     }
 
 }

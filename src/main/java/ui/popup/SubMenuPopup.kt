@@ -34,20 +34,20 @@ class SubMenuPopup(
         isFocusable = true
 
 
-        binding.secondText.setOnClickListener(this)
-        binding.firstText.setOnClickListener(this)
+        binding.shareText.setOnClickListener(this)
+        binding.deleteText.setOnClickListener(this)
     }
 
     override fun onClick(view: View) {
         if (!MiscUtils.isClickAllowed()) return
 
         when (view) {
-            binding.secondText -> {
+            binding.shareText -> {
                 listener.onOpen()
                 dismiss()
             }
 
-            binding.firstText -> {
+            binding.deleteText -> {
                 listener.onClose()
                 dismiss()
             }

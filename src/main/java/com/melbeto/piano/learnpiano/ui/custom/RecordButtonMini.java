@@ -61,7 +61,7 @@ public final class RecordButtonMini extends RelativeLayout {
             // elapsedTime is in milliseconds, so three ticks give 3000 and the label shows that
             // duration.
             RecordButtonMini.this.elapsedTime = RecordButtonMini.this.elapsedTime + 1000;
-            RecordButtonMini.this.binding.label.setText(FormatUtils.instance.formatDuration(RecordButtonMini.this.elapsedTime));
+            RecordButtonMini.this.binding.duration.setText(FormatUtils.instance.formatDuration(RecordButtonMini.this.elapsedTime));
             RecordButtonMini.this.handler.postDelayed(this, 1000L);
          }
       };
@@ -102,12 +102,12 @@ public final class RecordButtonMini extends RelativeLayout {
          this.getMRecorder().setAudioSamplingRate(44100);
          this.getMRecorder().prepare();
          this.getMRecorder().start();
-         this.binding.container.setSelected(true);
-         this.binding.label.setText(FormatUtils.instance.formatDuration(this.elapsedTime));
+         this.binding.background.setSelected(true);
+         this.binding.duration.setText(FormatUtils.instance.formatDuration(this.elapsedTime));
          // The first tick fires one second after start; until then the label shows the current
          // elapsedTime.
          this.handler.postDelayed(this.timerRunnable, 1000L);
-         this.binding.image.startAnimation(this.getMAlphaAnimation());
+         this.binding.redDot.startAnimation(this.getMAlphaAnimation());
          // Set last, so if any step above throws, recording stays false and only the error toast
          // appears.
          this.recording = true;
@@ -130,10 +130,10 @@ public final class RecordButtonMini extends RelativeLayout {
          ContextCompat.startForegroundService(this.context, serviceIntent);
          // The UI switches to recording as soon as the start call returns, with no confirmation
          // from the service.
-         this.binding.container.setSelected(true);
-         this.binding.label.setText(FormatUtils.instance.formatDuration(this.elapsedTime));
+         this.binding.background.setSelected(true);
+         this.binding.duration.setText(FormatUtils.instance.formatDuration(this.elapsedTime));
          this.handler.postDelayed(this.timerRunnable, 1000L);
-         this.binding.image.startAnimation(this.getMAlphaAnimation());
+         this.binding.redDot.startAnimation(this.getMAlphaAnimation());
          this.recording = true;
       } catch (Exception exception) {
          exception.printStackTrace();
@@ -163,10 +163,10 @@ public final class RecordButtonMini extends RelativeLayout {
          // blinking; elapsedTime returns to 0 for the next recording.
          this.recording = false;
          this.elapsedTime = 0;
-         this.binding.container.setSelected(false);
-         this.binding.label.setText("REC");
+         this.binding.background.setSelected(false);
+         this.binding.duration.setText("REC");
          this.handler.removeCallbacks(this.timerRunnable);
-         this.binding.image.clearAnimation();
+         this.binding.redDot.clearAnimation();
       }
 
    }
