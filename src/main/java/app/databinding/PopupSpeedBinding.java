@@ -16,13 +16,13 @@ import com.melbeto.piano.learnpiano.R;
  */
 public abstract class PopupSpeedBinding extends androidx.databinding.ViewDataBinding {
     @NonNull
-    public final AppCompatSeekBar sbPopupSpeedSpeedBar;
+    public final AppCompatSeekBar speedSeekBar;
 
     public PopupSpeedBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , AppCompatSeekBar sbPopupSpeedSpeedBar
+        , AppCompatSeekBar speedSeekBar
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.sbPopupSpeedSpeedBar = sbPopupSpeedSpeedBar;
+        this.speedSeekBar = speedSeekBar;
     }
 
     @NonNull

@@ -44,9 +44,9 @@ class SpeedPopup(
 
         // Max is set before progress so a stored value such as 180 (progress 130) isn't clamped to
         // the default max of 100.
-        binding.sbPopupSpeedSpeedBar.max = maxSpeed - minSpeed
-        binding.sbPopupSpeedSpeedBar.progress = speed.toInt() - minSpeed
-        binding.sbPopupSpeedSpeedBar.setOnSeekBarChangeListener(this)
+        binding.speedSeekBar.max = maxSpeed - minSpeed
+        binding.speedSeekBar.progress = speed.toInt() - minSpeed
+        binding.speedSeekBar.setOnSeekBarChangeListener(this)
     }
 
 
