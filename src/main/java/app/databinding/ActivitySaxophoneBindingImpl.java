@@ -118,8 +118,7 @@ public class ActivitySaxophoneBindingImpl extends ActivitySaxophoneBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // The value is discarded, and true is returned for any id.
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

@@ -80,8 +80,8 @@ public abstract class AdmobCustomAdAppInstallFullscreenBinding extends ViewDataB
   @NonNull
   public static AdmobCustomAdAppInstallFullscreenBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // Inflates R.layout.admob_custom_ad_app_install_fullscreen. The cast throws if that layout
+    // Inflates R.layout.admob_custom_ad_app_install_fullscreen. The implicit cast throws if that layout
     // resolves to a binding class outside this hierarchy.
-    return (AdmobCustomAdAppInstallFullscreenBinding)ViewDataBinding.inflateInternal(inflater, R.layout.admob_custom_ad_app_install_fullscreen, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.admob_custom_ad_app_install_fullscreen, root, attachToRoot, component);
   }
 }

@@ -61,8 +61,7 @@ public class DialogLoadingBindingImpl extends DialogLoadingBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Every id is reported as set, though the value is dropped.
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

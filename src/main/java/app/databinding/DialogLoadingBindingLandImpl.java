@@ -59,8 +59,7 @@ public class DialogLoadingBindingLandImpl extends DialogLoadingBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // The value is ignored, and true comes back for any id.
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

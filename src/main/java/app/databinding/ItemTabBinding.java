@@ -31,9 +31,9 @@ public abstract class ItemTabBinding extends ViewDataBinding {
 
     // Inflates item_tab without a parent and without attaching it
     public static ItemTabBinding inflate(LayoutInflater layoutInflater, Object bindingComponent) {
-        // The caller adds getRoot() to a parent. The cast throws if item_tab yields another
+        // The caller adds getRoot() to a parent. The implicit cast throws if item_tab yields another
         // binding type.
-        return (ItemTabBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_tab,
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_tab,
                 null, false, bindingComponent);
     }
 

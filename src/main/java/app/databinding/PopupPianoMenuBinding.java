@@ -34,7 +34,7 @@ public abstract class PopupPianoMenuBinding extends ViewDataBinding {
 
     public static PopupPianoMenuBinding inflate(LayoutInflater inflater, Object bindingComponent) {
         // Inflates with no parent and without attaching, so the caller must add the returned root
-        // itself. The cast holds only while popup_piano_menu yields a binding of this type.
-        return (PopupPianoMenuBinding) ViewDataBinding.inflateInternal(inflater, R.layout.popup_piano_menu, null, false, bindingComponent);
+        // itself. The implicit cast holds only while popup_piano_menu yields a binding of this type.
+        return ViewDataBinding.inflateInternal(inflater, R.layout.popup_piano_menu, null, false, bindingComponent);
     }
 }

@@ -31,6 +31,6 @@ public abstract class PopupRecordMoreBinding extends ViewDataBinding {
     public static PopupRecordMoreBinding inflate(LayoutInflater inflater, Object obj) {
         // Inflated with no parent and not attached, so the caller adds the root view itself and
         // the root's XML layout params are not applied.
-        return (PopupRecordMoreBinding)ViewDataBinding.inflateInternal(inflater, R.layout.popup_record_more, null, false, obj);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.popup_record_more, null, false, obj);
     }
 }

@@ -32,8 +32,8 @@ public abstract class PopupSpeedBinding extends androidx.databinding.ViewDataBin
     @NonNull
     public static PopupSpeedBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflated with no parent and not attached, so the root gets no layout params from a
-        // parent. The cast holds only if popup_speed maps to this type.
-        return (PopupSpeedBinding) ViewDataBinding.inflateInternal(inflater, R.layout.popup_speed, null, false, component);
+        // parent. The implicit cast holds only if popup_speed maps to this type.
+        return ViewDataBinding.inflateInternal(inflater, R.layout.popup_speed, null, false, component);
     }
 
 }

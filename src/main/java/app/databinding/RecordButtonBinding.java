@@ -44,8 +44,8 @@ public abstract class RecordButtonBinding extends ViewDataBinding {
   @NonNull
   public static RecordButtonBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // The cast holds only while R.layout.record_button maps to a RecordButtonBinding subclass.
+    // The implicit cast holds only while R.layout.record_button maps to a RecordButtonBinding subclass.
     // attachToRoot behaves as it does for LayoutInflater.
-    return (RecordButtonBinding)ViewDataBinding.inflateInternal(inflater, R.layout.record_button, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.record_button, root, attachToRoot, component);
   }
 }

@@ -49,8 +49,8 @@ public abstract class RecordButtonMiniBinding extends ViewDataBinding {
   @NonNull
   public static RecordButtonMiniBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // The cast throws if R.layout.record_button_mini resolves to a binding class outside this
+    // The implicit cast throws if R.layout.record_button_mini resolves to a binding class outside this
     // hierarchy.
-    return (RecordButtonMiniBinding)ViewDataBinding.inflateInternal(inflater, R.layout.record_button_mini, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.record_button_mini, root, attachToRoot, component);
   }
 }

@@ -68,8 +68,7 @@ public class ShimmerNative300BindingImpl extends ShimmerNative300Binding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Stores nothing. Returns true for any id and value, including null.
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

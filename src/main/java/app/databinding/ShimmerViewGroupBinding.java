@@ -32,9 +32,9 @@ public abstract class ShimmerViewGroupBinding extends androidx.databinding.ViewD
     }
     @NonNull
     public static ShimmerViewGroupBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        // With a null root, LayoutInflater ignores attachToRoot. The cast holds only if
+        // With a null root, LayoutInflater ignores attachToRoot. The implicit cast holds only if
         // shimmer_view_group maps to a subclass of this type.
-        return (ShimmerViewGroupBinding) ViewDataBinding.inflateInternal(inflater, R.layout.shimmer_view_group, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.shimmer_view_group, root, attachToRoot, component);
     }
 
 }

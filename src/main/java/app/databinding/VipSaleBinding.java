@@ -52,6 +52,6 @@ public abstract class VipSaleBinding extends ViewDataBinding {
       boolean attachToRoot, @Nullable Object component) {
     // The returned binding is cast to this type. A layout that resolves to another binding class
     // would throw ClassCastException.
-    return (VipSaleBinding)ViewDataBinding.inflateInternal(inflater, R.layout.vip_sale, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.vip_sale, root, attachToRoot, component);
   }
 }
