@@ -17,7 +17,7 @@ import com.melbeto.piano.learnpiano.ui.font.TextViewBeVNMedium;
 import com.melbeto.piano.learnpiano.ui.font.TextViewBeVNRegular;
 
 /**
- * Binds a variant of the electric drum activity layout. Its id table, slots and cast order match
+ * Binds the landscape variant of the electric drum activity layout. Its id table, slots and cast order match
  * ActivityElectricDrumBindingImpl entry for entry.
  */
 public class ActivityElectricDrumBindingLandImpl extends ActivityElectricDrumBinding {

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.melbeto.piano.learnpiano.R;
 
 /**
- * Compact variant of the full-screen ad binding. It shares the same abstract base but maps only
+ * Landscape variant of the full-screen ad binding. It shares the same abstract base but maps only
  * eight views.
  */
 public class AdmobCustomAdAppInstallFullscreenBindingLandImpl extends AdmobCustomAdAppInstallFullscreenBinding  {
