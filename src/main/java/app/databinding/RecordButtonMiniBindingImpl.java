@@ -12,7 +12,7 @@ import com.melbeto.piano.learnpiano.R;
 import com.melbeto.piano.learnpiano.ui.font.TextViewBeVNMedium;
 
 /**
- * Binding for the record button: background, red dot and duration text. No data is bound.
+ * Binding for the mini record button: background, red dot and duration text. No data is bound.
  */
 public class RecordButtonMiniBindingImpl extends RecordButtonMiniBinding  {
 

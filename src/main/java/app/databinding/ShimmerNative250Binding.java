@@ -9,12 +9,12 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ShimmerNative250Binding extends ViewDataBinding {
 
-    public final com.melbeto.piano.learnpiano.ui.font.TextViewBeVNRegular adTextView;
+    public final com.melbeto.piano.learnpiano.ui.font.TextViewBeVNRegular adText;
 
     public ShimmerNative250Binding(Object bindingComponent, View root, int localFieldCount
-        , com.melbeto.piano.learnpiano.ui.font.TextViewBeVNRegular adTextView
+        , com.melbeto.piano.learnpiano.ui.font.TextViewBeVNRegular adText
         ) {
         super(bindingComponent, root, localFieldCount);
-        this.adTextView = adTextView;
+        this.adText = adText;
     }
 }
