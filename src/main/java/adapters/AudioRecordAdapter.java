@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.BaseViewHolder;
-import app.databinding.ItemRowBaseBinding;
+import app.databinding.ItemRecordBinding;
 import app.dialog.ConfirmDeleteDialog;
 import app.reminder.FormatUtils;
 import app.reminder.MiscUtils;
@@ -78,14 +78,14 @@ public final class AudioRecordAdapter extends RecyclerView.Adapter {
                 .load(R.drawable.img_thumb_record)
                 .error(R.drawable.img_thumb_record)
                 .into(holder.getBinding().iconImage);
-        holder.getBinding().subtitleText.setText(record.getAudio().getTitle());
-        holder.getBinding().titleText.setText(FormatUtils.instance.formatDuration(record.getAudio().getDuration()));
+        holder.getBinding().nameText.setText(record.getAudio().getTitle());
+        holder.getBinding().durationText.setText(FormatUtils.instance.formatDuration(record.getAudio().getDuration()));
         if (record.isPlaying()) {
-            holder.getBinding().lockImage.setImageResource(R.drawable.ic_pause_template);
-            holder.getBinding().durationText.setText(context.getResources().getString(R.string.pause));
+            holder.getBinding().playIcon.setImageResource(R.drawable.ic_pause_template);
+            holder.getBinding().playText.setText(context.getResources().getString(R.string.pause));
         } else {
-            holder.getBinding().lockImage.setImageResource(R.drawable.ic_play_template);
-            holder.getBinding().durationText.setText(context.getResources().getString(R.string.play));
+            holder.getBinding().playIcon.setImageResource(R.drawable.ic_play_template);
+            holder.getBinding().playText.setText(context.getResources().getString(R.string.play));
         }
 
         holder.bind(record);
@@ -94,7 +94,7 @@ public final class AudioRecordAdapter extends RecyclerView.Adapter {
     @Override
     public AudioRecordAdapter.RecordViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        ItemRowBaseBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_record, parent, false);
+        ItemRecordBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_record, parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f…em_record, parent, false)");
         return new AudioRecordAdapter.RecordViewHolder(binding);
     }
@@ -133,13 +133,13 @@ public final class AudioRecordAdapter extends RecyclerView.Adapter {
     }
 
     public final class RecordViewHolder extends BaseViewHolder {
-        public final ItemRowBaseBinding binding;
+        public final ItemRecordBinding binding;
 
-        public final ItemRowBaseBinding getBinding() {
+        public final ItemRecordBinding getBinding() {
             return this.binding;
         }
 
-        public RecordViewHolder(ItemRowBaseBinding mBinding) {
+        public RecordViewHolder(ItemRecordBinding mBinding) {
             super(mBinding);
             Intrinsics.checkNotNullParameter(mBinding, "mBinding");
             this.binding = mBinding;
@@ -168,7 +168,7 @@ public final class AudioRecordAdapter extends RecyclerView.Adapter {
         private void handleMoreClick(AudioRecordAdapter adapter, RecordViewHolder holder, View view) {
             if (MiscUtils.instance.isClickAllowed()) {
                 SubMenuPopup popup = new SubMenuPopup(adapter.context, new RecordMenuCallback(adapter, holder));
-                ImageButton button = holder.binding.actionButton;
+                ImageButton button = holder.binding.moreButton;
                 Intrinsics.checkNotNullExpressionValue(button, "mBinding.imbItemRecordMore");
                 popup.showAtAnchor(button);
             }
@@ -180,8 +180,8 @@ public final class AudioRecordAdapter extends RecyclerView.Adapter {
          */
         public void bind(MusicModel record) {
             Intrinsics.checkNotNullParameter(record, "record");
-            this.binding.infoContainer.setOnClickListener((v) -> handlePlayClick(AudioRecordAdapter.this, this, record, v));
-            this.binding.actionButton.setOnClickListener((v) -> handleMoreClick(AudioRecordAdapter.this, this, v));
+            this.binding.playContainer.setOnClickListener((v) -> handlePlayClick(AudioRecordAdapter.this, this, record, v));
+            this.binding.moreButton.setOnClickListener((v) -> handleMoreClick(AudioRecordAdapter.this, this, v));
         }
 
 

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.BaseViewHolder;
-import app.databinding.ImageTitleBinding;
+import app.databinding.ItemLanguageBinding;
 import app.reminder.FileStorage;
 
 import com.melbeto.piano.learnpiano.R;
@@ -76,18 +76,18 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
 
     public void bindLanguage(LanguageViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
-        holder.getBinding().titleText.setText(((LanguageModel) languageList.get(position)).getLanguageName());
+        holder.getBinding().nameText.setText(((LanguageModel) languageList.get(position)).getLanguageName());
         Glide.with(context)
                 .load(
                         FileStorage.instance.getDrawableId(
                                 context, ((LanguageModel) languageList.get(position)).getFlagName()))
                 .transform(new CircleCrop())
                 .transition(DrawableTransitionOptions.withCrossFade())
-                .into(holder.getBinding().secondImage);
+                .into(holder.getBinding().flagImage);
         // The check mark is shown (VISIBLE) or hidden but still laid out (INVISIBLE) from the
         // selected flag. The background's selected state follows the same flag.
-        holder.getBinding().thirdImage.setVisibility(((LanguageModel) languageList.get(position)).isSelected() ? View.VISIBLE : View.INVISIBLE);
-        holder.getBinding().firstImage.setSelected(((LanguageModel) languageList.get(position)).isSelected());
+        holder.getBinding().selectImage.setVisibility(((LanguageModel) languageList.get(position)).isSelected() ? View.VISIBLE : View.INVISIBLE);
+        holder.getBinding().backgroundImage.setSelected(((LanguageModel) languageList.get(position)).isSelected());
         Object item = languageList.get(position);
         Intrinsics.checkNotNullExpressionValue(item, "mLanguageList[position]");
         holder.bind((LanguageModel) item);
@@ -113,13 +113,13 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
     }
 
     public final class LanguageViewHolder extends BaseViewHolder {
-        public final ImageTitleBinding binding;
+        public final ItemLanguageBinding binding;
 
-        public final ImageTitleBinding getBinding() {
+        public final ItemLanguageBinding getBinding() {
             return this.binding;
         }
 
-        public LanguageViewHolder(ImageTitleBinding mBinding) {
+        public LanguageViewHolder(ItemLanguageBinding mBinding) {
             super(mBinding);
             Intrinsics.checkNotNullParameter(mBinding, "mBinding");
             this.binding = mBinding;

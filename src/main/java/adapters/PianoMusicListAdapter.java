@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.BaseViewHolder;
-import app.databinding.AbstractItemPlaylistBinding;
+import app.databinding.ItemPlaylistBinding;
 import callback.PianoMusicListener;
 import app.reminder.FormatUtils;
 import app.reminder.MiscUtils;
@@ -59,7 +59,7 @@ public final class PianoMusicListAdapter extends RecyclerView.Adapter {
 
     public void bindPlaylist(PianoMusicListAdapter.PlaylistViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
-        AbstractItemPlaylistBinding binding = holder.getBinding();
+        ItemPlaylistBinding binding = holder.getBinding();
         // The number shown is one-based, so position 0 is labelled from 1.
         binding.index.setText(MiscUtils.instance.padTwoDigits(position + 1));
         binding.name.setText(((PianoMusicModel) playlist.get(position)).getName());
@@ -95,7 +95,7 @@ public final class PianoMusicListAdapter extends RecyclerView.Adapter {
     @Override
     public PianoMusicListAdapter.PlaylistViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        AbstractItemPlaylistBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_playlist, parent, false);
+        ItemPlaylistBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_playlist, parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f…_playlist, parent, false)");
         return new PianoMusicListAdapter.PlaylistViewHolder(binding);
     }
@@ -106,13 +106,13 @@ public final class PianoMusicListAdapter extends RecyclerView.Adapter {
     }
 
     public final class PlaylistViewHolder extends BaseViewHolder {
-        public final AbstractItemPlaylistBinding binding;
+        public final ItemPlaylistBinding binding;
 
-        public final AbstractItemPlaylistBinding getBinding() {
+        public final ItemPlaylistBinding getBinding() {
             return this.binding;
         }
 
-        public PlaylistViewHolder(AbstractItemPlaylistBinding mBinding) {
+        public PlaylistViewHolder(ItemPlaylistBinding mBinding) {
             super(mBinding);
             Intrinsics.checkNotNullParameter(mBinding, "mBinding");
             this.binding = mBinding;

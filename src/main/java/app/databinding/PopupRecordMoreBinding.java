@@ -11,14 +11,14 @@ import com.melbeto.piano.learnpiano.ui.font.TextViewBeVNRegular;
 
 public abstract class PopupRecordMoreBinding extends ViewDataBinding {
 
-    public final TextViewBeVNRegular firstText;
+    public final TextViewBeVNRegular deleteText;
 
-    public final TextViewBeVNRegular secondText;
+    public final TextViewBeVNRegular shareText;
 
-    public PopupRecordMoreBinding(Object obj, View root, int localFieldCount, TextViewBeVNRegular firstText, TextViewBeVNRegular secondText) {
+    public PopupRecordMoreBinding(Object obj, View root, int localFieldCount, TextViewBeVNRegular deleteText, TextViewBeVNRegular shareText) {
         super(obj, root, localFieldCount);
-        this.firstText = firstText;
-        this.secondText = secondText;
+        this.deleteText = deleteText;
+        this.shareText = shareText;
     }
 
     /**
@@ -31,6 +31,6 @@ public abstract class PopupRecordMoreBinding extends ViewDataBinding {
     public static PopupRecordMoreBinding inflate(LayoutInflater inflater, Object obj) {
         // Inflated with no parent and not attached, so the caller adds the root view itself and
         // the root's XML layout params are not applied.
-        return (PopupRecordMoreBinding)ViewDataBinding.inflateInternal(inflater, R.layout.popup_record_more, null, false, obj);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.popup_record_more, null, false, obj);
     }
 }

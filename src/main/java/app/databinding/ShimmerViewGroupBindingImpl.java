@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 /**
  * The layout's only mapped view is its ShimmerFrameLayout root, exposed as shimmerLayout.
  */
-public class ShimmerViewGroupBindingImpl extends BaseShimmerViewGroupBinding {
+public class ShimmerViewGroupBindingImpl extends ShimmerViewGroupBinding {
 
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -52,8 +52,7 @@ public class ShimmerViewGroupBindingImpl extends BaseShimmerViewGroupBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

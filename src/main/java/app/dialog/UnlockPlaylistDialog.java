@@ -9,7 +9,7 @@ import com.melbeto.piano.learnpiano.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.databinding.DialogButtonsBaseBinding;
+import app.databinding.DialogUnlockPlaylistBinding;
 
 import app.base.BaseDialog;
 
@@ -35,24 +35,24 @@ public final class UnlockPlaylistDialog extends BaseDialog implements View.OnCli
     public void initViews() {
         // Cancelable, so the back key also closes it without a listener call.
         setCancelable(true);
-        ((DialogButtonsBaseBinding) getBinding()).cancelButton.setOnClickListener(this);
-        ((DialogButtonsBaseBinding) getBinding()).confirmButton.setOnClickListener(this);
-        ((DialogButtonsBaseBinding) getBinding()).closeButton.setOnClickListener(this);
+        ((DialogUnlockPlaylistBinding) getBinding()).watchAdButton.setOnClickListener(this);
+        ((DialogUnlockPlaylistBinding) getBinding()).vipButton.setOnClickListener(this);
+        ((DialogUnlockPlaylistBinding) getBinding()).closeButton.setOnClickListener(this);
     }
 
     @Override
     public void onClick(View v) {
         if (!MiscUtils.instance.isClickAllowed()) return;
 
-        // The confirm button maps to onSecondaryAction and the cancel button to onPrimaryAction;
+        // The VIP button maps to onSecondaryAction and the watch-ad button to onPrimaryAction;
         // keep this pairing when changing the layout or the listener.
-        if (Intrinsics.areEqual(v, ((DialogButtonsBaseBinding) getBinding()).confirmButton)) {
+        if (Intrinsics.areEqual(v, ((DialogUnlockPlaylistBinding) getBinding()).vipButton)) {
             this.listener.onSecondaryAction();
             dismiss();
-        } else if (Intrinsics.areEqual(v, ((DialogButtonsBaseBinding) getBinding()).cancelButton)) {
+        } else if (Intrinsics.areEqual(v, ((DialogUnlockPlaylistBinding) getBinding()).watchAdButton)) {
             this.listener.onPrimaryAction();
             dismiss();
-        } else if (Intrinsics.areEqual(v, ((DialogButtonsBaseBinding) getBinding()).closeButton)) {
+        } else if (Intrinsics.areEqual(v, ((DialogUnlockPlaylistBinding) getBinding()).closeButton)) {
             // Close only dismisses; the listener hears nothing.
             dismiss();
         }

@@ -20,11 +20,11 @@ import org.robolectric.RuntimeEnvironment;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 
-import app.databinding.ActivityPianoBinding;
+import app.databinding.ActivityPianoBindingImpl;
 import app.databinding.DialogNoInternetBindingImpl;
 import app.databinding.FragmentHomeBindingImpl;
-import app.databinding.FragmentSettingBinding;
-import app.databinding.RecordButtonMiniHorizontalBinding;
+import app.databinding.FragmentSettingBindingImpl;
+import app.databinding.RecordButtonMiniHorizontalBindingImpl;
 import app.databinding.ShimmerBannerBinding;
 
 @RunWith(RobolectricTestRunner.class)
@@ -61,16 +61,16 @@ public class DataBindingLayoutsTest {
         DialogNoInternetBindingImpl noInternet = inflate(R.layout.dialog_no_internet, DialogNoInternetBindingImpl.class);
         assertSame(noInternet.button, noInternet.retryButton);
         // the settings rows reach the row their field names, first to tenth
-        FragmentSettingBinding setting = inflate(R.layout.fragment_setting, FragmentSettingBinding.class);
-        assertEquals(R.id.rll_fragment_setting__convertSheet, setting.firstLayout.getId());
-        assertEquals(R.id.rll_fragment_setting__language, setting.thirdLayout.getId());
-        assertEquals(R.id.rll_fragment_setting__record, setting.seventhLayout.getId());
-        assertEquals(R.id.rll_fragment_setting__vipContainer, setting.tenthLayout.getId());
+        FragmentSettingBindingImpl setting = inflate(R.layout.fragment_setting, FragmentSettingBindingImpl.class);
+        assertEquals(R.id.rll_fragment_setting__convertSheet, setting.convertSheetLayout.getId());
+        assertEquals(R.id.rll_fragment_setting__language, setting.languageLayout.getId());
+        assertEquals(R.id.rll_fragment_setting__record, setting.recordLayout.getId());
+        assertEquals(R.id.rll_fragment_setting__vipContainer, setting.vipContainer.getId());
     }
 
     @Test
     public void includedLayoutIsBoundThroughTheMapper() throws Exception {
-        ActivityPianoBinding piano = inflate(R.layout.activity_piano, ActivityPianoBinding.class);
+        ActivityPianoBindingImpl piano = inflate(R.layout.activity_piano, ActivityPianoBindingImpl.class);
         ShimmerBannerBinding banner = piano.bindingForShimmerBanner;
         assertSame(piano.shimmerLayout, banner.getRoot().getParent());
         assertSame(banner, DataBindingUtil.getBinding(banner.getRoot()));
@@ -80,8 +80,8 @@ public class DataBindingLayoutsTest {
     public void attachedLayoutBindsTheViewsAddedToTheParent() throws Exception {
         FrameLayout parent = new FrameLayout(context);
         parent.addView(new View(context));
-        RecordButtonMiniHorizontalBinding binding = (RecordButtonMiniHorizontalBinding)
-                RecordButtonMiniHorizontalBinding.inflate(inflater, parent, true);
+        RecordButtonMiniHorizontalBindingImpl binding = (RecordButtonMiniHorizontalBindingImpl)
+                RecordButtonMiniHorizontalBindingImpl.inflate(inflater, parent, true);
         assertSame(parent.getChildAt(1), binding.getRoot());
         assertAllFieldsSet(binding);
     }

@@ -10,96 +10,96 @@ import androidx.databinding.ViewDataBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.databinding.AdTextBinding2;
-import app.databinding.AdTextBinding3;
-import app.databinding.AdTextBinding4;
-import app.databinding.AdTextBindingAltImpl;
-import app.databinding.AdTextBindingImpl;
-import app.databinding.AdmobAppInstallFullscreenBindingImpl;
-import app.databinding.AdmobAppInstallFullscreenCompactBindingImpl;
-import app.databinding.ActivityGuitarBinding;
-import app.databinding.ActivityGuitarBinding2;
-import app.databinding.ActivityKalimbaBinding;
-import app.databinding.ActivityPianoBinding;
+import app.databinding.ActivityElectricDrumBindingImpl;
+import app.databinding.ActivityElectricDrumBindingLandImpl;
+import app.databinding.ActivityGuitarBindingImpl;
+import app.databinding.ActivityGuitarBindingLandImpl;
+import app.databinding.ActivityKalimbaBindingImpl;
+import app.databinding.ActivityKalimbaBindingLandImpl;
+import app.databinding.ActivityMainBindingImpl;
 import app.databinding.ActivityPianoBindingImpl;
+import app.databinding.ActivityPianoBindingLandImpl;
+import app.databinding.ActivitySaxophoneBindingImpl;
+import app.databinding.ActivityTutorialBindingImpl;
 import app.databinding.ActivityVipBindingImpl;
-import app.databinding.AudioControllerAltBinding;
-import app.databinding.AudioControllerBinding;
-import app.databinding.BannerAdContainerLayoutBinding;
-import app.databinding.CardAdsBinding;
-import app.databinding.ChooseAudioBindingAltImpl;
-import app.databinding.ChooseAudioBindingImpl;
-import app.databinding.DialogConfirmDeleteBinding;
-import app.databinding.DialogConfirmDeleteBinding2;
-import app.databinding.DialogConvertSheetBinding;
+import app.databinding.AdmobCustomAdAppInstallFullscreenBindingImpl;
+import app.databinding.AdmobCustomAdAppInstallFullscreenBindingLandImpl;
+import app.databinding.AudioControllerLayoutBindingImpl;
+import app.databinding.AudioControllerLayoutBindingLandImpl;
+import app.databinding.BannerAdContainerLayoutBindingImpl;
+import app.databinding.DialogConfirmDeleteBindingImpl;
+import app.databinding.DialogConfirmDeleteBindingLandImpl;
+import app.databinding.DialogConvertSheetBindingImpl;
+import app.databinding.DialogDisconnectBindingImpl;
+import app.databinding.DialogDisconnectBindingLandImpl;
+import app.databinding.DialogDownloadBindingImpl;
+import app.databinding.DialogDownloadBindingLandImpl;
+import app.databinding.DialogExitAppBindingImpl;
+import app.databinding.DialogLoadingBindingImpl;
+import app.databinding.DialogLoadingBindingLandImpl;
 import app.databinding.DialogLoadingPriceBindingImpl;
 import app.databinding.DialogNoInternetBindingImpl;
-import app.databinding.DialogPurchaseBinding;
-import app.databinding.DialogRateBinding;
-import app.databinding.DialogUnlockFeatureBinding;
-import app.databinding.DialogUnlockFeatureBinding2;
-import app.databinding.DialogUnlockPlaylistAltBinding;
-import app.databinding.DialogUnlockPlaylistBinding;
-import app.databinding.DialogUnlockThemeBinding;
-import app.databinding.DownloadDialogBinding;
-import app.databinding.DownloadProgressBinding;
-import app.databinding.ElectricDrumActivityBinding;
-import app.databinding.ElectricDrumActivityVariantBinding;
-import app.databinding.ExitDialogBindingImpl;
-import app.databinding.ExitFragmentBinding;
-import app.databinding.FragmentCategoryBinding;
+import app.databinding.DialogPurchaseDoneBindingImpl;
+import app.databinding.DialogRateBindingImpl;
+import app.databinding.DialogUnlockFeatureBindingImpl;
+import app.databinding.DialogUnlockFeatureBindingLandImpl;
+import app.databinding.DialogUnlockPlaylistBindingImpl;
+import app.databinding.DialogUnlockPlaylistBindingLandImpl;
+import app.databinding.DialogUnlockThemeBindingImpl;
+import app.databinding.DialogUnlockThemeBindingLandImpl;
+import app.databinding.DialogUpdateBindingImpl;
+import app.databinding.FragmentCategoryBindingImpl;
+import app.databinding.FragmentChooseAudioBindingImpl;
+import app.databinding.FragmentChooseAudioBindingLandImpl;
+import app.databinding.FragmentExitBindingImpl;
 import app.databinding.FragmentFavoriteBindingImpl;
 import app.databinding.FragmentHomeBindingImpl;
-import app.databinding.FragmentJazzDrumBinding;
-import app.databinding.FragmentJazzDrumLandBinding;
-import app.databinding.FragmentLanguageBinding;
-import app.databinding.FragmentPlaylistBinding;
-import app.databinding.FragmentPlaylistBinding2;
-import app.databinding.FragmentSettingBinding;
+import app.databinding.FragmentInstrumentBindingImpl;
+import app.databinding.FragmentInstrumentBindingLandImpl;
+import app.databinding.FragmentJazzDrumBindingImpl;
+import app.databinding.FragmentJazzDrumBindingLandImpl;
+import app.databinding.FragmentLanguageBindingImpl;
+import app.databinding.FragmentPlaylistBindingImpl;
+import app.databinding.FragmentPlaylistBindingLandImpl;
+import app.databinding.FragmentRecordBindingImpl;
+import app.databinding.FragmentRecordBindingLandImpl;
+import app.databinding.FragmentSettingBindingImpl;
 import app.databinding.FragmentSplashBindingImpl;
-import app.databinding.FragmentTutorialBindingImpl;
 import app.databinding.FragmentThemeBindingImpl;
-import app.databinding.ThemeFragmentBinding;
-import app.databinding.InstrumentFragmentAltBinding;
-import app.databinding.InstrumentFragmentBinding;
+import app.databinding.FragmentThemeBindingLandImpl;
+import app.databinding.FragmentTutorialBindingImpl;
 import app.databinding.ItemLanguageBindingImpl;
-import app.databinding.ItemMusicBinding2;
 import app.databinding.ItemMusicBindingImpl;
-import app.databinding.ItemPlaylistBinding;
-import app.databinding.ItemPlaylistLandBinding;
-import app.databinding.PlaylistHomeItemBinding;
-import app.databinding.ItemRecordAltBinding;
-import app.databinding.ItemRecordBinding;
-import app.databinding.ItemTabBinding;
-import app.databinding.LinearContainerBinding;
-import app.databinding.LinearLayoutBinding;
-import app.databinding.LoadingDialogBinding;
-import app.databinding.LoadingDialogBindingImpl;
-import app.databinding.MainActivityBinding;
-import app.databinding.NativeAdAltBinding;
-import app.databinding.NativeAdBinding2;
-import app.databinding.NativeAdBinding;
-import app.databinding.PopupPianoMenuBinding;
+import app.databinding.ItemMusicBindingLandImpl;
+import app.databinding.ItemPlaylistBindingImpl;
+import app.databinding.ItemPlaylistBindingLandImpl;
+import app.databinding.ItemPlaylistHomeBindingImpl;
+import app.databinding.ItemRecordBindingImpl;
+import app.databinding.ItemRecordBindingLandImpl;
+import app.databinding.ItemTabBindingImpl;
+import app.databinding.NativeAdContainerLayoutBindingImpl;
+import app.databinding.NativeAdContainerLayoutBindingLandImpl;
 import app.databinding.PopupPianoMenuBindingImpl;
-import app.databinding.RecordMoreMenuBinding;
-import app.databinding.PopupSpeedBindingAltImpl;
+import app.databinding.PopupPianoMenuBindingLandImpl;
+import app.databinding.PopupRecordMoreBindingImpl;
+import app.databinding.PopupRecordMoreBindingLandImpl;
 import app.databinding.PopupSpeedBindingImpl;
+import app.databinding.PopupSpeedBindingLandImpl;
 import app.databinding.RecordButtonBindingImpl;
-import app.databinding.RecordButtonBinding2;
-import app.databinding.RecordButtonMiniHorizontalBinding;
-import app.databinding.RecordFragmentBinding;
-import app.databinding.RecordListFragmentBinding;
-import app.databinding.RecordMoreMenuCopyBinding;
-import app.databinding.SaxophoneActivityBinding;
-import app.databinding.AdTextBinding;
+import app.databinding.RecordButtonMiniBindingImpl;
+import app.databinding.RecordButtonMiniHorizontalBindingImpl;
+import app.databinding.ShimmerBannerBindingImpl;
+import app.databinding.ShimmerNative150BindingImpl;
+import app.databinding.ShimmerNative200BindingImpl;
+import app.databinding.ShimmerNative250BindingImpl;
+import app.databinding.ShimmerNative300BindingImpl;
+import app.databinding.ShimmerNative90BindingImpl;
+import app.databinding.ShimmerNativeFullBindingImpl;
+import app.databinding.ShimmerNativeFullBindingLandImpl;
 import app.databinding.ShimmerViewGroupBindingImpl;
-import app.databinding.SingleImageBindingAltImpl;
-import app.databinding.SingleImageBindingImpl;
-import app.databinding.TutorialActivityBinding;
-import app.databinding.UnlockThemeDialogBinding;
-import app.databinding.UpdateDialogBinding;
+import app.databinding.ThemePreviewBindingImpl;
+import app.databinding.ThemePreviewBindingLandImpl;
 import app.databinding.VipSaleBindingImpl;
-import app.databinding.KalimbaActivityBinding;
 
 /**
  * Turns a layout resource id into its generated binding in two steps. First the id is mapped to a
@@ -391,10 +391,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // the tags are distinct.
       case  LAYOUT_ACTIVITYELECTRICDRUM: {
         if ("layout/activity_electric_drum_0".equals(tag)) {
-          return new ElectricDrumActivityBinding(component, view);
+          return new ActivityElectricDrumBindingImpl(component, view);
         }
         if ("layout-land/activity_electric_drum_0".equals(tag)) {
-          return new ElectricDrumActivityVariantBinding(component, view);
+          return new ActivityElectricDrumBindingLandImpl(component, view);
         }
         // The received tag is included in the message, which makes a missing variant branch, such
         // as a new qualifier directory, easy to spot.
@@ -402,27 +402,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYGUITAR: {
         if ("layout/activity_guitar_0".equals(tag)) {
-          return new ActivityGuitarBinding(component, view);
+          return new ActivityGuitarBindingImpl(component, view);
         }
         if ("layout-land/activity_guitar_0".equals(tag)) {
-          return new ActivityGuitarBinding2(component, view);
+          return new ActivityGuitarBindingLandImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_guitar is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYKALIMBA: {
         if ("layout/activity_kalimba_0".equals(tag)) {
-          return new ActivityKalimbaBinding(component, view);
+          return new ActivityKalimbaBindingImpl(component, view);
         }
         if ("layout-land/activity_kalimba_0".equals(tag)) {
-          return new KalimbaActivityBinding(component, view);
+          return new ActivityKalimbaBindingLandImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_kalimba is invalid. Received: " + tag);
       }
       // Only the default-directory tag is accepted. A landscape-tagged root for this layout would
-      // throw rather than fall back to MainActivityBinding.
+      // throw rather than fall back to ActivityMainBindingImpl.
       case  LAYOUT_ACTIVITYMAIN: {
         if ("layout/activity_main_0".equals(tag)) {
-          return new MainActivityBinding(component, view);
+          return new ActivityMainBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
       }
@@ -430,22 +430,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // strings, the order has no effect on the result.
       case  LAYOUT_ACTIVITYPIANO: {
         if ("layout-land/activity_piano_0".equals(tag)) {
-          return new ActivityPianoBindingImpl(component, view);
+          return new ActivityPianoBindingLandImpl(component, view);
         }
         if ("layout/activity_piano_0".equals(tag)) {
-          return new ActivityPianoBinding(component, view);
+          return new ActivityPianoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_piano is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYSAXOPHONE: {
         if ("layout/activity_saxophone_0".equals(tag)) {
-          return new SaxophoneActivityBinding(component, view);
+          return new ActivitySaxophoneBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_saxophone is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYTUTORIAL: {
         if ("layout/activity_tutorial_0".equals(tag)) {
-          return new TutorialActivityBinding(component, view);
+          return new ActivityTutorialBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_tutorial is invalid. Received: " + tag);
       }
@@ -455,79 +455,75 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_vip is invalid. Received: " + tag);
       }
-      // The two variants of one layout map to unrelated-looking class names. The tag string, not
-      // the class name, decides which binding is built.
       case  LAYOUT_ADMOBCUSTOMADAPPINSTALLFULLSCREEN: {
         if ("layout-land/admob_custom_ad_app_install_fullscreen_0".equals(tag)) {
-          return new AdmobAppInstallFullscreenCompactBindingImpl(component, view);
+          return new AdmobCustomAdAppInstallFullscreenBindingLandImpl(component, view);
         }
         if ("layout/admob_custom_ad_app_install_fullscreen_0".equals(tag)) {
-          return new AdmobAppInstallFullscreenBindingImpl(component, view);
+          return new AdmobCustomAdAppInstallFullscreenBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for admob_custom_ad_app_install_fullscreen is invalid. Received: " + tag);
       }
       case  LAYOUT_AUDIOCONTROLLERLAYOUT: {
         if ("layout-land/audio_controller_layout_0".equals(tag)) {
-          return new AudioControllerBinding(component, view);
+          return new AudioControllerLayoutBindingLandImpl(component, view);
         }
         if ("layout/audio_controller_layout_0".equals(tag)) {
-          return new AudioControllerAltBinding(component, view);
+          return new AudioControllerLayoutBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for audio_controller_layout is invalid. Received: " + tag);
       }
       case  LAYOUT_BANNERADCONTAINERLAYOUT: {
         if ("layout/banner_ad_container_layout_0".equals(tag)) {
-          return new BannerAdContainerLayoutBinding(component, view);
+          return new BannerAdContainerLayoutBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for banner_ad_container_layout is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGCONFIRMDELETE: {
         if ("layout/dialog_confirm_delete_0".equals(tag)) {
-          return new DialogConfirmDeleteBinding(component, view);
+          return new DialogConfirmDeleteBindingImpl(component, view);
         }
         if ("layout-land/dialog_confirm_delete_0".equals(tag)) {
-          return new DialogConfirmDeleteBinding2(component, view);
+          return new DialogConfirmDeleteBindingLandImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_confirm_delete is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGCONVERTSHEET: {
         if ("layout/dialog_convert_sheet_0".equals(tag)) {
-          return new DialogConvertSheetBinding(component, view);
+          return new DialogConvertSheetBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_convert_sheet is invalid. Received: " + tag);
       }
-      // The binding class names here do not follow the layout name. Which variant is which is
-      // fixed only by the tag strings.
       case  LAYOUT_DIALOGDISCONNECT: {
         if ("layout-land/dialog_disconnect_0".equals(tag)) {
-          return new LinearContainerBinding(component, view);
+          return new DialogDisconnectBindingLandImpl(component, view);
         }
         if ("layout/dialog_disconnect_0".equals(tag)) {
-          return new LinearLayoutBinding(component, view);
+          return new DialogDisconnectBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_disconnect is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGDOWNLOAD: {
         if ("layout/dialog_download_0".equals(tag)) {
-          return new DownloadDialogBinding(component, view);
+          return new DialogDownloadBindingImpl(component, view);
         }
         if ("layout-land/dialog_download_0".equals(tag)) {
-          return new DownloadProgressBinding(component, view);
+          return new DialogDownloadBindingLandImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_download is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGEXITAPP: {
         if ("layout/dialog_exit_app_0".equals(tag)) {
-          return new ExitDialogBindingImpl(component, view);
+          return new DialogExitAppBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_exit_app is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGLOADING: {
         if ("layout-land/dialog_loading_0".equals(tag)) {
-          return new LoadingDialogBindingImpl(component, view);
+          return new DialogLoadingBindingLandImpl(component, view);
         }
         if ("layout/dialog_loading_0".equals(tag)) {
-          return new LoadingDialogBinding(component, view);
+          return new DialogLoadingBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_loading is invalid. Received: " + tag);
       }
@@ -545,67 +541,67 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_DIALOGPURCHASEDONE: {
         if ("layout/dialog_purchase_done_0".equals(tag)) {
-          return new DialogPurchaseBinding(component, view);
+          return new DialogPurchaseDoneBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_purchase_done is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGRATE: {
         if ("layout/dialog_rate_0".equals(tag)) {
-          return new DialogRateBinding(component, view);
+          return new DialogRateBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_rate is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGUNLOCKFEATURE: {
         if ("layout-land/dialog_unlock_feature_0".equals(tag)) {
-          return new DialogUnlockFeatureBinding2(component, view);
+          return new DialogUnlockFeatureBindingLandImpl(component, view);
         }
         if ("layout/dialog_unlock_feature_0".equals(tag)) {
-          return new DialogUnlockFeatureBinding(component, view);
+          return new DialogUnlockFeatureBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_unlock_feature is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGUNLOCKPLAYLIST: {
         if ("layout/dialog_unlock_playlist_0".equals(tag)) {
-          return new DialogUnlockPlaylistBinding(component, view);
+          return new DialogUnlockPlaylistBindingImpl(component, view);
         }
         if ("layout-land/dialog_unlock_playlist_0".equals(tag)) {
-          return new DialogUnlockPlaylistAltBinding(component, view);
+          return new DialogUnlockPlaylistBindingLandImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_unlock_playlist is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGUNLOCKTHEME: {
         if ("layout/dialog_unlock_theme_0".equals(tag)) {
-          return new DialogUnlockThemeBinding(component, view);
+          return new DialogUnlockThemeBindingImpl(component, view);
         }
         if ("layout-land/dialog_unlock_theme_0".equals(tag)) {
-          return new UnlockThemeDialogBinding(component, view);
+          return new DialogUnlockThemeBindingLandImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_unlock_theme is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGUPDATE: {
         if ("layout/dialog_update_0".equals(tag)) {
-          return new UpdateDialogBinding(component, view);
+          return new DialogUpdateBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_update is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTCATEGORY: {
         if ("layout/fragment_category_0".equals(tag)) {
-          return new FragmentCategoryBinding(component, view);
+          return new FragmentCategoryBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_category is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTCHOOSEAUDIO: {
         if ("layout-land/fragment_choose_audio_0".equals(tag)) {
-          return new ChooseAudioBindingAltImpl(component, view);
+          return new FragmentChooseAudioBindingLandImpl(component, view);
         }
         if ("layout/fragment_choose_audio_0".equals(tag)) {
-          return new ChooseAudioBindingImpl(component, view);
+          return new FragmentChooseAudioBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_choose_audio is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTEXIT: {
         if ("layout/fragment_exit_0".equals(tag)) {
-          return new ExitFragmentBinding(component, view);
+          return new FragmentExitBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_exit is invalid. Received: " + tag);
       }
@@ -623,49 +619,49 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTINSTRUMENT: {
         if ("layout-land/fragment_instrument_0".equals(tag)) {
-          return new InstrumentFragmentAltBinding(component, view);
+          return new FragmentInstrumentBindingLandImpl(component, view);
         }
         if ("layout/fragment_instrument_0".equals(tag)) {
-          return new InstrumentFragmentBinding(component, view);
+          return new FragmentInstrumentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_instrument is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTJAZZDRUM: {
         if ("layout-land/fragment_jazz_drum_0".equals(tag)) {
-          return new FragmentJazzDrumLandBinding(component, view);
+          return new FragmentJazzDrumBindingLandImpl(component, view);
         }
         if ("layout/fragment_jazz_drum_0".equals(tag)) {
-          return new FragmentJazzDrumBinding(component, view);
+          return new FragmentJazzDrumBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_jazz_drum is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTLANGUAGE: {
         if ("layout/fragment_language_0".equals(tag)) {
-          return new FragmentLanguageBinding(component, view);
+          return new FragmentLanguageBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_language is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTPLAYLIST: {
         if ("layout-land/fragment_playlist_0".equals(tag)) {
-          return new FragmentPlaylistBinding2(component, view);
+          return new FragmentPlaylistBindingLandImpl(component, view);
         }
         if ("layout/fragment_playlist_0".equals(tag)) {
-          return new FragmentPlaylistBinding(component, view);
+          return new FragmentPlaylistBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_playlist is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTRECORD: {
         if ("layout-land/fragment_record_0".equals(tag)) {
-          return new RecordListFragmentBinding(component, view);
+          return new FragmentRecordBindingLandImpl(component, view);
         }
         if ("layout/fragment_record_0".equals(tag)) {
-          return new RecordFragmentBinding(component, view);
+          return new FragmentRecordBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_record is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTSETTING: {
         if ("layout/fragment_setting_0".equals(tag)) {
-          return new FragmentSettingBinding(component, view);
+          return new FragmentSettingBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_setting is invalid. Received: " + tag);
       }
@@ -680,7 +676,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new FragmentThemeBindingImpl(component, view);
         }
         if ("layout-land/fragment_theme_0".equals(tag)) {
-          return new ThemeFragmentBinding(component, view);
+          return new FragmentThemeBindingLandImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_theme is invalid. Received: " + tag);
       }
@@ -698,7 +694,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMMUSIC: {
         if ("layout-land/item_music_0".equals(tag)) {
-          return new ItemMusicBinding2(component, view);
+          return new ItemMusicBindingLandImpl(component, view);
         }
         if ("layout/item_music_0".equals(tag)) {
           return new ItemMusicBindingImpl(component, view);
@@ -707,58 +703,58 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMPLAYLIST: {
         if ("layout-land/item_playlist_0".equals(tag)) {
-          return new ItemPlaylistLandBinding(component, view);
+          return new ItemPlaylistBindingLandImpl(component, view);
         }
         if ("layout/item_playlist_0".equals(tag)) {
-          return new ItemPlaylistBinding(component, view);
+          return new ItemPlaylistBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_playlist is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMPLAYLISTHOME: {
         if ("layout/item_playlist_home_0".equals(tag)) {
-          return new PlaylistHomeItemBinding(component, view);
+          return new ItemPlaylistHomeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_playlist_home is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMRECORD: {
         if ("layout/item_record_0".equals(tag)) {
-          return new ItemRecordBinding(component, view);
+          return new ItemRecordBindingImpl(component, view);
         }
         if ("layout-land/item_record_0".equals(tag)) {
-          return new ItemRecordAltBinding(component, view);
+          return new ItemRecordBindingLandImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_record is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMTAB: {
         if ("layout/item_tab_0".equals(tag)) {
-          return new ItemTabBinding(component, view);
+          return new ItemTabBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_tab is invalid. Received: " + tag);
       }
       case  LAYOUT_NATIVEADCONTAINERLAYOUT: {
         if ("layout/native_ad_container_layout_0".equals(tag)) {
-          return new NativeAdBinding(component, view);
+          return new NativeAdContainerLayoutBindingImpl(component, view);
         }
         if ("layout-land/native_ad_container_layout_0".equals(tag)) {
-          return new NativeAdAltBinding(component, view);
+          return new NativeAdContainerLayoutBindingLandImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for native_ad_container_layout is invalid. Received: " + tag);
       }
       case  LAYOUT_POPUPPIANOMENU: {
         if ("layout/popup_piano_menu_0".equals(tag)) {
-          return new PopupPianoMenuBinding(component, view);
+          return new PopupPianoMenuBindingImpl(component, view);
         }
         if ("layout-land/popup_piano_menu_0".equals(tag)) {
-          return new PopupPianoMenuBindingImpl(component, view);
+          return new PopupPianoMenuBindingLandImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for popup_piano_menu is invalid. Received: " + tag);
       }
       case  LAYOUT_POPUPRECORDMORE: {
         if ("layout/popup_record_more_0".equals(tag)) {
-          return new RecordMoreMenuBinding(component, view);
+          return new PopupRecordMoreBindingImpl(component, view);
         }
         if ("layout-land/popup_record_more_0".equals(tag)) {
-          return new RecordMoreMenuCopyBinding(component, view);
+          return new PopupRecordMoreBindingLandImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for popup_record_more is invalid. Received: " + tag);
       }
@@ -767,7 +763,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new PopupSpeedBindingImpl(component, view);
         }
         if ("layout-land/popup_speed_0".equals(tag)) {
-          return new PopupSpeedBindingAltImpl(component, view);
+          return new PopupSpeedBindingLandImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for popup_speed is invalid. Received: " + tag);
       }
@@ -794,51 +790,49 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch(localizedLayoutId) {
       case  LAYOUT_RECORDBUTTONMINI: {
         if ("layout/record_button_mini_0".equals(tag)) {
-          return new RecordButtonBinding2(component, view);
+          return new RecordButtonMiniBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for record_button_mini is invalid. Received: " + tag);
       }
       case  LAYOUT_RECORDBUTTONMINIHORIZONTAL: {
         if ("layout/record_button_mini_horizontal_0".equals(tag)) {
-          return new RecordButtonMiniHorizontalBinding(component, view);
+          return new RecordButtonMiniHorizontalBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for record_button_mini_horizontal is invalid. Received: " + tag);
       }
       case  LAYOUT_SHIMMERBANNER: {
         if ("layout/shimmer_banner_0".equals(tag)) {
-          return new AdTextBinding(component, view);
+          return new ShimmerBannerBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for shimmer_banner is invalid. Received: " + tag);
       }
-      // This layout is bound by a class whose name does not match the layout file, and the same is
-      // true for the next several cases. Only the tag ties a layout to its binding class.
       case  LAYOUT_SHIMMERNATIVE150: {
         if ("layout/shimmer_native_150_0".equals(tag)) {
-          return new CardAdsBinding(component, view);
+          return new ShimmerNative150BindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for shimmer_native_150 is invalid. Received: " + tag);
       }
       case  LAYOUT_SHIMMERNATIVE200: {
         if ("layout/shimmer_native_200_0".equals(tag)) {
-          return new AdTextBinding2(component, view);
+          return new ShimmerNative200BindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for shimmer_native_200 is invalid. Received: " + tag);
       }
       case  LAYOUT_SHIMMERNATIVE250: {
         if ("layout/shimmer_native_250_0".equals(tag)) {
-          return new AdTextBinding3(component, view);
+          return new ShimmerNative250BindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for shimmer_native_250 is invalid. Received: " + tag);
       }
       case  LAYOUT_SHIMMERNATIVE300: {
         if ("layout/shimmer_native_300_0".equals(tag)) {
-          return new AdTextBinding4(component, view);
+          return new ShimmerNative300BindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for shimmer_native_300 is invalid. Received: " + tag);
       }
       case  LAYOUT_SHIMMERNATIVE90: {
         if ("layout/shimmer_native_90_0".equals(tag)) {
-          return new NativeAdBinding2(component, view);
+          return new ShimmerNative90BindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for shimmer_native_90 is invalid. Received: " + tag);
       }
@@ -846,10 +840,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // accepts just the default-directory tag and throws for "layout-land/".
       case  LAYOUT_SHIMMERNATIVEFULL: {
         if ("layout-land/shimmer_native_full_0".equals(tag)) {
-          return new AdTextBindingAltImpl(component, view);
+          return new ShimmerNativeFullBindingLandImpl(component, view);
         }
         if ("layout/shimmer_native_full_0".equals(tag)) {
-          return new AdTextBindingImpl(component, view);
+          return new ShimmerNativeFullBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for shimmer_native_full is invalid. Received: " + tag);
       }
@@ -861,10 +855,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_THEMEPREVIEW: {
         if ("layout-land/theme_preview_0".equals(tag)) {
-          return new SingleImageBindingAltImpl(component, view);
+          return new ThemePreviewBindingLandImpl(component, view);
         }
         if ("layout/theme_preview_0".equals(tag)) {
-          return new SingleImageBindingImpl(component, view);
+          return new ThemePreviewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for theme_preview is invalid. Received: " + tag);
       }

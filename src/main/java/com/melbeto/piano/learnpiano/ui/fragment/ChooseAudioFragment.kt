@@ -6,7 +6,7 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.ListHeaderBindingBase
+import app.databinding.FragmentChooseAudioBinding
 import app.media.MediaLibrary
 import adapters.MusicAdapter
 import app.reminder.MiscUtils
@@ -19,7 +19,7 @@ import music.MusicItem
 /**
  * Lists local tracks, previews the tapped one, and hands the chosen track to the listener.
  */
-class ChooseAudioFragment : BaseFragment<ListHeaderBindingBase>(),
+class ChooseAudioFragment : BaseFragment<FragmentChooseAudioBinding>(),
     MediaPlayer.OnPreparedListener, MusicAdapter.MusicListener {
 
     interface SongSelectionListener {
@@ -53,8 +53,8 @@ class ChooseAudioFragment : BaseFragment<ListHeaderBindingBase>(),
     }
 
     private fun showNoAudio() {
-        binding.headerText.visibility = View.VISIBLE
-        binding.headerText.text = mContext.resources.getString(R.string.no_audio)
+        binding.noFilesText.visibility = View.VISIBLE
+        binding.noFilesText.text = mContext.resources.getString(R.string.no_audio)
         binding.recyclerView.visibility = View.GONE
     }
 
@@ -139,7 +139,7 @@ class ChooseAudioFragment : BaseFragment<ListHeaderBindingBase>(),
                         songList.forEach { musicList.add(MusicModel(it)) }
                         localAdapter = MusicAdapter(mContext, musicList, this)
                         binding.recyclerView.adapter = localAdapter
-                        binding.headerText.visibility = View.GONE
+                        binding.noFilesText.visibility = View.GONE
                         binding.recyclerView.visibility = View.VISIBLE
                     }
                 }
@@ -148,7 +148,7 @@ class ChooseAudioFragment : BaseFragment<ListHeaderBindingBase>(),
             if (localAdapter.getItems().isEmpty()) showNoAudio()
             else {
                 binding.recyclerView.adapter = localAdapter
-                binding.headerText.visibility = View.GONE
+                binding.noFilesText.visibility = View.GONE
                 binding.recyclerView.visibility = View.VISIBLE
             }
         }

@@ -4,8 +4,8 @@ import android.content.Intent
 import android.view.View
 import androidx.viewpager2.widget.ViewPager2
 import adapters.CategoryPagerAdapter
-import app.databinding.ItemTabBindingBase
-import app.databinding.MainFragmentBinding
+import app.databinding.ItemTabBinding
+import app.databinding.FragmentHomeBinding
 import app.reminder.MiscUtils
 import com.google.android.material.tabs.TabLayout
 import com.melbeto.piano.learnpiano.R
@@ -25,7 +25,7 @@ import org.greenrobot.eventbus.Subscribe
  * thirdContainer the instrument card, leftContainer the banner and secondTabContainer the native
  * ad container.
  */
-class HomeFragment : BaseFragment<MainFragmentBinding>() {
+class HomeFragment : BaseFragment<FragmentHomeBinding>() {
 
     private var pagerAdapter: CategoryPagerAdapter? = null
 
@@ -49,8 +49,8 @@ class HomeFragment : BaseFragment<MainFragmentBinding>() {
 
             override fun onTabReselected(tab: TabLayout.Tab) {}
         })
-        for (view in listOf(mBinding.searchButton, mBinding.settingsButton, mBinding.menuButton,
-            mBinding.fourthContainer, mBinding.thirdContainer)) {
+        for (view in listOf(mBinding.settingButton, mBinding.vipButton, mBinding.favoriteButton,
+            mBinding.pianoContainer, mBinding.instrumentContainer)) {
             view.setOnClickListener(this)
         }
     }
@@ -65,7 +65,7 @@ class HomeFragment : BaseFragment<MainFragmentBinding>() {
     private fun addCategoryTabs(categories: List<CategoryModel>) {
         mBinding.tabLayout.removeAllTabs()
         for (category in categories) {
-            val tabBinding = ItemTabBindingBase.inflate(layoutInflater)
+            val tabBinding = ItemTabBinding.inflate(layoutInflater)
             tabBinding.tabTextView.text = category.name
             mBinding.tabLayout.addTab(mBinding.tabLayout.newTab().setCustomView(tabBinding.root))
         }
@@ -75,9 +75,9 @@ class HomeFragment : BaseFragment<MainFragmentBinding>() {
     fun resetAds() {
         destroyBannerAd()
         destroyNativeAd()
-        mBinding.leftContainer.removeAllViews()
-        mBinding.leftContainer.visibility = View.GONE
-        mBinding.secondTabContainer.visibility = View.GONE
+        mBinding.bannerAdContainer.removeAllViews()
+        mBinding.bannerAdContainer.visibility = View.GONE
+        mBinding.adContainer.visibility = View.GONE
         mBinding.shimmerLayout.visibility = View.GONE
         pagerAdapter?.notifyDataSetChanged()
     }
@@ -85,11 +85,11 @@ class HomeFragment : BaseFragment<MainFragmentBinding>() {
     override fun onClick(view: View) {
         if (!MiscUtils.isClickAllowed()) return
         when (view) {
-            mBinding.searchButton -> navigateIfCurrent(R.id.fragment_home, R.id.action_fragment_home_to_fragment_setting)
-            mBinding.settingsButton -> (mContext as MainActivity).openVipActivity()
-            mBinding.menuButton -> navigateIfCurrent(R.id.fragment_home, R.id.action_fragment_home_to_fragment_favorite)
-            mBinding.fourthContainer -> startActivity(Intent(mContext, PianoActivity::class.java))
-            mBinding.thirdContainer -> navigateIfCurrent(R.id.fragment_home, R.id.action_fragment_home_to_fragment_instrument)
+            mBinding.settingButton -> navigateIfCurrent(R.id.fragment_home, R.id.action_fragment_home_to_fragment_setting)
+            mBinding.vipButton -> (mContext as MainActivity).openVipActivity()
+            mBinding.favoriteButton -> navigateIfCurrent(R.id.fragment_home, R.id.action_fragment_home_to_fragment_favorite)
+            mBinding.pianoContainer -> startActivity(Intent(mContext, PianoActivity::class.java))
+            mBinding.instrumentContainer -> navigateIfCurrent(R.id.fragment_home, R.id.action_fragment_home_to_fragment_instrument)
         }
     }
 

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.databinding.AbstractImageGridBinding;
+import app.databinding.FragmentJazzDrumBinding;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -24,7 +24,7 @@ import kotlin.LazyKt;
  * Fragment that renders the jazz drum kit surface and routes touch events into drum playback.
  */
 public final class JazzDrumFragment
-    extends BaseFragment<AbstractImageGridBinding>
+    extends BaseFragment<FragmentJazzDrumBinding>
     implements View.OnTouchListener {
 
   /**
@@ -146,28 +146,28 @@ public final class JazzDrumFragment
   public void bindViews(View rootView) {
     Intrinsics.checkNotNullParameter(rootView, "rootView");
 
-    AbstractImageGridBinding binding = this.getBinding();
+    FragmentJazzDrumBinding binding = this.getBinding();
 
     // Every pad shares this listener; onTouch tells the pads apart by view identity.
-    binding.imageView1.setOnTouchListener(this);
+    binding.bassImage.setOnTouchListener(this);
 
-    binding.imageView5.setOnTouchListener(this);
+    binding.fusImage.setOnTouchListener(this);
 
-    binding.imageView7.setOnTouchListener(this);
+    binding.snareImage.setOnTouchListener(this);
 
-    binding.imageView10.setOnTouchListener(this);
+    binding.tom3Image.setOnTouchListener(this);
 
-    binding.imageView8.setOnTouchListener(this);
+    binding.tom2Image.setOnTouchListener(this);
 
-    binding.imageView9.setOnTouchListener(this);
+    binding.tom2AltImage.setOnTouchListener(this);
 
-    binding.imageView2.setOnTouchListener(this);
+    binding.cowbellImage.setOnTouchListener(this);
 
-    binding.imageView6.setOnTouchListener(this);
+    binding.rideImage.setOnTouchListener(this);
 
-    binding.imageView3.setOnTouchListener(this);
+    binding.crash3Image.setOnTouchListener(this);
 
-    binding.imageView4.setOnTouchListener(this);
+    binding.crash4Image.setOnTouchListener(this);
   }
 
   @Override
@@ -186,27 +186,25 @@ public final class JazzDrumFragment
     if (event.getActionMasked() == MotionEvent.ACTION_DOWN
         || event.getActionMasked() == MotionEvent.ACTION_POINTER_DOWN) {
       v.startAnimation(this.getScaleOutAnimation());
-      // Pads and sounds are paired here, not by view number: imageView1 is bass, imageView6 is
-      // ride, and so on.
-      if (Intrinsics.areEqual(v, this.getBinding().imageView1)) {
+      if (Intrinsics.areEqual(v, this.getBinding().bassImage)) {
         this.playSound(this.bassSoundId);
-      } else if (Intrinsics.areEqual(v, this.getBinding().imageView5)) {
+      } else if (Intrinsics.areEqual(v, this.getBinding().fusImage)) {
         this.playSound(this.fusSoundId);
-      } else if (Intrinsics.areEqual(v, this.getBinding().imageView7)) {
+      } else if (Intrinsics.areEqual(v, this.getBinding().snareImage)) {
         this.playSound(this.snareSoundId);
-      } else if (Intrinsics.areEqual(v, this.getBinding().imageView10)) {
+      } else if (Intrinsics.areEqual(v, this.getBinding().tom3Image)) {
         this.playSound(this.tom3SoundId);
-      } else if (Intrinsics.areEqual(v, this.getBinding().imageView8)) {
+      } else if (Intrinsics.areEqual(v, this.getBinding().tom2Image)) {
         this.playSound(this.tom2SoundId);
-      } else if (Intrinsics.areEqual(v, this.getBinding().imageView9)) {
+      } else if (Intrinsics.areEqual(v, this.getBinding().tom2AltImage)) {
         this.playSound(this.tom2AltSoundId);
-      } else if (Intrinsics.areEqual(v, this.getBinding().imageView2)) {
+      } else if (Intrinsics.areEqual(v, this.getBinding().cowbellImage)) {
         this.playSound(this.cowbellSoundId);
-      } else if (Intrinsics.areEqual(v, this.getBinding().imageView6)) {
+      } else if (Intrinsics.areEqual(v, this.getBinding().rideImage)) {
         this.playSound(this.rideSoundId);
-      } else if (Intrinsics.areEqual(v, this.getBinding().imageView3)) {
+      } else if (Intrinsics.areEqual(v, this.getBinding().crash3Image)) {
         this.playSound(this.crash3SoundId);
-      } else if (Intrinsics.areEqual(v, this.getBinding().imageView4)) {
+      } else if (Intrinsics.areEqual(v, this.getBinding().crash4Image)) {
         this.playSound(this.crash4SoundId);
       }
     }

@@ -7,8 +7,8 @@ import android.view.View
 import android.widget.LinearLayout
 import androidx.viewpager2.widget.ViewPager2
 import adapters.CategoryPagerAdapter
-import app.databinding.AbstractFragmentPlaylistBinding
-import app.databinding.ItemTabBindingBase
+import app.databinding.FragmentPlaylistBinding
+import app.databinding.ItemTabBinding
 import app.reminder.MiscUtils
 import com.melbeto.piano.learnpiano.R
 import com.melbeto.piano.learnpiano.base.BaseActivity
@@ -21,7 +21,7 @@ import config.AdConfig
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
-class PlaylistFragment : BaseFragment<AbstractFragmentPlaylistBinding>() {
+class PlaylistFragment : BaseFragment<FragmentPlaylistBinding>() {
 
     /**
      * Set only through newInstance(). An instance rebuilt through the no-arg constructor leaves it
@@ -155,7 +155,7 @@ class PlaylistFragment : BaseFragment<AbstractFragmentPlaylistBinding>() {
         name: String
     ): View {
         // inflate bind item_tab for category
-        val tabBinding = ItemTabBindingBase.inflate(layoutInflater)
+        val tabBinding = ItemTabBinding.inflate(layoutInflater)
         tabBinding.tabTextView.text = name
 
         return tabBinding.root

@@ -10,7 +10,7 @@ import android.net.Uri
 import android.view.View
 import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.databinding.RecyclerBindingBase
+import app.databinding.FragmentRecordBinding
 import app.reminder.FileStorage
 import app.reminder.MiscUtils
 import com.melbeto.piano.learnpiano.R
@@ -26,7 +26,7 @@ import java.util.Arrays
  * Lists the .mp3 recordings in the app's Record folder and plays one at a time through a single
  * MediaPlayer. currentIndex is the adapter position of the loaded file, or -1 when none is loaded.
  */
-class RecordFragment : BaseFragment<RecyclerBindingBase>(), MediaPlayer.OnPreparedListener,
+class RecordFragment : BaseFragment<FragmentRecordBinding>(), MediaPlayer.OnPreparedListener,
     MediaPlayer.OnCompletionListener, AudioRecordAdapter.RecordListener {
     lateinit var adapter: AudioRecordAdapter
     /**
@@ -50,10 +50,10 @@ class RecordFragment : BaseFragment<RecyclerBindingBase>(), MediaPlayer.OnPrepar
         // shows the empty message.
         if (listFiles == null || listFiles.isEmpty()) {
             getBinding().recyclerView.visibility = View.GONE
-            getBinding().titleText.visibility = View.VISIBLE
+            getBinding().noRecordText.visibility = View.VISIBLE
         } else {
             getBinding().recyclerView.visibility = View.VISIBLE
-            getBinding().titleText.visibility = View.GONE
+            getBinding().noRecordText.visibility = View.GONE
             val mutableList = ArrayList<MusicModel>()
             if (listFiles.size > 1) {
                 // Sorts newest first, so adapter positions follow modification time, not file
@@ -173,7 +173,7 @@ class RecordFragment : BaseFragment<RecyclerBindingBase>(), MediaPlayer.OnPrepar
         val listFiles = File(folder).listFiles()
         if (listFiles == null || listFiles.isEmpty()) {
             getBinding().recyclerView.visibility = View.GONE
-            getBinding().titleText.visibility = View.VISIBLE
+            getBinding().noRecordText.visibility = View.VISIBLE
         }
     }
 

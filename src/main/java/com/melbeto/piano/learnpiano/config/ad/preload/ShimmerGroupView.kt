@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import com.melbeto.piano.learnpiano.R
 import com.facebook.shimmer.ShimmerFrameLayout
-import app.databinding.BaseShimmerViewGroupBinding
+import app.databinding.ShimmerViewGroupBinding
 
 class ShimmerGroupView(context: Context, attrs: AttributeSet) : ShimmerFrameLayout(context, attrs, 0) {
     /**
@@ -15,7 +15,7 @@ class ShimmerGroupView(context: Context, attrs: AttributeSet) : ShimmerFrameLayo
      * what adds the base layout as a child.
      */
     private val mBinding by lazy {
-        BaseShimmerViewGroupBinding.inflate(LayoutInflater.from(context), this, true)
+        ShimmerViewGroupBinding.inflate(LayoutInflater.from(context), this, true)
     }
 
     fun addShimmerLayout(adSize: NativeAdSize) {
