@@ -150,7 +150,7 @@ class SaxophoneActivity : BaseActivity<ActivitySaxophoneBinding>(), View.OnTouch
         // Set before any song can be chosen, so every prepareAsync reports back to onPrepared.
         mediaPlayer.setOnPreparedListener(this)
 
-        loadAndShowBannerAd(this, mBinding.recordContainer, object : AdCallback {
+        loadAndShowBannerAd(this, mBinding.bannerAdContainer, object : AdCallback {
             override fun onAdLoaded() {}
 
             override fun onAdFailedToLoad() {}
