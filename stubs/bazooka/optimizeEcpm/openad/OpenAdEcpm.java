@@ -12,17 +12,17 @@ public final class OpenAdEcpm {
     }
 
     // The shared instance.
-    public static OpenAdEcpm v() {
+    public static OpenAdEcpm getInstance() {
         return INSTANCE;
     }
 
     // Start-up: no app-open ad is registered.
-    public void w(Context context) {
+    public void init(Context context) {
         Log.d(TAG, "init: app-open ads are not part of this build");
     }
 
     // Clean-up when the app leaves.
-    public void s() {
+    public void release() {
         Log.d(TAG, "release");
     }
 
@@ -37,7 +37,7 @@ public final class OpenAdEcpm {
     }
 
     // Whether a full-screen ad is on screen.
-    public void C(boolean showing) {
+    public void setFullAdShowing(boolean showing) {
         Log.d(TAG, "full ad showing: " + showing);
     }
 }

@@ -148,7 +148,7 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity() {
                 // Passes this ad's showing state into OpenAdEcpm's full-ad flag.
                 interstitialAd?.setAdShowingListener(object : FullAdManager.AdShowingListener {
                     override fun onAdShowing(isShowing: Boolean) {
-                        OpenAdEcpm.v().C(isShowing)
+                        OpenAdEcpm.getInstance().setFullAdShowing(isShowing)
                     }
                 })
             }

@@ -82,7 +82,7 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment(), View.OnClickList
                 if (key.size == AdType.MEDIATION_DROP.keyCount) initFullAdMediation(key) else initFullAd(key)
                 fullAd?.setAdShowingListener(object : FullAdManager.AdShowingListener{
                     override fun onAdShowing(isShowing: Boolean) {
-                        OpenAdEcpm.v().C(isShowing)
+                        OpenAdEcpm.getInstance().setFullAdShowing(isShowing)
                     }
 
                 })

@@ -133,7 +133,7 @@ public final class GlobalApplication extends MultiDexApplication implements Conf
         AdsSdk.setTestMode(true);
         NativeAdLoader.instance.preload(this);
         SdkInitializer.init(this, false);
-        OpenAdEcpm.v().w(this);
+        OpenAdEcpm.getInstance().init(this);
         String token = getResources().getString(R.string.adjust_token);
         String environment = "production";
         AdjustConfig adjustConfig = new AdjustConfig(this, token, environment);

@@ -102,7 +102,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         NativeAdPool.instance.destroyAll()
         InterstitialCache.instance.destroyAll()
         AdCleaner.getInstance().clear()
-        OpenAdEcpm.v().s()
+        OpenAdEcpm.getInstance().release()
         super.onDestroy()
 
     }
@@ -120,7 +120,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         NativeAdPool.instance.destroyAll()
         InterstitialCache.instance.destroyAll()
         AdCleaner.getInstance().clear()
-        OpenAdEcpm.v().s()
+        OpenAdEcpm.getInstance().release()
         FullAdManager.instance.reset()
         finish()
     }

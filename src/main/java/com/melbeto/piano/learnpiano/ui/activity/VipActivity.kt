@@ -172,8 +172,8 @@ class VipActivity : BaseActivity<ActivityVipBinding>(), View.OnClickListener,
             )
         itemIds.add(productId)
         Prefs.putString("premium_id", gson.toJson(itemIds))
-        OpenAdEcpm.v().I(true)
-        OpenAdEcpm.v().F(true)
+        OpenAdEcpm.getInstance().I(true)
+        OpenAdEcpm.getInstance().F(true)
 
         CoroutineScope(Dispatchers.Main).launch {
             // The 500 ms wait delays the dialog. Its dismissal returns RESULT_OK to the caller.

@@ -95,8 +95,8 @@ class VipSaleView : RelativeLayout,
         listId.add(productId)
         Prefs.putString("premium_id", gson.toJson(listId))
 
-        OpenAdEcpm.v().I(true)
-        OpenAdEcpm.v().F(true)
+        OpenAdEcpm.getInstance().I(true)
+        OpenAdEcpm.getInstance().F(true)
 
         CoroutineScope(Dispatchers.Main).launch {
             delay(500)
