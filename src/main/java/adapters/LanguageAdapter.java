@@ -97,7 +97,7 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
     public LanguageViewHolder onCreateViewHolder(ViewGroup parent, int viewType
     ) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        ImageTitleBinding binding = DataBindingUtil.inflate(
+        ItemLanguageBinding binding = DataBindingUtil.inflate(
                 LayoutInflater.from(parent.getContext()),
                 R.layout.item_language,
                 parent,

@@ -43,7 +43,7 @@ public class BaseActivityTest {
         void leave() {
             showInterstitialAd(new FullAdManager.AdResultCallback() {
                 @Override
-                public void onResult(boolean shown) {
+                public void onAdFinished(boolean shown) {
                     finish();
                 }
             });
