@@ -1,24 +1,16 @@
-// Stand-in for the ad SDK's rewarded ad callback, under each name the screens override (each forwards to the next).
+// Stand-in for the ad SDK's rewarded ad callback.
 package rewarded
 
 abstract class AdCallbackBase {
     open fun onAdLoaded() {}
 
-    open fun onAdFailed() = onAdLoadFailed()
-
-    open fun onAdLoadFailed() = onFailed()
-
-    open fun onFailed() {}
+    open fun onAdFailed() {}
 
     open fun onAdShowFailed() {}
 
     open fun onCancelled() {}
 
-    open fun onRewardEarned() = onUnlocked()
+    open fun onRewardEarned() {}
 
-    open fun onUnlocked() {}
-
-    open fun onAdDismissed() = onClosed()
-
-    open fun onClosed() {}
+    open fun onAdDismissed() {}
 }

@@ -585,11 +585,8 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment(), View.OnClickList
      */
     interface AdEventListener {
         fun onAdLoaded() {}
-        // Screens override these under other names too; each forwards to its other name.
-        fun onAdDismissed() = onAdClosed()
-        fun onAdFailed() = onAdFailedToLoad()
-        fun onAdClosed() {}
-        fun onAdFailedToLoad() {}
+        fun onAdDismissed() {}
+        fun onAdFailed() {}
         fun onAdClicked() {}
     }
 

@@ -101,7 +101,7 @@ class ElectricDrumActivity : BaseActivity<ActivityElectricDrumBinding>(), View.O
                         mBinding.activityElectricDrumNativeAdContainer.adLoaded = false
                     }
 
-                    override fun onAdClosed() {
+                    override fun onAdDismissed() {
                         mBinding.activityElectricDrumNativeAdContainer.adLoaded = false
                     }
                 }

@@ -137,7 +137,7 @@ public final class KalimbaActivity extends BaseActivity<ActivityKalimbaBinding> 
             }
 
             @Override
-            public void onAdFailedToLoad() {
+            public void onAdFailed() {
             }
 
             @Override
@@ -161,7 +161,7 @@ public final class KalimbaActivity extends BaseActivity<ActivityKalimbaBinding> 
                 }
 
                 @Override
-                public void onAdFailedToLoad() {
+                public void onAdFailed() {
                     getBinding().adContainer.setAdLoaded(false);
                 }
 

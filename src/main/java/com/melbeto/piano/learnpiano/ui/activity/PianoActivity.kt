@@ -133,13 +133,13 @@ class PianoActivity : BaseActivity<ActivityPianoBinding>(),
                     binding.shimmerLayout.visibility = View.GONE
                 }
 
-                override fun onAdFailedToLoad() {
+                override fun onAdFailed() {
                     binding.shimmerLayout.stopShimmer()
                     binding.shimmerLayout.hideShimmer()
                     binding.shimmerLayout.visibility = View.GONE
                 }
 
-                override fun onAdPaid(revenue: Long, currency: String) {
+                override fun onPaidEvent(revenue: Long, currency: String) {
                     trackAdRevenue(revenue, currency)
                 }
             },

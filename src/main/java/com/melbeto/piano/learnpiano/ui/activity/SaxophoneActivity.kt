@@ -153,7 +153,7 @@ class SaxophoneActivity : BaseActivity<ActivitySaxophoneBinding>(), View.OnTouch
         loadAndShowBannerAd(this, mBinding.recordContainer, object : AdCallback {
             override fun onAdLoaded() {}
 
-            override fun onAdFailedToLoad() {}
+            override fun onAdFailed() {}
 
             override fun onPaidEvent(revenueInMicros: Long, currencyCode: String) {
                 trackAdRevenue(revenueInMicros, currencyCode)

@@ -13,7 +13,7 @@ class BannerAdListener(
     /**
      * Paid revenue arrives here and is passed to the fragment unchanged.
      */
-    override fun onUserEarnedReward(revenue: Long, currencyCode: String) {
+    override fun onPaidEvent(revenue: Long, currencyCode: String) {
         fragment.onPaidEvent(revenue, currencyCode)
     }
 }

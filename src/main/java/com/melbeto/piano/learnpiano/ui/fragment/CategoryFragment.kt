@@ -135,15 +135,15 @@ class CategoryFragment() : BaseFragment<FragmentCategoryBinding>(), PianoMusicLi
                             loadingDialog.dismiss()
                         }
 
-                        override fun onFailed() {
+                        override fun onAdFailed() {
                             loadingDialog.dismiss()
                         }
 
-                        override fun onClosed() {
+                        override fun onAdDismissed() {
                             loadingDialog.dismiss()
                         }
 
-                        override fun onUnlocked() {
+                        override fun onRewardEarned() {
                             FullAdManager.markAdShown()
                             logEvent("piano_unlock_lesson_success")
                             // Runs on Main because it touches dialogs. The download dialog opens

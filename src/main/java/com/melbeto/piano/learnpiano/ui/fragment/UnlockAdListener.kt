@@ -15,7 +15,7 @@ class UnlockAdListener(
     /**
      * Paths that end without a reward only close the loading dialog, so the theme stays locked.
      */
-    override fun onAdLoadFailed() {
+    override fun onAdFailed() {
         dialog.dismiss()
     }
 
