@@ -58,39 +58,39 @@ public abstract class ActivityPianoBinding extends ViewDataBinding {
      * fullSize, home, next, play, prev, setting. The six text views likewise run addMusic,
      * instrument, mode, playName, speed, theme.
      */
-    public ActivityPianoBinding(Object _bindingComponent, View _root, int _localFieldCount, AudioController audioController, AdmobNativeFullScreenView admobNativeFullScreenView, ShimmerFrameLayout shimmerFrameLayout, RecordButton recordButton, FrameLayout frameLayout, ImageButton imageButton, ImageButton imageButton1, ImageButton imageButton2, ImageButton imageButton3, ImageButton imageButton4, ImageButton imageButton5, ImageButton imageButton6, ImageButton imageButton7, LinearLayout linearLayout, LinearLayout linearLayout1, LinearLayout linearLayout2, PianoView pianoView, RelativeLayout relativeLayout, RelativeLayout relativeLayout1, RelativeLayout relativeLayout2, SeekBar seekBar, SwitchCompat switchCompat, TextViewBeVNRegular textViewBeVNRegular, TextViewBeVNRegular textViewBeVNRegular1, TextViewBeVNRegular textViewBeVNRegular2, TextViewBeVNRegular textViewBeVNRegular3, TextViewBeVNRegular textViewBeVNRegular4, TextViewBeVNRegular textViewBeVNRegular5) {
+    public ActivityPianoBinding(Object _bindingComponent, View _root, int _localFieldCount, AudioController audioControl, AdmobNativeFullScreenView nativeAdView, ShimmerFrameLayout shimmerLayout, RecordButton recordButton, FrameLayout fragmentContainer, ImageButton backwardButton, ImageButton forwardButton, ImageButton fullSizeButton, ImageButton homeButton, ImageButton nextButton, ImageButton playButton, ImageButton prevButton, ImageButton settingButton, LinearLayout bannerAdContainer, LinearLayout learnContainer, LinearLayout mainContainer, PianoView pianoView, RelativeLayout adContainer, RelativeLayout autoPlayContainer, RelativeLayout topContainer, SeekBar seekBar, SwitchCompat learnSwitch, TextViewBeVNRegular addMusicText, TextViewBeVNRegular instrumentText, TextViewBeVNRegular modeText, TextViewBeVNRegular playNameText, TextViewBeVNRegular speedText, TextViewBeVNRegular themeText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.audioControl = audioController;
-        this.nativeAdView = admobNativeFullScreenView;
-        this.shimmerLayout = shimmerFrameLayout;
+        this.audioControl = audioControl;
+        this.nativeAdView = nativeAdView;
+        this.shimmerLayout = shimmerLayout;
         this.recordButton = recordButton;
-        this.fragmentContainer = frameLayout;
-        // In ActivityPianoBindingImpl, for example, imageButton comes from index 20 (backward) and
-        // imageButton3 from index 6 (home).
-        this.backwardButton = imageButton;
-        this.forwardButton = imageButton1;
-        this.fullSizeButton = imageButton2;
-        this.homeButton = imageButton3;
-        this.nextButton = imageButton4;
-        this.playButton = imageButton5;
-        this.prevButton = imageButton6;
-        this.settingButton = imageButton7;
+        this.fragmentContainer = fragmentContainer;
+        // In ActivityPianoBindingImpl, for example, backwardButton comes from index 20 and
+        // homeButton from index 6.
+        this.backwardButton = backwardButton;
+        this.forwardButton = forwardButton;
+        this.fullSizeButton = fullSizeButton;
+        this.homeButton = homeButton;
+        this.nextButton = nextButton;
+        this.playButton = playButton;
+        this.prevButton = prevButton;
+        this.settingButton = settingButton;
         // The three LinearLayouts map in order to the banner ad, learn and main containers. The
         // RelativeLayouts map in order to the ad, auto-play and top containers.
-        this.bannerAdContainer = linearLayout;
-        this.learnContainer = linearLayout1;
-        this.mainContainer = linearLayout2;
+        this.bannerAdContainer = bannerAdContainer;
+        this.learnContainer = learnContainer;
+        this.mainContainer = mainContainer;
         this.pianoView = pianoView;
-        this.adContainer = relativeLayout;
-        this.autoPlayContainer = relativeLayout1;
-        this.topContainer = relativeLayout2;
+        this.adContainer = adContainer;
+        this.autoPlayContainer = autoPlayContainer;
+        this.topContainer = topContainer;
         this.seekBar = seekBar;
-        this.learnSwitch = switchCompat;
-        this.addMusicText = textViewBeVNRegular;
-        this.instrumentText = textViewBeVNRegular1;
-        this.modeText = textViewBeVNRegular2;
-        this.playNameText = textViewBeVNRegular3;
-        this.speedText = textViewBeVNRegular4;
-        this.themeText = textViewBeVNRegular5;
+        this.learnSwitch = learnSwitch;
+        this.addMusicText = addMusicText;
+        this.instrumentText = instrumentText;
+        this.modeText = modeText;
+        this.playNameText = playNameText;
+        this.speedText = speedText;
+        this.themeText = themeText;
     }
 }

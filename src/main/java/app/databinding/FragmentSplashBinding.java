@@ -20,11 +20,11 @@ public abstract class FragmentSplashBinding extends ViewDataBinding {
      * The four parameters have distinct types, so a misordered call fails to compile rather than
      * wiring the wrong view.
      */
-    public FragmentSplashBinding(Object _bindingComponent, View _root, int _localFieldCount, ButtonBeVNBold buttonBeVNBold, VipSaleView vipSaleView, ImageView backgroundImage, RelativeLayout relativeLayout) {
+    public FragmentSplashBinding(Object _bindingComponent, View _root, int _localFieldCount, ButtonBeVNBold startButton, VipSaleView vipSaleView, ImageView backgroundImage, RelativeLayout bannerAdContainer) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.startButton = buttonBeVNBold;
+        this.startButton = startButton;
         this.vipSaleView = vipSaleView;
         this.backgroundImage = backgroundImage;
-        this.bannerAdContainer = relativeLayout;
+        this.bannerAdContainer = bannerAdContainer;
     }
 }

@@ -17,9 +17,9 @@ public abstract class PopupPianoMenuBinding extends ViewDataBinding {
     public final TextViewBeVNRegular showNotesText;
     public final TextViewBeVNRegular vipText;
 
-    public PopupPianoMenuBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageButton imageButton, TextViewBeVNRegular recordText, TextViewBeVNRegular showNotesText, TextViewBeVNRegular vipText) {
+    public PopupPianoMenuBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageButton closeButton, TextViewBeVNRegular recordText, TextViewBeVNRegular showNotesText, TextViewBeVNRegular vipText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.closeButton = imageButton;
+        this.closeButton = closeButton;
         this.recordText = recordText;
         this.showNotesText = showNotesText;
         this.vipText = vipText;
