@@ -60,7 +60,7 @@ public class DataBindingLayoutsTest {
         inflate(R.layout.fragment_home, FragmentHomeBindingImpl.class);
         DialogNoInternetBindingImpl noInternet = inflate(R.layout.dialog_no_internet, DialogNoInternetBindingImpl.class);
         assertSame(noInternet.button, noInternet.retryButton);
-        // the settings rows reach the row their field names, first to tenth
+        // the settings rows reach the row their field names
         FragmentSettingBindingImpl setting = inflate(R.layout.fragment_setting, FragmentSettingBindingImpl.class);
         assertEquals(R.id.rll_fragment_setting__convertSheet, setting.convertSheetLayout.getId());
         assertEquals(R.id.rll_fragment_setting__language, setting.languageLayout.getId());

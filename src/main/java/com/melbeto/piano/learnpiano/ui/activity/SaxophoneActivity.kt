@@ -446,8 +446,8 @@ class SaxophoneActivity : BaseActivity<ActivitySaxophoneBinding>(), View.OnTouch
     }
 
     override fun getBannerAdIds(): Array<String?> {
-        // isSwapped only reverses the order of the same two IDs. The three ad-ID getters follow
-        // the same pattern.
+        // isPrimaryOrder only decides the order of the same two IDs. The three ad-ID getters
+        // follow the same pattern.
         return if (AdConfig.getInstance().isPrimaryOrder)
             arrayOf("ca-app-pub-0000000000000000/0000000001", "ca-app-pub-0000000000000000/0000000002")
         else

@@ -19,11 +19,7 @@ import org.greenrobot.eventbus.Subscribe
 
 /**
  * The home screen: the piano and instrument cards, the setting, VIP and favourite buttons, and the
- * lesson catalogue as category tabs over a pager of grid-mode CategoryFragments. The fields of
- * FragmentHomeBindingImpl's base carry other names: searchButton is the setting button,
- * settingsButton the VIP button, menuButton the favourite button, fourthContainer the piano card,
- * thirdContainer the instrument card, leftContainer the banner and secondTabContainer the native
- * ad container.
+ * lesson catalogue as category tabs over a pager of grid-mode CategoryFragments.
  */
 class HomeFragment : BaseFragment<FragmentHomeBinding>() {
 

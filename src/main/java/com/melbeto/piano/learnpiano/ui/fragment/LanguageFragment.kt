@@ -29,7 +29,7 @@ class LanguageFragment : BaseFragment<FragmentLanguageBinding>(), View.OnClickLi
     var selectedLanguage = LanguageHelper.getCurrentLanguageCode()
 
     /**
-     * Both branches return the same two keys; only their order depends on isConsentRequired.
+     * Both branches return the same two keys; only their order depends on isPrimaryOrder.
      */
     override fun getFullAdKeys(): Array<String?> {
         return if (AdConfig.getInstance().isPrimaryOrder) {

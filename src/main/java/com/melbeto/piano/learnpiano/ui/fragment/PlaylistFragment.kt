@@ -44,7 +44,7 @@ class PlaylistFragment : BaseFragment<FragmentPlaylistBinding>() {
     }
 
     /**
-     * Same two keys in both branches; only the order follows isConsentRequired.
+     * Same two keys in both branches; only the order follows isPrimaryOrder.
      */
     override fun getBannerKeys(): Array<String?> {
         return if (AdConfig.getInstance().isPrimaryOrder) {

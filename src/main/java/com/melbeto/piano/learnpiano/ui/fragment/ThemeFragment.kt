@@ -94,7 +94,7 @@ class ThemeFragment : BaseFragment<FragmentThemeBinding>(), ViewPager.OnPageChan
     }
 
     override fun getRewardedAdKeys(): Array<String> {
-        // Both branches use the same two ad units; only their order flips with isDefaultAdOrder.
+        // Both branches use the same two ad units; only their order flips with isPrimaryOrder.
         return if (AdConfig.getInstance().isPrimaryOrder()) arrayOf(
             "ca-app-pub-0000000000000000/0000000001",
             "ca-app-pub-0000000000000000/0000000002"
