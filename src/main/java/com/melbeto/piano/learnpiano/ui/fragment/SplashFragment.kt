@@ -1,6 +1,6 @@
 package com.melbeto.piano.learnpiano.ui.fragment
 
-import app.ads.consent.FullAdManager as InterstitialAdManager
+import app.ads.consent.FullAdManager
 import android.app.Activity
 import android.content.Intent
 import android.os.Handler
@@ -31,7 +31,7 @@ import java.io.Serializable
  */
 class SplashFragment : BaseFragment<FragmentSplashBinding>() {
 
-    var interstitialAd: InterstitialAdManager? = null
+    var interstitialAd: FullAdManager? = null
 
     /**
      * The order of the two banner keys follows AdConfig's preference.
