@@ -447,18 +447,10 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity() {
         }
     }
 
-    protected fun requestNativeAd(view: ViewGroup, nativeAdView: NativeAdView?, listener: BaseFragment.AdEventListener) =
-        showNativeAd(view, nativeAdView, listener)
-
-    protected fun showNativeFloor(view: ViewGroup, nativeAdView: NativeAdView?, listener: BaseFragment.AdEventListener) =
-        showNativeAd(view, nativeAdView, listener)
-
     protected fun clearNativeAd() {
         if (nativeAd == null || isPremiumUser()) return
         nativeAd?.clear(nativeAdKey)
     }
-
-    protected fun destroyAds() = clearNativeAd()
 
     protected fun showTutorial(
         firstTarget: View, title: String, content: String, listener: TutorialClickListener?, titleTextSize: Int = 20,

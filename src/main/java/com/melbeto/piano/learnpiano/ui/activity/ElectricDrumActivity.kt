@@ -89,7 +89,7 @@ class ElectricDrumActivity : BaseActivity<ActivityElectricDrumBinding>(), View.O
         // Otherwise adLoaded is cleared so the container treats the ad as absent.
         if (AdConfig.getInstance().status == AdStatus.CTR_SPAM && !PremiumStatus.instance.isPremiumMember()) {
             val nativeAdView = mBinding.activityElectricDrumNativeAdContainer.nativeAdView
-            showNativeFloor(
+            showNativeAd(
                 mBinding.activityElectricDrumNativeAdContainer,
                 nativeAdView,
                 object : BaseFragment.AdEventListener {
@@ -386,7 +386,7 @@ class ElectricDrumActivity : BaseActivity<ActivityElectricDrumBinding>(), View.O
 
     override fun onDestroy() {
         releasePlayer()
-        destroyAds()
+        clearNativeAd()
         super.onDestroy()
     }
 }

@@ -309,7 +309,7 @@ class GuitarActivity : BaseActivity<ActivityGuitarBinding>(),
         // The native ad is requested only in CTR_SPAM status for non-premium users. Otherwise the
         // container is marked as not loaded.
         if (AdConfig.getInstance().status == AdStatus.CTR_SPAM && !PremiumStatus.instance.isPremiumMember) {
-            requestNativeAd(mBinding.admobNativeAd, mBinding.admobNativeAd.nativeAdView, object : BaseFragment.AdEventListener {
+            showNativeAd(mBinding.admobNativeAd, mBinding.admobNativeAd.nativeAdView, object : BaseFragment.AdEventListener {
                 override fun onAdLoaded() {
                     mBinding.admobNativeAd.adLoaded = true
                 }
